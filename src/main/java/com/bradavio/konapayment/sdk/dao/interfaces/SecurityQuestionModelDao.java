@@ -1,0 +1,23 @@
+package com.bradavio.konapayment.sdk.dao.interfaces;
+
+import com.bradavio.konapayment.sdk.model.data.SecurityQuestionData;
+
+import java.util.List;
+
+/**
+ * Security questions are stored per user id.
+ */
+public interface SecurityQuestionModelDao {
+  void deleteAll(String userId);
+
+  void saveSecurityQuestionModel(SecurityQuestionData securityQuestionData);
+
+  List<SecurityQuestionData> getAllSecurityQuestionList(String userId);
+
+  /**
+   * Updates an existing question or creates it if absent.
+   */
+  void createUpdateSecurityQuestion(SecurityQuestionData securityQuestionData);
+
+  void delete(SecurityQuestionData securityQuestionData);
+}

@@ -1,0 +1,27 @@
+package com.bradavio.konapayment.sdk.enums;
+
+/**
+ * EventResponseType enum provides the custom event response statuses
+ * returned by events
+ *
+ */
+
+public enum EventResponseType {
+    SUCCESS,
+    FAILURE,
+    PKI_INITIALIZED,
+    PKI_NOT_INITIALIZED,
+    PKI_PIN_CHANGE_SUCCESS,
+    PKI_PIN_CHANGE_FAILURE,
+    PKI_LOGIN_SUCCESS,
+    PKI_LOGIN_FAIL,
+    PKI_DEVICE_FINGERPRINT_NOT_PRESENT,
+    PKI_DEVICE_FINGERPRINT_RETRIEVE_SUCCESS,
+    PKI_DEVICE_FINGERPRINT_RETRIEVE_FAIL,
+    PKI_DEVICE_REMOVED,
+    PKI_RSA_GENERATION_SUCCESS,
+    PKI_RSA_GENERATION_FAIL,
+    PKI_CSR_GENERATION_SUCCESS,
+    PKI_CSR_GENERATION_FAIL,
+    PKI_OBJECT_HANDLER_NOT_FOUND
+}

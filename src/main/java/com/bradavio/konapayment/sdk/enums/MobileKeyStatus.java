@@ -1,0 +1,10 @@
+package com.bradavio.konapayment.sdk.enums;
+
+/**
+ * Plain enum with no code.
+ */
+public enum MobileKeyStatus {
+    ACTIVE,
+    ACTIVE_THRESHOLD_REACHED
+
+}

@@ -1,0 +1,8 @@
+package com.bradavio.konapayment.sdk.konaprepay;
+
+/** Class to hold resource constants. **/
+public final class R {
+  private R() {
+    /* Required empty constructor. */
+  }
+}

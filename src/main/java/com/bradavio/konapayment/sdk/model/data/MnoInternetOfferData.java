@@ -1,0 +1,7 @@
+package com.bradavio.konapayment.sdk.model.data;
+
+/**
+ * Empty class with no fields.
+ */
+public class MnoInternetOfferData {
+}

@@ -1,0 +1,10 @@
+package com.bradavio.konapayment.sdk.transaction;
+
+import dagger.Module;
+
+/**
+ * Declares no bindings; everything comes from KonaPaymentComponent.
+ */
+@Module
+public class KonaTransactionServiceModule {
+}

@@ -1,0 +1,8 @@
+package com.bradavio.paypaas.map.client;
+
+@SuppressWarnings("deprecation")
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.dorletec.logger;
+
+public final class R {
+
+    private R() {
+        // to prevent instantiation
+    }
+}

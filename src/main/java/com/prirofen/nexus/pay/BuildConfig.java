@@ -1,0 +1,41 @@
+package com.prirofen.nexus.pay;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+
+  public static final String APPLICATION_ID = "com.prirofen.nexus.pay";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String FLAVOR = "liveGms";
+
+  public static final int VERSION_CODE = 203027001;
+
+  public static final String VERSION_NAME = "2.0.0";
+
+  public static final String FLAVOR_conf = "live";
+
+  public static final boolean SCREENSHOT_ALLOWED = false;
+
+  public static final String NEXUS_ECOMMERCE_VERIFIER = "mykJFCXJNXLpZxHONaq+x7ZDAfpILKOjC3ixiA5De9NV9CJVBcYbvA8TYtd0UScYWOWctl0o22M=";
+
+  public static final String NEXUS_ECOMMERCE_VERIFIER_OTHER_BANK = "mykJFCXJNXL+aP/wYj9YpxdE9GxYgjTE9G5WGlinRrEWOfoUAWF5Omg3+Wure5gvUtBRs17BZhI=";
+
+  public static final String BUILD_KEY = "YOUR_BUILD_KEY";
+
+  public static final String WALLET_SERVICE_PROVIDER_ID = "5678";
+
+  public static final String APPLICATION_SIGNATURE = "JFZrFiPSWYIrIgZ7FHBw4aiN31mKQbNPCdHGYa6sI+oByY0pzKd4P8D/la0Lf+Oe";
+
+  public static final boolean ENABLE_QR_CODE_PAY = false;
+
+  public static final String CAPTCHA_CREDENTIAL = "captcha_properties_live.json";
+
+  public static final String GALRAVAN_CREDENTIAL = "galravan_properties_live.json";
+
+  public static final String MAP_BASE_URL = "mykJFCXJNXILzetUfzpnFpOjyk3PWkFGO+3yevnihIFXKrLBcHgJPg==";
+
+  public static final String FLAVOR_service = "gms";
+
+  public static final boolean SECURE_KEYBOARD_RANDOMIZATION = false;
+}

@@ -1,0 +1,12 @@
+package com.prirofen.nexus.pay.callbacks;
+
+import java.util.List;
+
+/**
+ * Generic callback for a list result, or a code and message on failure.
+ */
+public interface OnRequestListListener<T> {
+    void onSuccess(List<T> response);
+
+    void onFailure(String code, String message);
+}

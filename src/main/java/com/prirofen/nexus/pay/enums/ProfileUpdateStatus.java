@@ -1,0 +1,31 @@
+package com.prirofen.nexus.pay.enums;
+
+/**
+ * Outcomes of a profile or NID verification update. FAILED_* values name the step that failed;
+ * matching on name() means constants must not be renamed.
+ */
+public enum ProfileUpdateStatus {
+    ACTIVE,
+    PENDING,
+    SUCCESSFUL,
+    NID_SUCCESSFUL,
+    FAILED,
+    FAILED_NID_DATA_FETCH,
+    FAILED_NID_DATA_NOT_FOUND,
+    FAILED_OCR_PROCESSING_KSC,
+    FAILED_OCR_NID_DATA_PROCESSING_KSC,
+    FAILED_FACE_RECOGNITION_KSC,
+    FAILED_TO_REQUEST_RABBITMQ,
+    FAILED_TO_CHECK_TEXT_SIMILARITY,
+    FAILED_MATCH_NID_NAME,
+    FAILED_MATCH_NID_BANGLA_NAME,
+    FAILED_MATCH_NID_FATHER_OR_HUSBAND_NAME,
+    FAILED_MATCH_NID_MOTHER_NAME,
+    FAILED_MATCH_NID_GENDER,
+    FAILED_MATCH_NID_FACE,
+    OPERATION_NOT_PERMITTED,
+    INVALID_USER_DATA_REQ,
+    NID_DATA_OCR_PENDING,
+    FAILED_NO_PROCESSING,
+    INCORRECT_NID_OR_DOB
+}

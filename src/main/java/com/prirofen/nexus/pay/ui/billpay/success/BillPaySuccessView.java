@@ -1,0 +1,5 @@
+package com.prirofen.nexus.pay.ui.billpay.success;
+
+public interface BillPaySuccessView {
+    void showMessage();
+}

@@ -1,0 +1,5 @@
+package com.prirofen.nexus.pay.ui.merchantlocator;
+
+public interface StoreLocatorView {
+
+}

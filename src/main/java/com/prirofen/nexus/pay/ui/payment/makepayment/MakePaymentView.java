@@ -1,0 +1,32 @@
+package com.prirofen.nexus.pay.ui.payment.makepayment;
+
+import com.prirofen.nexus.pay.data.TransactionLimitData;
+import com.prirofen.nexus.pay.ui.base.DrawerBaseView;
+
+import java.util.List;
+
+/**
+ * Callbacks the make-payment presenter uses to report outcomes back to the screen.
+ */
+public interface MakePaymentView extends DrawerBaseView {
+
+    /**
+     * Receives the amount, last four PAN digits and date as already formatted strings.
+     */
+    void showSuccessfulPaymentDetails(String result, String amount, String last4DigitsOfPan,String date);
+
+    void showPaymentFailedDialog(String failedReason);
+
+    void showTxnLimitDialog(List<TransactionLimitData> txnLimitDataList);
+
+    void showClientTimeoutInfoDialog(String title,String msg);
+
+    void onAccountNameFetchSuccess(String accountName) ;
+
+    /**
+     * The flag tells the screen whether the newly selected card carries card protection.
+     */
+    void selectedCardUpdated(boolean isCardProtectionAddedToCard);
+
+
+}

@@ -1,0 +1,62 @@
+package com.prirofen.nexus.pay.ui.vehicle.management;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.prirofen.nexus.pay.R;
+import com.prirofen.nexus.pay.adapters.TollPointsAdapter;
+import com.bradavio.konapayment.sdk.map.client.model.TollPointInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Second tab of the management pager; shows toll points supplied later by the activity.
+ */
+public class TollPointListFragment extends Fragment {
+
+    TollPointsAdapter adapter;
+    VehicleManagementActivity activity;
+    @BindView(R.id.toll_points_rv)
+    RecyclerView tollPointRv;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_toll_points_list, container, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
+
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        // Assumes the host is VehicleManagementActivity; any other host fails this cast.
+        activity = (VehicleManagementActivity) getActivity();
+        List<TollPointInfo> tollPointInfoList = new ArrayList();
+        // Starts empty; data arrives through showTollPointInfoList once the presenter loads it.
+        adapter = new TollPointsAdapter(activity, new ArrayList<>(tollPointInfoList));
+        tollPointRv.setAdapter(adapter);
+        tollPointRv.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    /**
+     * A null list is ignored and the current items stay. If called before onViewCreated, adapter
+     * is still null and this throws.
+     */
+    public void showTollPointInfoList(List<TollPointInfo> tollPointInfoList) {
+        if (tollPointInfoList != null)
+            adapter.showTollPointInfoList(tollPointInfoList);
+    }
+}

@@ -1,0 +1,1629 @@
+package com.tordevik.sdkservice;
+
+import android.nfc.Tag;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.tordevik.mobileapi.sei.SeDetail;
+import com.tordevik.sdkservice.base.Apdu;
+import com.tordevik.sdkservice.pki.CertInfo;
+import com.tordevik.sdkservice.pki.UserCertList;
+import com.tordevik.sdkservice.tsm.SeAppletStatus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binder contract for the SE, TSM and PKI service. Every call goes through Stub.Proxy on the
+ * client side and Stub.onTransact on the service side, so the two halves must be changed together.
+ */
+public interface IKonaService extends IInterface{
+
+    /**
+     * Service-side base class. A subclass implements the interface methods, and the Binder runtime
+     * dispatches incoming transactions to them through onTransact.
+     */
+    abstract class Stub extends Binder implements IKonaService {
+        /**
+         * Interface token written first in every request and checked by enforceInterface on the
+         * receiving side. Changing it on only one side makes every call fail the token check.
+         */
+        private static final String DESCRIPTOR = "com.tordevik.sdkservice.IKonaService";
+        /**
+         * Transaction codes are the wire identity of each method. Clients built against these
+         * numbers stop matching if a code is renumbered or reused. A new method needs a fresh
+         * number, which is 36 after the current highest of 35.
+         */
+        static final int TRANSACTION_changePin = 28;
+        static final int TRANSACTION_checkSeEligibility = 16;
+        static final int TRANSACTION_checkSeListEligibility = 17;
+        static final int TRANSACTION_closeChannel = 8;
+        static final int TRANSACTION_closePkiAllSessionFinal = 34;
+        static final int TRANSACTION_closePkiSession = 33;
+        static final int TRANSACTION_closeSession = 7;
+        static final int TRANSACTION_genKeyPair = 35;
+        static final int TRANSACTION_genSignature = 32;
+        static final int TRANSACTION_getAppletStatus = 11;
+        static final int TRANSACTION_getCerts = 18;
+        static final int TRANSACTION_getCertsFromAllSe = 19;
+        static final int TRANSACTION_getCertsFromNpki = 20;
+        static final int TRANSACTION_getReaders = 2;
+        static final int TRANSACTION_getSeAppletStatus = 12;
+        static final int TRANSACTION_insertCertToSe = 21;
+        static final int TRANSACTION_isAppletInstalled = 3;
+        static final int TRANSACTION_issueApplet = 13;
+        static final int TRANSACTION_issueCert = 23;
+        static final int TRANSACTION_registerErrorCallback = 1;
+        static final int TRANSACTION_registerPkiCmpCallback = 22;
+        static final int TRANSACTION_registerSE = 10;
+        static final int TRANSACTION_removeApplet = 14;
+        static final int TRANSACTION_removeCert = 27;
+        static final int TRANSACTION_revokeCert = 25;
+        static final int TRANSACTION_selectCert = 26;
+        static final int TRANSACTION_selectSe = 4;
+        static final int TRANSACTION_setNfcCardSeTag = 9;
+        static final int TRANSACTION_suspendResumeApplet = 15;
+        static final int TRANSACTION_transmitApdu = 5;
+        static final int TRANSACTION_transmitApdus = 6;
+        static final int TRANSACTION_updateCert = 24;
+        static final int TRANSACTION_verifyCertValidity = 31;
+        static final int TRANSACTION_verifyKeyPair = 29;
+        static final int TRANSACTION_verifyOwnership = 30;
+
+        private static class Proxy implements IKonaService {
+            /**
+             * Process-wide fallback used when the remote side does not recognise a transaction
+             * code. It is shared by every Proxy instance and set at most once, through
+             * Stub.setDefaultImpl.
+             */
+            public static IKonaService defaultImpl;
+            /**
+             * Binder handle of the remote service. This is also what asBinder returns, so identity
+             * comparisons see the remote object, not this wrapper.
+             */
+            private IBinder remote;
+
+            @Override
+            public IBinder asBinder() {
+                return this.remote;
+            }
+
+            Proxy(IBinder iBinder) {
+                this.remote = iBinder;
+            }
+
+            @Override
+            public void registerErrorCallback(IErrorCallback iErrorCallback) throws RemoteException {
+                // Both parcels come from the pool and go back to it in the finally block, on the
+                // normal path, on the fallback path and on exceptions alike.
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    // A null callback is sent as a null binder. The stub turns that back into null
+                    // through IErrorCallback.Stub.asInterface.
+                    data.writeStrongBinder(iErrorCallback != null ? iErrorCallback.asBinder() : null);
+                    // transact returns false only when the remote side does not handle the code.
+                    // In that case the call is routed to the default implementation if one is set.
+                    // Otherwise the reply is read as usual, and readException rethrows any
+                    // exception the service reported.
+                    if (this.remote.transact(Stub.TRANSACTION_registerErrorCallback, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                    } else {
+                        Stub.getDefaultImpl().registerErrorCallback(iErrorCallback);
+                    }
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public String[] getReaders(String str, KonaBaseError error) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeString(str);
+                    if (this.remote.transact(Stub.TRANSACTION_getReaders, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                        // Reply layout for this call is the exception header, then the string
+                        // array, then a presence flag, then the error body. The reads must stay in
+                        // exactly this order.
+                        String[] createStringArray = reply.createStringArray();
+                        // The stub always writes 1 here, so error.readFromParcel runs on every
+                        // successful reply and a null error argument throws.
+                        if (reply.readInt() != 0) {
+                            error.readFromParcel(reply);
+                        }
+                        return createStringArray;
+                    }
+                    // Fallback path. The caller's error object is handed straight to the default
+                    // implementation, which fills it in directly.
+                    return Stub.getDefaultImpl().getReaders(str, error);
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public boolean isAppletInstalled(String str, byte[] bArr, KonaBaseError error) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                // Stays false unless the reply carries a nonzero int, so any nonzero value counts
+                // as installed.
+                boolean z = false;
+                try {
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeString(str);
+                    // A null array is encoded by writeByteArray itself as a length of -1.
+                    // createByteArray on the stub side turns that back into null.
+                    data.writeByteArray(bArr);
+                    if (this.remote.transact(Stub.TRANSACTION_isAppletInstalled, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                        // Booleans travel as ints. The stub writes 1 or 0, and here any nonzero
+                        // value reads as true.
+                        if (reply.readInt() != 0) {
+                            z = true;
+                        }
+                        if (reply.readInt() != 0) {
+                            error.readFromParcel(reply);
+                        }
+                        return z;
+                    }
+                    return Stub.getDefaultImpl().isAppletInstalled(str, bArr, error);
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public void selectSe(String str, int i, KonaBaseError error) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeString(str);
+                    // The int goes after the string. The stub reads readString first and then
+                    // readInt, so the two orders must match.
+                    data.writeInt(i);
+                    if (this.remote.transact(Stub.TRANSACTION_selectSe, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                        if (reply.readInt() != 0) {
+                            error.readFromParcel(reply);
+                        }
+                        return;
+                    }
+                    Stub.getDefaultImpl().selectSe(str, i, error);
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public byte[] transmitApdu(String str, byte[] bArr, byte[] bArr2, KonaBaseError error) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeString(str);
+                    data.writeByteArray(bArr);
+                    // Two byte arrays are written back to back. The stub reads them as its second
+                    // and third arguments, so swapping these writes swaps their meaning on the
+                    // service side.
+                    data.writeByteArray(bArr2);
+                    if (this.remote.transact(Stub.TRANSACTION_transmitApdu, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                        byte[] createByteArray = reply.createByteArray();
+                        if (reply.readInt() != 0) {
+                            error.readFromParcel(reply);
+                        }
+                        return createByteArray;
+                    }
+                    return Stub.getDefaultImpl().transmitApdu(str, bArr, bArr2, error);
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public List<Apdu> transmitApdus(String str, byte[] bArr, List<Apdu> list, KonaBaseError error) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeString(str);
+                    data.writeByteArray(bArr);
+                    // writeTypedList encodes a null list as a count of -1. The stub's
+                    // createTypedArrayList turns that back into null rather than an empty list.
+                    data.writeTypedList(list);
+                    if (this.remote.transact(Stub.TRANSACTION_transmitApdus, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                        // The returned list is a fresh ArrayList built from the reply, not the
+                        // list that was passed in.
+                        ArrayList createTypedArrayList = reply.createTypedArrayList(Apdu.CREATOR);
+                        if (reply.readInt() != 0) {
+                            error.readFromParcel(reply);
+                        }
+                        return createTypedArrayList;
+                    }
+                    return Stub.getDefaultImpl().transmitApdus(str, bArr, list, error);
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public void closeSession() throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    // No arguments and no error object. The reply holds only the exception header.
+                    if (this.remote.transact(Stub.TRANSACTION_closeSession, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                    } else {
+                        Stub.getDefaultImpl().closeSession();
+                    }
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public void closeChannel() throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    if (this.remote.transact(Stub.TRANSACTION_closeChannel, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                    } else {
+                        Stub.getDefaultImpl().closeChannel();
+                    }
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public void setNfcCardSeTag(Tag tag, KonaBaseError error) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    // Tag is a parcelable that may be null. A 1 or 0 presence marker comes first,
+                    // and the stub reads that marker before deciding whether to unparcel a Tag.
+                    if (tag != null) {
+                        data.writeInt(1);
+                        tag.writeToParcel(data, 0);
+                    } else {
+                        data.writeInt(0);
+                    }
+                    if (this.remote.transact(Stub.TRANSACTION_setNfcCardSeTag, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                        if (reply.readInt() != 0) {
+                            error.readFromParcel(reply);
+                        }
+                        return;
+                    }
+                    Stub.getDefaultImpl().setNfcCardSeTag(tag, error);
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public void registerSE(String str, String str2, String str3, KonaTsmError error) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeString(str);
+                    data.writeString(str2);
+                    data.writeString(str3);
+                    if (this.remote.transact(Stub.TRANSACTION_registerSE, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                        if (reply.readInt() != 0) {
+                            error.readFromParcel(reply);
+                        }
+                        return;
+                    }
+                    Stub.getDefaultImpl().registerSE(str, str2, str3, error);
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public List<SeAppletStatus> getAppletStatus(String str, byte[] bArr, String str2, String str3, KonaTsmError error) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeString(str);
+                    data.writeByteArray(bArr);
+                    data.writeString(str2);
+                    data.writeString(str3);
+                    if (this.remote.transact(Stub.TRANSACTION_getAppletStatus, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                        // An absent list in the reply comes back as null, not as an empty list.
+                        // Callers must handle both.
+                        ArrayList createTypedArrayList = reply.createTypedArrayList(SeAppletStatus.CREATOR);
+                        if (reply.readInt() != 0) {
+                            error.readFromParcel(reply);
+                        }
+                        return createTypedArrayList;
+                    }
+                    return Stub.getDefaultImpl().getAppletStatus(str, bArr, str2, str3, error);
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public SeAppletStatus getSeAppletStatus(String str, String str2, byte[] bArr, String str3, String str4, KonaTsmError error) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeString(str);
+                    data.writeString(str2);
+                    data.writeByteArray(bArr);
+                    data.writeString(str3);
+                    data.writeString(str4);
+                    if (this.remote.transact(Stub.TRANSACTION_getSeAppletStatus, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                        // A nullable single result carries its own presence marker, so the reply
+                        // holds two flag ints: one for the result and one for the error.
+                        SeAppletStatus createFromParcel = reply.readInt() != 0 ? SeAppletStatus.CREATOR.createFromParcel(reply) : null;
+                        if (reply.readInt() != 0) {
+                            error.readFromParcel(reply);
+                        }
+                        return createFromParcel;
+                    }
+                    return Stub.getDefaultImpl().getSeAppletStatus(str, str2, bArr, str3, str4, error);
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public void issueApplet(String str, byte[] bArr, String str2, String str3, KonaTsmError error, IKonaTsmCallback iKonaTsmCallback) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeString(str);
+                    data.writeByteArray(bArr);
+                    data.writeString(str2);
+                    data.writeString(str3);
+                    // The callback binder is written last, after all data fields. The stub reads
+                    // it from the parcel last, as the final call argument.
+                    data.writeStrongBinder(iKonaTsmCallback != null ? iKonaTsmCallback.asBinder() : null);
+                    if (this.remote.transact(Stub.TRANSACTION_issueApplet, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                        if (reply.readInt() != 0) {
+                            error.readFromParcel(reply);
+                        }
+                        return;
+                    }
+                    Stub.getDefaultImpl().issueApplet(str, bArr, str2, str3, error, iKonaTsmCallback);
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public void removeApplet(String str, byte[] bArr, String str2, String str3, KonaTsmError error, IKonaTsmCallback iKonaTsmCallback) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeString(str);
+                    data.writeByteArray(bArr);
+                    data.writeString(str2);
+                    data.writeString(str3);
+                    data.writeStrongBinder(iKonaTsmCallback != null ? iKonaTsmCallback.asBinder() : null);
+                    if (this.remote.transact(Stub.TRANSACTION_removeApplet, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                        if (reply.readInt() != 0) {
+                            error.readFromParcel(reply);
+                        }
+                        return;
+                    }
+                    Stub.getDefaultImpl().removeApplet(str, bArr, str2, str3, error, iKonaTsmCallback);
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public void suspendResumeApplet(String str, byte[] bArr, String str2, String str3, boolean z, KonaTsmError error, IKonaTsmCallback iKonaTsmCallback) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeString(str);
+                    data.writeByteArray(bArr);
+                    data.writeString(str2);
+                    data.writeString(str3);
+                    // The flag is written before the callback binder because the stub reads the
+                    // int before readStrongBinder.
+                    data.writeInt(z ? 1 : 0);
+                    data.writeStrongBinder(iKonaTsmCallback != null ? iKonaTsmCallback.asBinder() : null);
+                    if (this.remote.transact(Stub.TRANSACTION_suspendResumeApplet, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                        if (reply.readInt() != 0) {
+                            error.readFromParcel(reply);
+                        }
+                        return;
+                    }
+                    Stub.getDefaultImpl().suspendResumeApplet(str, bArr, str2, str3, z, error, iKonaTsmCallback);
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public SeDetail checkSeEligibility(String str, String str2, String str3, String str4, KonaTsmError error) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeString(str);
+                    data.writeString(str2);
+                    data.writeString(str3);
+                    data.writeString(str4);
+                    if (this.remote.transact(Stub.TRANSACTION_checkSeEligibility, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                        SeDetail createFromParcel = reply.readInt() != 0 ? SeDetail.CREATOR.createFromParcel(reply) : null;
+                        if (reply.readInt() != 0) {
+                            error.readFromParcel(reply);
+                        }
+                        return createFromParcel;
+                    }
+                    return Stub.getDefaultImpl().checkSeEligibility(str, str2, str3, str4, error);
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public List<SeDetail> checkSeListEligibility(String str, List<SeDetail> list, KonaTsmError error) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeString(str);
+                    // The input list and the returned list are separate objects. Results come only
+                    // from the reply.
+                    data.writeTypedList(list);
+                    if (this.remote.transact(Stub.TRANSACTION_checkSeListEligibility, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                        ArrayList createTypedArrayList = reply.createTypedArrayList(SeDetail.CREATOR);
+                        if (reply.readInt() != 0) {
+                            error.readFromParcel(reply);
+                        }
+                        return createTypedArrayList;
+                    }
+                    return Stub.getDefaultImpl().checkSeListEligibility(str, list, error);
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public UserCertList getCerts(String str, KonaPkiError error) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeString(str);
+                    if (this.remote.transact(Stub.TRANSACTION_getCerts, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                        UserCertList createFromParcel = reply.readInt() != 0 ? UserCertList.CREATOR.createFromParcel(reply) : null;
+                        if (reply.readInt() != 0) {
+                            error.readFromParcel(reply);
+                        }
+                        return createFromParcel;
+                    }
+                    return Stub.getDefaultImpl().getCerts(str, error);
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public UserCertList getCertsFromAllSe(String str, KonaPkiError error) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeString(str);
+                    if (this.remote.transact(Stub.TRANSACTION_getCertsFromAllSe, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                        UserCertList createFromParcel = reply.readInt() != 0 ? UserCertList.CREATOR.createFromParcel(reply) : null;
+                        if (reply.readInt() != 0) {
+                            error.readFromParcel(reply);
+                        }
+                        return createFromParcel;
+                    }
+                    return Stub.getDefaultImpl().getCertsFromAllSe(str, error);
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public UserCertList getCertsFromNpki(String str, KonaPkiError error) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeString(str);
+                    if (this.remote.transact(Stub.TRANSACTION_getCertsFromNpki, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                        UserCertList createFromParcel = reply.readInt() != 0 ? UserCertList.CREATOR.createFromParcel(reply) : null;
+                        if (reply.readInt() != 0) {
+                            error.readFromParcel(reply);
+                        }
+                        return createFromParcel;
+                    }
+                    return Stub.getDefaultImpl().getCertsFromNpki(str, error);
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public boolean insertCertToSe(String str, int i, String str2, String str3, KonaPkiError error) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                // Defaults to false, and false is also what the fallback path returns when no
+                // service answers.
+                boolean z = false;
+                try {
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeString(str);
+                    // The int sits between the first string and the other two. The stub reads
+                    // readString, readInt, readString, readString.
+                    data.writeInt(i);
+                    data.writeString(str2);
+                    data.writeString(str3);
+                    if (this.remote.transact(Stub.TRANSACTION_insertCertToSe, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                        if (reply.readInt() != 0) {
+                            z = true;
+                        }
+                        if (reply.readInt() != 0) {
+                            error.readFromParcel(reply);
+                        }
+                        return z;
+                    }
+                    return Stub.getDefaultImpl().insertCertToSe(str, i, str2, str3, error);
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public void registerPkiCmpCallback(IPkiCmpCallback iPkiCmpCallback) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    // This is the same null-tolerant callback encoding used for the error
+                    // callback.
+                    data.writeStrongBinder(iPkiCmpCallback != null ? iPkiCmpCallback.asBinder() : null);
+                    if (this.remote.transact(Stub.TRANSACTION_registerPkiCmpCallback, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                    } else {
+                        Stub.getDefaultImpl().registerPkiCmpCallback(iPkiCmpCallback);
+                    }
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public void issueCert(String str, String str2, String str3, String str4, KonaPkiError error) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeString(str);
+                    data.writeString(str2);
+                    data.writeString(str3);
+                    data.writeString(str4);
+                    if (this.remote.transact(Stub.TRANSACTION_issueCert, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                        if (reply.readInt() != 0) {
+                            error.readFromParcel(reply);
+                        }
+                        return;
+                    }
+                    Stub.getDefaultImpl().issueCert(str, str2, str3, str4, error);
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public void updateCert(String str, String str2, KonaPkiError error) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeString(str);
+                    data.writeString(str2);
+                    if (this.remote.transact(Stub.TRANSACTION_updateCert, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                        if (reply.readInt() != 0) {
+                            error.readFromParcel(reply);
+                        }
+                        return;
+                    }
+                    Stub.getDefaultImpl().updateCert(str, str2, error);
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public void revokeCert(String str, String str2, int i, KonaPkiError error) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeString(str);
+                    data.writeString(str2);
+                    // The int is written last, after both strings, to match the stub's read order.
+                    data.writeInt(i);
+                    if (this.remote.transact(Stub.TRANSACTION_revokeCert, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                        if (reply.readInt() != 0) {
+                            error.readFromParcel(reply);
+                        }
+                        return;
+                    }
+                    Stub.getDefaultImpl().revokeCert(str, str2, i, error);
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public CertInfo selectCert(String str, int i, KonaPkiError error) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeString(str);
+                    // The int goes after the string, and the result is a nullable CertInfo with
+                    // its own presence marker.
+                    data.writeInt(i);
+                    if (this.remote.transact(Stub.TRANSACTION_selectCert, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                        CertInfo createFromParcel = reply.readInt() != 0 ? CertInfo.CREATOR.createFromParcel(reply) : null;
+                        if (reply.readInt() != 0) {
+                            error.readFromParcel(reply);
+                        }
+                        return createFromParcel;
+                    }
+                    return Stub.getDefaultImpl().selectCert(str, i, error);
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public void removeCert(String str, String str2, KonaPkiError error) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeString(str);
+                    data.writeString(str2);
+                    if (this.remote.transact(Stub.TRANSACTION_removeCert, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                        if (reply.readInt() != 0) {
+                            error.readFromParcel(reply);
+                        }
+                        return;
+                    }
+                    Stub.getDefaultImpl().removeCert(str, str2, error);
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public void changePin(String str, String str2, String str3, KonaPkiError error) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeString(str);
+                    data.writeString(str2);
+                    data.writeString(str3);
+                    if (this.remote.transact(Stub.TRANSACTION_changePin, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                        if (reply.readInt() != 0) {
+                            error.readFromParcel(reply);
+                        }
+                        return;
+                    }
+                    Stub.getDefaultImpl().changePin(str, str2, str3, error);
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public void verifyKeyPair(String str, String str2, KonaPkiError error) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeString(str);
+                    data.writeString(str2);
+                    if (this.remote.transact(Stub.TRANSACTION_verifyKeyPair, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                        if (reply.readInt() != 0) {
+                            error.readFromParcel(reply);
+                        }
+                        return;
+                    }
+                    Stub.getDefaultImpl().verifyKeyPair(str, str2, error);
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public boolean verifyOwnership(String str, String str2, String str3, KonaPkiError error) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                // Stays false unless the reply's result int is nonzero.
+                boolean z = false;
+                try {
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeString(str);
+                    data.writeString(str2);
+                    data.writeString(str3);
+                    if (this.remote.transact(Stub.TRANSACTION_verifyOwnership, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                        if (reply.readInt() != 0) {
+                            z = true;
+                        }
+                        if (reply.readInt() != 0) {
+                            error.readFromParcel(reply);
+                        }
+                        return z;
+                    }
+                    return Stub.getDefaultImpl().verifyOwnership(str, str2, str3, error);
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public int verifyCertValidity(String str, KonaPkiError error) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeString(str);
+                    // The value is whatever the service wrote. The proxy reads it unchanged and
+                    // assigns no meaning to particular numbers.
+                    int i = 0;
+                    if (this.remote.transact(Stub.TRANSACTION_verifyCertValidity, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                        // The result int comes before the error flag, so reading them in the other
+                        // order would swap the result with the flag.
+                        i = reply.readInt();
+                        if (reply.readInt() != 0) {
+                            error.readFromParcel(reply);
+                        }
+                        return i;
+                    }
+                    return Stub.getDefaultImpl().verifyCertValidity(str, error);
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public byte[] genSignature(String str, String str2, int i, byte[] bArr, KonaPkiError error) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeString(str);
+                    data.writeString(str2);
+                    data.writeInt(i);
+                    // The byte array is written after the int. The stub takes readInt and then
+                    // createByteArray for the third and fourth arguments.
+                    data.writeByteArray(bArr);
+                    if (this.remote.transact(Stub.TRANSACTION_genSignature, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                        // A null signature from the service comes back as null, through
+                        // writeByteArray's -1 length encoding.
+                        byte[] createByteArray = reply.createByteArray();
+                        if (reply.readInt() != 0) {
+                            error.readFromParcel(reply);
+                        }
+                        return createByteArray;
+                    }
+                    return Stub.getDefaultImpl().genSignature(str, str2, i, bArr, error);
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public void closePkiSession(KonaPkiError error) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    if (this.remote.transact(Stub.TRANSACTION_closePkiSession, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                        if (reply.readInt() != 0) {
+                            error.readFromParcel(reply);
+                        }
+                        return;
+                    }
+                    Stub.getDefaultImpl().closePkiSession(error);
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public void closePkiAllSessionFinal() throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    if (this.remote.transact(Stub.TRANSACTION_closePkiAllSessionFinal, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                    } else {
+                        Stub.getDefaultImpl().closePkiAllSessionFinal();
+                    }
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public void genKeyPair(IGenKeyPairCallback iGenKeyPairCallback) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeStrongBinder(iGenKeyPairCallback != null ? iGenKeyPairCallback.asBinder() : null);
+                    if (this.remote.transact(Stub.TRANSACTION_genKeyPair, data, reply, 0) || Stub.getDefaultImpl() == null) {
+                        reply.readException();
+                    } else {
+                        Stub.getDefaultImpl().genKeyPair(iGenKeyPairCallback);
+                    }
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+        }
+
+        /**
+         * Installs the process-wide fallback. A second call throws even when its argument is null.
+         * A null argument on the first call leaves the fallback unset and returns false.
+         */
+        public static boolean setDefaultImpl(IKonaService iKonaService) {
+            if (Stub.Proxy.defaultImpl != null) {
+                throw new IllegalStateException("setDefaultImpl() called twice");
+            } else if (iKonaService == null) {
+                return false;
+            } else {
+                Stub.Proxy.defaultImpl = iKonaService;
+                return true;
+            }
+        }
+
+        /**
+         * Returns null until setDefaultImpl has succeeded. The proxy checks this before
+         * delegating.
+         */
+        public static IKonaService getDefaultImpl() {
+            return Stub.Proxy.defaultImpl;
+        }
+
+        /**
+         * The stub is itself the binder, so in-process callers get back the same object.
+         */
+        public IBinder asBinder() {
+            return this;
+        }
+
+        /**
+         * Registers this object under DESCRIPTOR, so queryLocalInterface on it returns this
+         * object. That lets asInterface skip parceling within the same process.
+         */
+        public Stub() {
+            attachInterface(this, DESCRIPTOR);
+        }
+
+        /**
+         * A null binder gives null. The same-process case returns the implementation directly, and
+         * every other case gets a new Proxy.
+         */
+        public static IKonaService asInterface(IBinder iBinder) {
+            if (iBinder == null) {
+                return null;
+            }
+            // When the local object is returned directly, calls do not go through a Parcel. Error
+            // arguments are filled in place, and returned lists are not copies.
+            IInterface queryLocalInterface = iBinder.queryLocalInterface(DESCRIPTOR);
+            // A binder whose local interface is not an IKonaService is treated as remote and
+            // wrapped in a Proxy.
+            if (queryLocalInterface == null || !(queryLocalInterface instanceof IKonaService)) {
+                return new Stub.Proxy(iBinder);
+            }
+            return (IKonaService) queryLocalInterface;
+        }
+
+        @Override
+        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+            // This code is answered with the descriptor string alone, with no token check and no
+            // method call.
+            if (i != 1598968902) {
+                // Shared scratch value, currently used only by suspendResumeApplet to decode its
+                // boolean argument.
+                boolean z = false;
+                switch (i) {
+                    case TRANSACTION_registerErrorCallback:
+                        // Rejects parcels that do not start with this interface's token before any
+                        // argument is read.
+                        parcel.enforceInterface(DESCRIPTOR);
+                        registerErrorCallback(com.tordevik.sdkservice.IErrorCallback.Stub.asInterface(parcel.readStrongBinder()));
+                        parcel2.writeNoException();
+                        return true;
+                    case TRANSACTION_getReaders:
+                        parcel.enforceInterface(DESCRIPTOR);
+                        // A fresh error object is created for each call, so nothing leaks from one
+                        // transaction into the next. The implementation fills it, and it is sent
+                        // back whatever its state.
+                        KonaBaseError error = new KonaBaseError();
+                        String[] readers = getReaders(parcel.readString(), error);
+                        parcel2.writeNoException();
+                        parcel2.writeStringArray(readers);
+                        // The flag is always 1 because the error object is never null here. The
+                        // Proxy relies on this to always read an error body.
+                        parcel2.writeInt(1);
+                        // Flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE, which marks the
+                        // object as a return value.
+                        error.writeToParcel(parcel2, 1);
+                        return true;
+                    case TRANSACTION_isAppletInstalled:
+                        parcel.enforceInterface(DESCRIPTOR);
+                        error = new KonaBaseError();
+                        // Arguments are evaluated left to right, which matches the Proxy's write
+                        // order of string then byte array.
+                        boolean isAppletInstalled = isAppletInstalled(parcel.readString(), parcel.createByteArray(), error);
+                        parcel2.writeNoException();
+                        parcel2.writeInt(isAppletInstalled ? 1 : 0);
+                        parcel2.writeInt(1);
+                        error.writeToParcel(parcel2, 1);
+                        return true;
+                    case TRANSACTION_selectSe:
+                        parcel.enforceInterface(DESCRIPTOR);
+                        error = new KonaBaseError();
+                        selectSe(parcel.readString(), parcel.readInt(), error);
+                        parcel2.writeNoException();
+                        parcel2.writeInt(1);
+                        error.writeToParcel(parcel2, 1);
+                        return true;
+                    case TRANSACTION_transmitApdu:
+                        parcel.enforceInterface(DESCRIPTOR);
+                        error = new KonaBaseError();
+                        // The two createByteArray calls are read in the order the Proxy wrote bArr
+                        // and bArr2, and Java's left-to-right evaluation keeps that order.
+                        byte[] transmitApdu = transmitApdu(parcel.readString(), parcel.createByteArray(), parcel.createByteArray(), error);
+                        parcel2.writeNoException();
+                        parcel2.writeByteArray(transmitApdu);
+                        parcel2.writeInt(1);
+                        error.writeToParcel(parcel2, 1);
+                        return true;
+                    case TRANSACTION_transmitApdus:
+                        parcel.enforceInterface(DESCRIPTOR);
+                        error = new KonaBaseError();
+                        // A null incoming list arrives as null, not as an empty list.
+                        List transmitApdus = transmitApdus(parcel.readString(), parcel.createByteArray(), parcel.createTypedArrayList(Apdu.CREATOR), error);
+                        parcel2.writeNoException();
+                        parcel2.writeTypedList(transmitApdus);
+                        parcel2.writeInt(1);
+                        error.writeToParcel(parcel2, 1);
+                        return true;
+                    case TRANSACTION_closeSession:
+                        parcel.enforceInterface(DESCRIPTOR);
+                        closeSession();
+                        parcel2.writeNoException();
+                        return true;
+                    case TRANSACTION_closeChannel:
+                        parcel.enforceInterface(DESCRIPTOR);
+                        closeChannel();
+                        parcel2.writeNoException();
+                        return true;
+                    case TRANSACTION_setNfcCardSeTag:
+                        parcel.enforceInterface(DESCRIPTOR);
+                        // Reads the presence marker and unparcels a Tag only when the marker is
+                        // nonzero. Otherwise a null tag is passed to the implementation.
+                        Tag tag = parcel.readInt() != 0 ? Tag.CREATOR.createFromParcel(parcel) : null;
+                        error = new KonaBaseError();
+                        setNfcCardSeTag(tag, error);
+                        parcel2.writeNoException();
+                        parcel2.writeInt(1);
+                        error.writeToParcel(parcel2, 1);
+                        return true;
+                    case TRANSACTION_registerSE:
+                        parcel.enforceInterface(DESCRIPTOR);
+                        // TSM calls use KonaTsmError. This variable is reused, with a fresh
+                        // instance, by each TSM case below.
+                        KonaTsmError tsmError = new KonaTsmError();
+                        registerSE(parcel.readString(), parcel.readString(), parcel.readString(), tsmError);
+                        parcel2.writeNoException();
+                        parcel2.writeInt(1);
+                        tsmError.writeToParcel(parcel2, 1);
+                        return true;
+                    case TRANSACTION_getAppletStatus:
+                        parcel.enforceInterface(DESCRIPTOR);
+                        tsmError = new KonaTsmError();
+                        List appletStatus = getAppletStatus(parcel.readString(), parcel.createByteArray(), parcel.readString(), parcel.readString(), tsmError);
+                        parcel2.writeNoException();
+                        parcel2.writeTypedList(appletStatus);
+                        parcel2.writeInt(1);
+                        tsmError.writeToParcel(parcel2, 1);
+                        return true;
+                    case TRANSACTION_getSeAppletStatus:
+                        parcel.enforceInterface(DESCRIPTOR);
+                        tsmError = new KonaTsmError();
+                        SeAppletStatus seAppletStatus = getSeAppletStatus(parcel.readString(), parcel.readString(), parcel.createByteArray(), parcel.readString(), parcel.readString(), tsmError);
+                        parcel2.writeNoException();
+                        // The presence marker mirrors the Proxy's readInt check. A null result
+                        // writes only 0, with no object body.
+                        if (seAppletStatus != null) {
+                            parcel2.writeInt(1);
+                            seAppletStatus.writeToParcel(parcel2, 1);
+                        } else {
+                            parcel2.writeInt(0);
+                        }
+                        parcel2.writeInt(1);
+                        tsmError.writeToParcel(parcel2, 1);
+                        return true;
+                    case TRANSACTION_issueApplet:
+                        parcel.enforceInterface(DESCRIPTOR);
+                        tsmError = new KonaTsmError();
+                        // The callback binder is read last, after all data fields, matching the
+                        // Proxy's write order.
+                        issueApplet(parcel.readString(), parcel.createByteArray(), parcel.readString(), parcel.readString(), tsmError, com.tordevik.sdkservice.IKonaTsmCallback.Stub.asInterface(parcel.readStrongBinder()));
+                        parcel2.writeNoException();
+                        parcel2.writeInt(1);
+                        tsmError.writeToParcel(parcel2, 1);
+                        return true;
+                    case TRANSACTION_removeApplet:
+                        parcel.enforceInterface(DESCRIPTOR);
+                        tsmError = new KonaTsmError();
+                        removeApplet(parcel.readString(), parcel.createByteArray(), parcel.readString(), parcel.readString(), tsmError, com.tordevik.sdkservice.IKonaTsmCallback.Stub.asInterface(parcel.readStrongBinder()));
+                        parcel2.writeNoException();
+                        parcel2.writeInt(1);
+                        tsmError.writeToParcel(parcel2, 1);
+                        return true;
+                    case TRANSACTION_suspendResumeApplet:
+                        parcel.enforceInterface(DESCRIPTOR);
+                        // Fields are read into locals because the boolean needs an if to decode.
+                        // The order still has to match the Proxy's write order.
+                        String readString = parcel.readString();
+                        byte[] createByteArray = parcel.createByteArray();
+                        String readString2 = parcel.readString();
+                        String readString3 = parcel.readString();
+                        // Any nonzero int becomes true. The flag is read before the callback
+                        // binder, as it was written.
+                        if (parcel.readInt() != 0) {
+                            z = true;
+                        }
+                        tsmError = new KonaTsmError();
+                        suspendResumeApplet(readString, createByteArray, readString2, readString3, z, tsmError, com.tordevik.sdkservice.IKonaTsmCallback.Stub.asInterface(parcel.readStrongBinder()));
+                        parcel2.writeNoException();
+                        parcel2.writeInt(1);
+                        tsmError.writeToParcel(parcel2, 1);
+                        return true;
+                    case TRANSACTION_checkSeEligibility:
+                        parcel.enforceInterface(DESCRIPTOR);
+                        tsmError = new KonaTsmError();
+                        SeDetail checkSeEligibility = checkSeEligibility(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), tsmError);
+                        parcel2.writeNoException();
+                        if (checkSeEligibility != null) {
+                            parcel2.writeInt(1);
+                            checkSeEligibility.writeToParcel(parcel2, 1);
+                        } else {
+                            parcel2.writeInt(0);
+                        }
+                        parcel2.writeInt(1);
+                        tsmError.writeToParcel(parcel2, 1);
+                        return true;
+                    case TRANSACTION_checkSeListEligibility:
+                        parcel.enforceInterface(DESCRIPTOR);
+                        tsmError = new KonaTsmError();
+                        List checkSeListEligibility = checkSeListEligibility(parcel.readString(), parcel.createTypedArrayList(SeDetail.CREATOR), tsmError);
+                        parcel2.writeNoException();
+                        parcel2.writeTypedList(checkSeListEligibility);
+                        parcel2.writeInt(1);
+                        tsmError.writeToParcel(parcel2, 1);
+                        return true;
+                    case TRANSACTION_getCerts:
+                        parcel.enforceInterface(DESCRIPTOR);
+                        // PKI calls use KonaPkiError. This variable is reused, with a fresh
+                        // instance, by each PKI case below.
+                        KonaPkiError pkiError = new KonaPkiError();
+                        UserCertList certs = getCerts(parcel.readString(), pkiError);
+                        parcel2.writeNoException();
+                        if (certs != null) {
+                            parcel2.writeInt(1);
+                            certs.writeToParcel(parcel2, 1);
+                        } else {
+                            parcel2.writeInt(0);
+                        }
+                        parcel2.writeInt(1);
+                        pkiError.writeToParcel(parcel2, 1);
+                        return true;
+                    case TRANSACTION_getCertsFromAllSe:
+                        parcel.enforceInterface(DESCRIPTOR);
+                        pkiError = new KonaPkiError();
+                        UserCertList certsFromAllSe = getCertsFromAllSe(parcel.readString(), pkiError);
+                        parcel2.writeNoException();
+                        if (certsFromAllSe != null) {
+                            parcel2.writeInt(1);
+                            certsFromAllSe.writeToParcel(parcel2, 1);
+                        } else {
+                            parcel2.writeInt(0);
+                        }
+                        parcel2.writeInt(1);
+                        pkiError.writeToParcel(parcel2, 1);
+                        return true;
+                    case TRANSACTION_getCertsFromNpki:
+                        parcel.enforceInterface(DESCRIPTOR);
+                        pkiError = new KonaPkiError();
+                        UserCertList certsFromNpki = getCertsFromNpki(parcel.readString(), pkiError);
+                        parcel2.writeNoException();
+                        if (certsFromNpki != null) {
+                            parcel2.writeInt(1);
+                            certsFromNpki.writeToParcel(parcel2, 1);
+                        } else {
+                            parcel2.writeInt(0);
+                        }
+                        parcel2.writeInt(1);
+                        pkiError.writeToParcel(parcel2, 1);
+                        return true;
+                    case TRANSACTION_insertCertToSe:
+                        parcel.enforceInterface(DESCRIPTOR);
+                        pkiError = new KonaPkiError();
+                        // The int argument is read second, between the strings, as the Proxy wrote
+                        // it.
+                        boolean insertCertToSe = insertCertToSe(parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readString(), pkiError);
+                        parcel2.writeNoException();
+                        parcel2.writeInt(insertCertToSe ? 1 : 0);
+                        parcel2.writeInt(1);
+                        pkiError.writeToParcel(parcel2, 1);
+                        return true;
+                    case TRANSACTION_registerPkiCmpCallback:
+                        parcel.enforceInterface(DESCRIPTOR);
+                        registerPkiCmpCallback(com.tordevik.sdkservice.IPkiCmpCallback.Stub.asInterface(parcel.readStrongBinder()));
+                        parcel2.writeNoException();
+                        return true;
+                    case TRANSACTION_issueCert:
+                        parcel.enforceInterface(DESCRIPTOR);
+                        pkiError = new KonaPkiError();
+                        issueCert(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), pkiError);
+                        parcel2.writeNoException();
+                        parcel2.writeInt(1);
+                        pkiError.writeToParcel(parcel2, 1);
+                        return true;
+                    case TRANSACTION_updateCert:
+                        parcel.enforceInterface(DESCRIPTOR);
+                        pkiError = new KonaPkiError();
+                        updateCert(parcel.readString(), parcel.readString(), pkiError);
+                        parcel2.writeNoException();
+                        parcel2.writeInt(1);
+                        pkiError.writeToParcel(parcel2, 1);
+                        return true;
+                    case TRANSACTION_revokeCert:
+                        parcel.enforceInterface(DESCRIPTOR);
+                        pkiError = new KonaPkiError();
+                        revokeCert(parcel.readString(), parcel.readString(), parcel.readInt(), pkiError);
+                        parcel2.writeNoException();
+                        parcel2.writeInt(1);
+                        pkiError.writeToParcel(parcel2, 1);
+                        return true;
+                    case TRANSACTION_selectCert:
+                        parcel.enforceInterface(DESCRIPTOR);
+                        pkiError = new KonaPkiError();
+                        CertInfo selectCert = selectCert(parcel.readString(), parcel.readInt(), pkiError);
+                        parcel2.writeNoException();
+                        if (selectCert != null) {
+                            parcel2.writeInt(1);
+                            selectCert.writeToParcel(parcel2, 1);
+                        } else {
+                            parcel2.writeInt(0);
+                        }
+                        parcel2.writeInt(1);
+                        pkiError.writeToParcel(parcel2, 1);
+                        return true;
+                    case TRANSACTION_removeCert:
+                        parcel.enforceInterface(DESCRIPTOR);
+                        pkiError = new KonaPkiError();
+                        removeCert(parcel.readString(), parcel.readString(), pkiError);
+                        parcel2.writeNoException();
+                        parcel2.writeInt(1);
+                        pkiError.writeToParcel(parcel2, 1);
+                        return true;
+                    case TRANSACTION_changePin:
+                        parcel.enforceInterface(DESCRIPTOR);
+                        pkiError = new KonaPkiError();
+                        changePin(parcel.readString(), parcel.readString(), parcel.readString(), pkiError);
+                        parcel2.writeNoException();
+                        parcel2.writeInt(1);
+                        pkiError.writeToParcel(parcel2, 1);
+                        return true;
+                    case TRANSACTION_verifyKeyPair:
+                        parcel.enforceInterface(DESCRIPTOR);
+                        pkiError = new KonaPkiError();
+                        verifyKeyPair(parcel.readString(), parcel.readString(), pkiError);
+                        parcel2.writeNoException();
+                        parcel2.writeInt(1);
+                        pkiError.writeToParcel(parcel2, 1);
+                        return true;
+                    case TRANSACTION_verifyOwnership:
+                        parcel.enforceInterface(DESCRIPTOR);
+                        pkiError = new KonaPkiError();
+                        boolean verifyOwnership = verifyOwnership(parcel.readString(), parcel.readString(), parcel.readString(), pkiError);
+                        parcel2.writeNoException();
+                        parcel2.writeInt(verifyOwnership ? 1 : 0);
+                        parcel2.writeInt(1);
+                        pkiError.writeToParcel(parcel2, 1);
+                        return true;
+                    case TRANSACTION_verifyCertValidity:
+                        parcel.enforceInterface(DESCRIPTOR);
+                        pkiError = new KonaPkiError();
+                        int verifyCertValidity = verifyCertValidity(parcel.readString(), pkiError);
+                        parcel2.writeNoException();
+                        // The result int is written before the error flag. The Proxy reads it in
+                        // that order.
+                        parcel2.writeInt(verifyCertValidity);
+                        parcel2.writeInt(1);
+                        pkiError.writeToParcel(parcel2, 1);
+                        return true;
+                    case TRANSACTION_genSignature:
+                        parcel.enforceInterface(DESCRIPTOR);
+                        pkiError = new KonaPkiError();
+                        byte[] genSignature = genSignature(parcel.readString(), parcel.readString(), parcel.readInt(), parcel.createByteArray(), pkiError);
+                        parcel2.writeNoException();
+                        parcel2.writeByteArray(genSignature);
+                        parcel2.writeInt(1);
+                        pkiError.writeToParcel(parcel2, 1);
+                        return true;
+                    case TRANSACTION_closePkiSession:
+                        parcel.enforceInterface(DESCRIPTOR);
+                        pkiError = new KonaPkiError();
+                        closePkiSession(pkiError);
+                        parcel2.writeNoException();
+                        parcel2.writeInt(1);
+                        pkiError.writeToParcel(parcel2, 1);
+                        return true;
+                    case TRANSACTION_closePkiAllSessionFinal:
+                        parcel.enforceInterface(DESCRIPTOR);
+                        closePkiAllSessionFinal();
+                        parcel2.writeNoException();
+                        return true;
+                    case TRANSACTION_genKeyPair:
+                        parcel.enforceInterface(DESCRIPTOR);
+                        genKeyPair(com.tordevik.sdkservice.IGenKeyPairCallback.Stub.asInterface(parcel.readStrongBinder()));
+                        parcel2.writeNoException();
+                        return true;
+                    default:
+                        // Codes not listed above go to Binder's own handling, which reports
+                        // unknown codes by returning false. That makes the Proxy fall back to the
+                        // default implementation.
+                        return super.onTransact(i, parcel, parcel2, i2);
+                }
+            }
+            // The reply to that special code is just the descriptor, with no exception header.
+            parcel2.writeString(DESCRIPTOR);
+            return true;
+        }
+    }
+
+    /**
+     * No-op implementation that returns null, false or 0 and leaves error objects untouched. It is
+     * suitable as the fallback passed to setDefaultImpl.
+     */
+    class Default implements IKonaService {
+        @Override
+        public void changePin(String str, String str2, String str3, KonaPkiError error) throws RemoteException {
+        }
+
+        @Override
+        public SeDetail checkSeEligibility(String str, String str2, String str3, String str4, KonaTsmError error) throws RemoteException {
+            return null;
+        }
+
+        @Override
+        public List<SeDetail> checkSeListEligibility(String str, List<SeDetail> list, KonaTsmError error) throws RemoteException {
+            return null;
+        }
+
+        @Override
+        public void closeChannel() throws RemoteException {
+        }
+
+        @Override
+        public void closePkiAllSessionFinal() throws RemoteException {
+        }
+
+        @Override
+        public void closePkiSession(KonaPkiError error) throws RemoteException {
+        }
+
+        @Override
+        public void closeSession() throws RemoteException {
+        }
+
+        @Override
+        public void genKeyPair(IGenKeyPairCallback iGenKeyPairCallback) throws RemoteException {
+        }
+
+        @Override
+        public byte[] genSignature(String str, String str2, int i, byte[] bArr, KonaPkiError error) throws RemoteException {
+            return null;
+        }
+
+        @Override
+        public List<SeAppletStatus> getAppletStatus(String str, byte[] bArr, String str2, String str3, KonaTsmError error) throws RemoteException {
+            return null;
+        }
+
+        @Override
+        public UserCertList getCerts(String str, KonaPkiError error) throws RemoteException {
+            return null;
+        }
+
+        @Override
+        public UserCertList getCertsFromAllSe(String str, KonaPkiError error) throws RemoteException {
+            return null;
+        }
+
+        @Override
+        public UserCertList getCertsFromNpki(String str, KonaPkiError error) throws RemoteException {
+            return null;
+        }
+
+        @Override
+        public String[] getReaders(String str, KonaBaseError error) throws RemoteException {
+            return null;
+        }
+
+        @Override
+        public SeAppletStatus getSeAppletStatus(String str, String str2, byte[] bArr, String str3, String str4, KonaTsmError error) throws RemoteException {
+            return null;
+        }
+
+        @Override
+        public boolean insertCertToSe(String str, int i, String str2, String str3, KonaPkiError error) throws RemoteException {
+            return false;
+        }
+
+        @Override
+        public boolean isAppletInstalled(String str, byte[] bArr, KonaBaseError error) throws RemoteException {
+            return false;
+        }
+
+        @Override
+        public void issueApplet(String str, byte[] bArr, String str2, String str3, KonaTsmError error, IKonaTsmCallback iKonaTsmCallback) throws RemoteException {
+        }
+
+        @Override
+        public void issueCert(String str, String str2, String str3, String str4, KonaPkiError error) throws RemoteException {
+        }
+
+        @Override
+        public void registerErrorCallback(IErrorCallback iErrorCallback) throws RemoteException {
+        }
+
+        @Override
+        public void registerPkiCmpCallback(IPkiCmpCallback iPkiCmpCallback) throws RemoteException {
+        }
+
+        @Override
+        public void registerSE(String str, String str2, String str3, KonaTsmError error) throws RemoteException {
+        }
+
+        @Override
+        public void removeApplet(String str, byte[] bArr, String str2, String str3, KonaTsmError error, IKonaTsmCallback iKonaTsmCallback) throws RemoteException {
+        }
+
+        @Override
+        public void removeCert(String str, String str2, KonaPkiError error) throws RemoteException {
+        }
+
+        @Override
+        public void revokeCert(String str, String str2, int i, KonaPkiError error) throws RemoteException {
+        }
+
+        @Override
+        public CertInfo selectCert(String str, int i, KonaPkiError error) throws RemoteException {
+            return null;
+        }
+
+        @Override
+        public void selectSe(String str, int i, KonaBaseError error) throws RemoteException {
+        }
+
+        @Override
+        public void setNfcCardSeTag(Tag tag, KonaBaseError error) throws RemoteException {
+        }
+
+        @Override
+        public void suspendResumeApplet(String str, byte[] bArr, String str2, String str3, boolean z, KonaTsmError error, IKonaTsmCallback iKonaTsmCallback) throws RemoteException {
+        }
+
+        @Override
+        public byte[] transmitApdu(String str, byte[] bArr, byte[] bArr2, KonaBaseError error) throws RemoteException {
+            return null;
+        }
+
+        @Override
+        public List<Apdu> transmitApdus(String str, byte[] bArr, List<Apdu> list, KonaBaseError error) throws RemoteException {
+            return null;
+        }
+
+        @Override
+        public void updateCert(String str, String str2, KonaPkiError error) throws RemoteException {
+        }
+
+        @Override
+        public int verifyCertValidity(String str, KonaPkiError error) throws RemoteException {
+            return 0;
+        }
+
+        @Override
+        public void verifyKeyPair(String str, String str2, KonaPkiError error) throws RemoteException {
+        }
+
+        @Override
+        public boolean verifyOwnership(String str, String str2, String str3, KonaPkiError error) throws RemoteException {
+            return false;
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return null;
+        }
+    }
+
+    /**
+     * Out-parameter convention: the error argument of every method that takes one is filled in by
+     * the service and copied back into the caller's object. The argument must be non-null when
+     * called through a Proxy.
+     */
+    void changePin(String str, String str2, String str3, KonaPkiError error) throws RemoteException;
+
+    SeDetail checkSeEligibility(String str, String str2, String str3, String str4, KonaTsmError error) throws RemoteException;
+
+    List<SeDetail> checkSeListEligibility(String str, List<SeDetail> list, KonaTsmError error) throws RemoteException;
+
+    void closeChannel() throws RemoteException;
+
+    void closePkiAllSessionFinal() throws RemoteException;
+
+    void closePkiSession(KonaPkiError error) throws RemoteException;
+
+    void closeSession() throws RemoteException;
+
+    /**
+     * Takes no error object. Results arrive only through the callback.
+     */
+    void genKeyPair(IGenKeyPairCallback iGenKeyPairCallback) throws RemoteException;
+
+    byte[] genSignature(String str, String str2, int i, byte[] bArr, KonaPkiError error) throws RemoteException;
+
+    List<SeAppletStatus> getAppletStatus(String str, byte[] bArr, String str2, String str3, KonaTsmError error) throws RemoteException;
+
+    UserCertList getCerts(String str, KonaPkiError error) throws RemoteException;
+
+    UserCertList getCertsFromAllSe(String str, KonaPkiError error) throws RemoteException;
+
+    UserCertList getCertsFromNpki(String str, KonaPkiError error) throws RemoteException;
+
+    String[] getReaders(String str, KonaBaseError error) throws RemoteException;
+
+    SeAppletStatus getSeAppletStatus(String str, String str2, byte[] bArr, String str3, String str4, KonaTsmError error) throws RemoteException;
+
+    boolean insertCertToSe(String str, int i, String str2, String str3, KonaPkiError error) throws RemoteException;
+
+    boolean isAppletInstalled(String str, byte[] bArr, KonaBaseError error) throws RemoteException;
+
+    void issueApplet(String str, byte[] bArr, String str2, String str3, KonaTsmError error, IKonaTsmCallback iKonaTsmCallback) throws RemoteException;
+
+    void issueCert(String str, String str2, String str3, String str4, KonaPkiError error) throws RemoteException;
+
+    void registerErrorCallback(IErrorCallback iErrorCallback) throws RemoteException;
+
+    void registerPkiCmpCallback(IPkiCmpCallback iPkiCmpCallback) throws RemoteException;
+
+    void registerSE(String str, String str2, String str3, KonaTsmError error) throws RemoteException;
+
+    void removeApplet(String str, byte[] bArr, String str2, String str3, KonaTsmError error, IKonaTsmCallback iKonaTsmCallback) throws RemoteException;
+
+    void removeCert(String str, String str2, KonaPkiError error) throws RemoteException;
+
+    void revokeCert(String str, String str2, int i, KonaPkiError error) throws RemoteException;
+
+    CertInfo selectCert(String str, int i, KonaPkiError error) throws RemoteException;
+
+    void selectSe(String str, int i, KonaBaseError error) throws RemoteException;
+
+    void setNfcCardSeTag(Tag tag, KonaBaseError error) throws RemoteException;
+
+    void suspendResumeApplet(String str, byte[] bArr, String str2, String str3, boolean z, KonaTsmError error, IKonaTsmCallback iKonaTsmCallback) throws RemoteException;
+
+    byte[] transmitApdu(String str, byte[] bArr, byte[] bArr2, KonaBaseError error) throws RemoteException;
+
+    List<Apdu> transmitApdus(String str, byte[] bArr, List<Apdu> list, KonaBaseError error) throws RemoteException;
+
+    void updateCert(String str, String str2, KonaPkiError error) throws RemoteException;
+
+    /**
+     * Returns the service's int status unchanged. The fallback and Default both give 0.
+     */
+    int verifyCertValidity(String str, KonaPkiError error) throws RemoteException;
+
+    void verifyKeyPair(String str, String str2, KonaPkiError error) throws RemoteException;
+
+    boolean verifyOwnership(String str, String str2, String str3, KonaPkiError error) throws RemoteException;
+}

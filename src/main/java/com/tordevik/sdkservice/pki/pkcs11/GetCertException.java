@@ -1,0 +1,49 @@
+package com.tordevik.sdkservice.pki.pkcs11;
+
+/**
+ * Thrown when reading a certificate fails; carries an app error code, a PKCS#11 return value and a
+ * continue flag.
+ */
+public class GetCertException extends Pkcs11Exception {
+	private static final long serialVersionUID = -7091001295551331157L;
+
+	public GetCertException(String s) {
+		super(s);
+		mErrorCode = 0;
+		// -1 marks that no PKCS#11 return value applies.
+		ckrCode = -1;
+	}
+	
+	public GetCertException(String s, int errorCode, int ckrCod) {
+		super(s + " " + getCKR(ckrCod));
+		mErrorCode = errorCode;
+		ckrCode = ckrCod;
+	}
+	
+	/**
+	 * Only this constructor sets isKeepGoing.
+	 */
+	public GetCertException(String s, int errorCode, int ckrCod, boolean keepGoing) {
+		super(s + " " + getCKR(ckrCod));
+		mErrorCode = errorCode;
+		ckrCode = ckrCod;
+		isKeepGoing = keepGoing;
+	}
+	
+	public GetCertException(String s, Throwable throwable) {
+		super(s, throwable);
+		mErrorCode = 0;
+	}
+	
+	public GetCertException(String s, Throwable throwable, int errorCode, int ckrCod) {
+		// The throwable is not chained as the cause.
+		super(s + " " + getCKR(ckrCod), errorCode, ckrCod);
+		mErrorCode = errorCode;
+		ckrCode = ckrCod;
+	}
+
+	public GetCertException(Throwable throwable) {
+		super(throwable);
+		mErrorCode = 0;
+	}
+}
