@@ -67,6 +67,31 @@ public class QrScanner {
         autoResumeIfScanFailed = builder.autoResumeIfScanFailed;
     }
 
+    // the getters @Getter would generate (no annotation processor runs in this build)
+    public ScannerLibraryType getScannerLibraryType() {
+        return scannerLibraryType;
+    }
+
+    public boolean isVibratorEnabled() {
+        return vibratorEnabled;
+    }
+
+    public boolean isBeepEnabled() {
+        return beepEnabled;
+    }
+
+    public boolean isAutoResumeIfScanFailed() {
+        return autoResumeIfScanFailed;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public OnScannerListener getOnScannerListener() {
+        return onScannerListener;
+    }
+
     /**
      * The defaults are UNKNOWN library, every flag false and no listener. ScannerHelper passes
      * each result straight to the listener, so call addScanListener before build.

@@ -47,13 +47,13 @@ public class DbblCbsAcReq {
         }
 
         if (!TextUtils.isEmpty(env) && env.equalsIgnoreCase("test")) {
-            EkycConstants.EKYC_BASE_URL = "http://203.0.113.10/apigw/ekyc/";
-            EkycConstants.EKYC_BASE_URL_IMAGE = "http://203.0.113.10/apigw/ekyc/getImage/";
-            EkycConstants.USER_URL="http://203.0.113.10/apigw/AppService";
+            EkycConstants.EKYC_BASE_URL = EkycConstants.gatewayHost(env) + "ekyc/";
+            EkycConstants.EKYC_BASE_URL_IMAGE = EkycConstants.gatewayHost(env) + "ekyc/getImage/";
+            EkycConstants.USER_URL=EkycConstants.gatewayHost(env) + "AppService";
         } else if (!TextUtils.isEmpty(env) && env.equalsIgnoreCase("live")) {
-            EkycConstants.EKYC_BASE_URL = "https://ekyc.bank.example/apigw/ekyc/";
-            EkycConstants.EKYC_BASE_URL_IMAGE = "https://ekyc.bank.example/apigw/ekyc/getImage/";
-            EkycConstants.USER_URL="https://ekyc.bank.example/apigw/AppService";
+            EkycConstants.EKYC_BASE_URL = EkycConstants.gatewayHost(env) + "ekyc/";
+            EkycConstants.EKYC_BASE_URL_IMAGE = EkycConstants.gatewayHost(env) + "ekyc/getImage/";
+            EkycConstants.USER_URL=EkycConstants.gatewayHost(env) + "AppService";
         } else {
             EkycConstants.accountAction.onError("environment type null");
             return;

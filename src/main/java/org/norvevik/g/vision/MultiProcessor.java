@@ -167,9 +167,14 @@ public class MultiProcessor<XT> extends org.norvevik.g.utils.XObject implements 
 	}
 		public org.norvevik.g.vision.Tracker<XT> create(XT obj);
 
-		public <T> com.google.android.gms.vision.MultiProcessor.Factory<T> getGInstanceFactory();
+		// a caller's own factory is bridged like XImpl's
+		public default com.google.android.gms.vision.MultiProcessor.Factory getGInstanceFactory() {
+			return Factory.asGmsFactory(this);
+		}
 
-		public <T> com.huawei.hms.mlsdk.common.MLCompositeTransactor.TrailerFactory<T> getHInstanceFactory();
+		public default com.huawei.hms.mlsdk.common.MLCompositeTransactor.TrailerFactory getHInstanceFactory() {
+			return Factory.asHmsFactory(this);
+		}
 		
 	}
 

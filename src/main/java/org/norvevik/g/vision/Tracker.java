@@ -227,7 +227,7 @@ org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.huawei.hms.mlsdk.common.MLResu
 
     Object hobj0 = object;
 
-    super.objectCreateCallback(seq, hobj0);
+    super.objectCreateCallback(seq, (T) hobj0);
     
     
 
@@ -259,7 +259,7 @@ org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.huawei.hms.mlsdk.common.MLResu
     Object m1 = mlResult;
     Object hobj0 = object;
 
-    super.objectUpdateCallback((com.huawei.hms.mlsdk.common.MLAnalyzer.Result<T>)m1, hobj0);
+    super.objectUpdateCallback((com.huawei.hms.mlsdk.common.MLAnalyzer.Result<T>)m1, (T) hobj0);
     
     
 
@@ -330,7 +330,7 @@ org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.huawei.hms.mlsdk.common.MLResu
 
     Object gobj0 = object;
 
-    super.onNewItem(seq, gobj0);
+    super.onNewItem(seq, (T) gobj0);
     
     
 
@@ -357,7 +357,7 @@ org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.huawei.hms.mlsdk.common.MLResu
     Object g0 = detections;
     Object gobj0 = object;
 
-    super.onUpdate((com.google.android.gms.vision.Detector.Detections<T>)g0, gobj0);
+    super.onUpdate((com.google.android.gms.vision.Detector.Detections<T>)g0, (T) gobj0);
     
     
 

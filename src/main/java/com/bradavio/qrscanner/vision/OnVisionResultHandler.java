@@ -1,0 +1,8 @@
+package com.bradavio.qrscanner.vision;
+
+/**
+ * Receives each code VisionScannerView reads, on the main thread.
+ */
+public interface OnVisionResultHandler {
+    void onHandleResult(Result result);
+}

@@ -1,0 +1,687 @@
+// Part of the server stand-in (see StandInServer): the platform server's routes the SDK's MobilePlatformDao calls
+// (registration, OTP, PIN, wallet initialization, login and tokens, user status and profile, cards and transaction
+// keys, eKYC, dashboard content), each answered from the State and the request.
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.security.PublicKey;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import standin.server.Router.Call;
+import standin.server.State.Card;
+import standin.server.State.Refusal;
+import standin.server.State.User;
+
+final class PlatformRoutes {
+    /** The wallet's card catalogue: serviceId, name, type (system cards LOYALTY and TOLL are downloaded at start). */
+    static final String[][] SERVICES = {
+            {"SVC-DEBIT", "Nexus Debit Card", "DEBIT", "VISA"},
+            {"SVC-PREPAID", "Nexus Prepaid Card", "PREPAID", "PREPAID"},
+            {"SVC-LOYALTY", "Nexus Points", "LOYALTY", "LOYALTY"},
+            {"SVC-TOLL", "Toll Card", "TOLL", "TOLL"},
+    };
+
+    private PlatformRoutes() { }
+
+    static void register(StandInServer server) {
+        Router r = new Router(server);
+        State s = server.state();
+
+        // -------------------------------------------------------------- registration, OTP, PIN
+        r.get("/api/additional-data/country-list", c -> {
+            JsonArray list = new JsonArray();
+            for (String[] k : s.countries) list.add(Json.obj("code", k[0], "name", k[1], "dial_code", k[2]));
+            return Json.obj("countryList", list);
+        });
+        r.post("/api/user/getTermsAndConditions", c -> {
+            String type = c.str("type");
+            JsonArray items = new JsonArray();
+            int order = 1;
+            for (State.Policy p : s.terms) {
+                if (type != null && !type.isEmpty() && !type.equalsIgnoreCase(p.type) && !"ALL".equalsIgnoreCase(type)
+                        && s.terms.stream().anyMatch(x -> x.type.equalsIgnoreCase(type))) continue;
+                items.add(Json.obj("tcId", String.valueOf(p.id), "title", p.title, "description", p.content,
+                        "descriptionUrl", null, "order", String.valueOf(order++), "required", "true",
+                        "tcActionType", "ACCEPT"));
+            }
+            return Json.obj("termsAndConditions", items);
+        });
+        r.get("/api/user/getUserInfo", c -> {
+            User u = s.userByMobile(c.query("mobileNo"));
+            if (u == null) {
+                return Json.obj("userId", null, "username", c.query("mobileNo"), "status", "NOT_REGISTERED",
+                        "ekycStatus", "NOT_STARTED", "trustLevel", 0, "resetPintRequired", false);
+            }
+            return Json.obj("userId", u.userId, "username", u.mobile, "status", u.status, "ekycStatus", u.ekycStatus,
+                    "trustLevel", u.trustLevel, "resetPintRequired", u.pinHash == null && "ACTIVE".equals(u.status));
+        });
+        r.post("/v2/user/register", c -> {
+            JsonObject b = c.body();
+            String msisdn = Http.str(b, "msisdn");
+            if (msisdn == null || State.normalizeMobile(msisdn).length() < 10) {
+                throw new Refusal("30_0001_001", "A valid mobile number is required");
+            }
+            User u = s.register(msisdn);
+            if ("SUSPENDED".equals(u.status)) throw new Refusal("30_0002_018", "The wallet is suspended");
+            if (Http.str(b, "name") != null) u.name = Http.str(b, "name");
+            if (c.header("X-KM-UserId") != null) u.email = c.header("X-KM-UserId");
+            if (Http.str(b, "email") != null) u.email = Http.str(b, "email");
+            if (Http.str(b, "dateOfBirth") != null) u.dateOfBirth = Http.str(b, "dateOfBirth");
+            if (Http.str(b, "gender") != null) u.gender = Http.str(b, "gender");
+            u.telcoId = Http.str(b, "telcoId");
+            u.mnoName = Http.str(b, "mnoName");
+            u.countryCode = Http.str(b, "countryCode");
+            u.walletUserType = Http.str(b, "walletUserType");
+            if (Http.str(b, "walletPin") != null) u.pinHash = Http.str(b, "walletPin");
+            s.issueOtp(u.mobile);
+            c.tokens(u);
+            return Json.obj("mapUserId", u.userId, "userId", u.userId, "callCenterVerificationEnabled", false,
+                    "message", "A verification code was sent to " + u.mobile);
+        });
+        r.post("/api/user/resendData", c -> {
+            User u = userOf(s, c.str("userId"), c.str("registrationUserId"));
+            s.issueOtp(u.mobile);
+            return Json.obj("message", "A new verification code was sent to " + u.mobile);
+        });
+        r.post("/api/user/resendActivationData", c -> {
+            User u = userOf(s, c.str("userId"), c.str("registrationUserId", "msisdn"));
+            s.issueOtp(u.mobile);
+            return Json.obj("message", "A new activation code was sent to " + u.mobile);
+        });
+        r.post("/api/user/verify-auth-code", c -> {
+            User u = userOf(s, c.str("userId"), null);
+            checkOtp(s, u, c.str("authCode"));
+            return Json.obj("isVerified", true, "verified", true, "additionalData", u.status);
+        });
+        r.post("/api/callcenter/verifyAuthCode", Router.Form.BASE, c -> {
+            User u = userOf(s, c.str("userId"), null);
+            checkOtp(s, u, c.str("authCode"));
+            u.deviceFingerPrint = c.str("deviceFingerPrint");
+            return Http.executionStatus(true, "0", "Verified");
+        });
+        r.post("/api/set-pin/user", c -> {
+            User u = c.user();
+            JsonObject b = c.body();
+            checkOtp(s, u, Http.str(b, "authCode"));
+            String pin = Http.str(b, "walletPin");
+            if (pin == null || pin.isEmpty()) throw new Refusal("30_0001_010", "A PIN is required");
+            u.pinHash = pin;
+            u.paymentPin = Http.str(b, "paymentPin");
+            u.deviceFingerPrint = Http.str(b, "deviceFingerPrint");
+            u.loginAttemptLeft = 3;
+            return Json.obj("userStatus", u.status, "userId", u.userId);
+        });
+        r.get("/user/get-user-status", c -> {
+            User u = userOf(s, c.query("userId"), null);
+            return Json.obj("status", u.status);
+        });
+        r.post("/api/activate-wallet-user", c -> {
+            User u = userOf(s, c.str("userId"), c.str("mobileNumber"));
+            JsonObject b = c.body();
+            boolean activate = !b.has("userActivate") || b.get("userActivate").getAsBoolean();
+            if (activate && !"VERIFIED".equals(u.status) && !"ACTIVE".equals(u.status)
+                    && !"VERIFICATION_IN_PROGRESS".equals(u.status)) {
+                throw new Refusal("30_0001_020", "The user's identity is not verified yet");
+            }
+            u.status = activate ? "ACTIVE" : "INACTIVE";
+            return Json.obj("status", u.status);
+        });
+        r.post("/api/user/checkRegistrationId", c -> {
+            User u = s.userByMobile(c.str("registrationUserId", "userId"));
+            if (u != null) throw new Refusal("30_0001_002", "This number is already registered");
+            return Json.obj("message", "Available");
+        });
+
+        // -------------------------------------------------------------- wallet initialization and keys
+        r.post("/api/wallet/initializeWallet", c -> {
+            User u = c.user();
+            JsonObject b = c.body();
+            String code = Http.str(b, "activationCode");
+            boolean reInit = b.has("reInitialization") && !b.get("reInitialization").isJsonNull()
+                    && b.get("reInitialization").getAsBoolean();
+            if (!reInit || code != null) checkOtp(s, u, code);
+            String csr = Http.str(b, "csr");
+            if (csr == null) throw new Refusal("30_0003_001", "The wallet's certificate request is missing");
+            PublicKey key;
+            try {
+                key = Crypto.csrKey(csr);
+            } catch (Exception e) {
+                throw new Refusal("30_0003_002", "The wallet's certificate request is not valid: " + e.getMessage());
+            }
+            u.walletKey = key;
+            u.mpaId = "MPA" + Crypto.hex(java.security.MessageDigest.getInstance("SHA-256")
+                    .digest((u.userId + ":" + csr).getBytes("UTF-8"))).substring(0, 24);
+            u.deviceFingerPrint = Http.str(b, "deviceFingerPrint");
+            u.rnsId = Http.str(b, "proposedRnsId") != null ? Http.str(b, "proposedRnsId") : "RNS" + s.next();
+            if (Http.str(b, "email") != null) u.email = Http.str(b, "email");
+            JsonObject userInfo = Json.obj("mapUserId", u.userId, "msisdn", u.mobile, "name", u.name,
+                    "email", u.email, "dateOfBirth", u.dateOfBirth, "gender", u.gender, "nationality", "BD",
+                    "registrationUserIdType", "MOBILE");
+            return Json.obj("authenticationId", Crypto.hex(Crypto.rsaEncrypt(u.mpaId.getBytes("UTF-8"), key)),
+                    "mobileKeysDetails", newMobileKeys(u),
+                    "urlRm", Json.obj("URL", server.baseUrl() + "api/rm", "url", server.baseUrl() + "api/rm",
+                            "certificates", ""),
+                    "certificate", Crypto.hex(key.getEncoded()),
+                    "registeredRnsId", u.rnsId, "telcoId", u.telcoId, "userInfo", userInfo,
+                    "cardInfoList", new JsonArray());
+        });
+        r.post("/api/replenishKeys/getKeys", c -> {
+            User u = c.user();
+            if (u.mpaId == null || !u.mpaId.equals(c.str("mpaId"))) {
+                throw new Refusal("30_0003_010", "Unknown wallet");
+            }
+            return Json.obj("mobileKeysDetails", newMobileKeys(u));
+        });
+        r.post("/api/wallet/update-wallet-info", c -> {
+            User u = c.user();
+            u.fcmToken = c.str("proposedRnsId");
+            if (u.fcmToken != null) u.rnsId = u.fcmToken;
+            return Json.obj("message", "Updated");
+        });
+        r.post("/api/wallet/deleteWallet", c -> {
+            User u = c.user();
+            u.mpaId = null;
+            u.walletKey = null;
+            return Json.obj("message", "Wallet deleted");
+        });
+
+        // -------------------------------------------------------------- login and tokens
+        r.post("/api/wallet/login", Router.Form.GATEWAY, c -> {
+            JsonObject b = c.body();
+            User u = s.userByMobile(Http.str(b, "username"));
+            if (u == null) u = s.usersById.get(Http.str(b, "username"));
+            if (u == null) throw new Refusal("30_0001_404", "No wallet is registered for this number");
+            if ("SUSPENDED".equals(u.status) || u.loginAttemptLeft <= 0) {
+                c.errorStatus = 403;
+                throw new Refusal("30_0002_018", "The wallet is suspended after too many wrong PINs");
+            }
+            String password = Http.str(b, "password");
+            if (u.pinHash == null || !u.pinHash.equalsIgnoreCase(password == null ? "" : password)) {
+                u.loginAttemptLeft--;
+                if (u.loginAttemptLeft <= 0) u.status = "SUSPENDED";
+                c.extraError = Json.obj("loginAttemptLeft", u.loginAttemptLeft, "loginAttempts", 3 - u.loginAttemptLeft,
+                        "userId", u.userId);
+                c.errorStatus = 400;
+                throw new Refusal("30_0001_011", "Wrong PIN. " + u.loginAttemptLeft + " attempts left");
+            }
+            String mpaId = Http.str(b, "mpaId");
+            if (mpaId != null && u.mpaId != null && !mpaId.equals(u.mpaId)) {
+                throw new Refusal("30_0001_030", "This wallet was initialized on another device");
+            }
+            u.loginAttemptLeft = 3;
+            c.tokens(u);
+            return Json.obj("userId", u.userId, "walletUserType", u.walletUserType == null ? "GENERAL" : u.walletUserType,
+                    "ekycCompleted", "VERIFIED".equals(u.ekycStatus), "trustLevel", u.trustLevel,
+                    "loginAttemptLeft", u.loginAttemptLeft, "loginAttempts", 0);
+        });
+        r.get("/api/wallet/refreshToken", c -> {
+            String refresh = c.header("X-KM-REFRESH-TOKEN");
+            String id = refresh == null ? null : s.refreshTokens.get(refresh);
+            if (id == null) throw new Refusal("30_0000_002", "The session ended; please log in again");
+            String[] pair = s.newTokens(s.usersById.get(id));
+            s.refreshTokens.remove(pair[1]);
+            c.responseHeaders.put("X-KM-AUTH-TOKEN", pair[0]);
+            return Json.obj("message", "Token refreshed");
+        });
+        r.post("/api/wallet/generateAuthCode/deviceChange", c -> {
+            User u = userOf(s, c.str("userId"), c.header("X-KM-UserId"));
+            s.issueOtp(u.mobile);
+            c.tokens(u);
+            return Json.obj("authTokenInfo", Json.obj("authCodeRefId", Double.valueOf(s.next()), "channel", "SMS",
+                    "expiryDuration", 180.0), "ekycCompleted", "VERIFIED".equals(u.ekycStatus),
+                    "callCenterVerificationEnabled", false);
+        });
+        r.post("/wallet/changePin", c -> {
+            User u = c.user();
+            JsonObject b = c.body();
+            if (u.pinHash == null || !u.pinHash.equalsIgnoreCase(String.valueOf(Http.str(b, "currentWalletPassword")))) {
+                throw new Refusal("30_0001_011", "The current PIN is wrong");
+            }
+            String next = Http.str(b, "newWalletPassword");
+            if (next == null) throw new Refusal("30_0001_010", "A new PIN is required");
+            u.pinHash = next;
+            u.paymentPin = Http.str(b, "newPaymentPin");
+            return Json.obj("message", "PIN changed");
+        });
+        r.post("/api/wallet/generate-set-pass-token", c -> {
+            User u = userOf(s, null, c.str("registrationUserId"));
+            s.issueOtp(u.mobile);
+            return Json.obj("message", "A code to reset the PIN was sent to " + u.mobile);
+        });
+        r.post("/wallet/setNewPin", c -> {
+            JsonObject b = c.body();
+            User u = userOf(s, null, Http.str(b, "username"));
+            checkOtp(s, u, Http.str(b, "authToken"));
+            String next = Http.str(b, "newWalletPassword");
+            if (next == null) throw new Refusal("30_0001_010", "A new PIN is required");
+            u.pinHash = next;
+            u.paymentPin = Http.str(b, "newPaymentPin");
+            u.loginAttemptLeft = 3;
+            if ("SUSPENDED".equals(u.status)) u.status = "ACTIVE";
+            return Json.obj("message", "PIN set");
+        });
+
+        // -------------------------------------------------------------- user profile
+        r.get("/api/users/info/", c -> {
+            User u = c.user();
+            if (!c.tail().isEmpty() && !c.tail().equals(u.userId)) throw new Refusal("30_0001_404", "Unknown user");
+            return userDetails(u);
+        });
+        r.get("/api/user/get-user-info/userId/", c -> {
+            User u = c.user();
+            return Json.obj("userId", u.userId, "name", u.name, "mobileNumber", u.mobile, "email", u.email,
+                    "ekycTrustLevel", String.valueOf(u.trustLevel), "status", u.status);
+        });
+        r.post("/api/user/changeUserInfo", c -> {
+            User u = c.user();
+            JsonObject b = c.body();
+            if (Http.str(b, "name") != null) u.name = Http.str(b, "name");
+            if (Http.str(b, "email") != null) u.email = Http.str(b, "email");
+            if (Http.str(b, "dateOfBirth") != null) u.dateOfBirth = Http.str(b, "dateOfBirth");
+            if (Http.str(b, "gender") != null) u.gender = Http.str(b, "gender");
+            if (Http.str(b, "profileImg", "profileImage") != null) u.profileImg = Http.str(b, "profileImg", "profileImage");
+            return Json.obj("message", "Profile updated", "userId", u.userId);
+        });
+        r.post("/api/user/updateReferrerNumber", c -> {
+            User u = c.user();
+            String ref = c.str("referrerNumber", "referrerMobileNumber", "mobileNumber", "referrer");
+            if (ref != null && s.userByMobile(ref) == null) throw new Refusal("30_0001_404", "The referrer has no wallet");
+            u.referrer = ref;
+            return Json.obj("message", "Referrer saved");
+        });
+
+        // -------------------------------------------------------------- cards
+        r.post("/wallet/getServiceList", c -> {
+            User u = c.user();
+            JsonObject b = c.body();
+            List<String> ids = strings(b.get("serviceIdList"));
+            List<String> statusFilter = strings(b.get("statusFilterList"));
+            JsonArray list = new JsonArray();
+            for (String[] svc : SERVICES) {
+                if (!ids.isEmpty() && !ids.contains(svc[0])) continue;
+                Card card = null;
+                for (Card k : u.cards) if (k.serviceId.equals(svc[0])) card = k;
+                String status = card == null ? "AVAILABLE" : card.status;
+                if (!statusFilter.isEmpty() && !statusFilter.contains(status)) continue;
+                list.add(service(server, svc, status, card));
+            }
+            return Json.obj("serviceList", list);
+        });
+        r.post("/secure-filter/wallet/downloadSystemCard", c -> download(s, c, serviceOfType(c.str("cardType"))));
+        r.post("/secure-filter/wallet/downloadCard", c -> {
+            String type = c.str("cardType");
+            return download(s, c, type == null ? "SVC-DEBIT" : serviceOfType(type));
+        });
+        r.post("/secure-filter/wallet/reDownloadCard", c -> {
+            User u = c.user();
+            Card card = s.cardByPar(c.str("par"));
+            if (card == null || !u.userId.equals(card.owner)) throw new Refusal("30_0004_404", "Unknown card");
+            card.keysIssued = 0;
+            return cardDownload(card, u);
+        });
+        r.post("/secure-filter/api/cards/available-cards", c -> {
+            User u = c.user();
+            JsonArray list = new JsonArray();
+            for (Card k : u.cards) {
+                list.add(Json.obj("par", k.par, "serviceId", k.serviceId, "cardType", typeOf(k.serviceId),
+                        "mpaId", u.mpaId, "userId", u.userId));
+            }
+            return Json.obj("cardList", list, "status", list.size() > 0, "message",
+                    list.size() + " card(s) available");
+        });
+        r.post("/secure-filter/api/cards/replenishCard", c -> {
+            User u = c.user();
+            Card card = s.cards.values().stream().filter(k -> k.cardId.equals(c.header("X-CardId"))).findFirst()
+                    .orElse(s.cardByPar(c.str("par")));
+            if (card == null || !u.userId.equals(card.owner)) throw new Refusal("30_0004_404", "Unknown card");
+            if (!"ACTIVE".equals(card.status)) throw new Refusal("30_0004_002", "The card is not active");
+            return Json.obj("cardId", card.cardId, "par", card.par, "cardReplenishmentData", replenishment(card));
+        });
+        r.post("/secure-filter/api/atc/update", c -> {
+            User u = c.user();
+            Card card = s.cardByPar(c.str("par"));
+            if (card == null || !u.userId.equals(card.owner)) throw new Refusal("30_0004_404", "Unknown card");
+            String atc = c.str("atc");
+            if (atc != null) card.atc = Math.max(card.atc, Integer.parseInt(atc.replaceAll("[^0-9]", "0")));
+            return Json.obj("par", card.par, "atc", String.valueOf(card.atc));
+        });
+        r.post("/secure-filter/api/update-card-status", c -> {
+            User u = c.user();
+            Card card = s.cardByPar(c.str("par"));
+            if (card == null || !u.userId.equals(card.owner)) throw new Refusal("30_0004_404", "Unknown card");
+            String status = c.str("cardStatus");
+            if (status == null) throw new Refusal("30_0004_003", "A card status is required");
+            card.status = status.toUpperCase();
+            return Json.obj("executionStatus", Http.executionStatus(true, "0", "Card " + card.status)
+                    .getAsJsonObject("executionStatus"));
+        });
+        r.post("/secure-filter/cards/extend/par", c -> {
+            User u = c.user();
+            JsonArray list = new JsonArray();
+            for (Card k : u.cards) {
+                if ("ACTIVE".equals(k.status) && k.expiry.compareTo(yymm(90)) < 0) {
+                    k.expiry = yymm(365 * 3);
+                    list.add(Json.obj("par", k.par, "expiryDate", k.expiry));
+                }
+            }
+            return Json.obj("extendedCardList", list, "message", list.size() + " card(s) extended");
+        });
+        r.post("/secure-filter/api/getCardInfo", c -> {
+            User u = c.user();
+            Card card = s.cardByPar(c.str("token"));
+            if (card == null) card = s.cards.get(String.valueOf(c.str("token")));
+            if (card == null || !u.userId.equals(card.owner)) throw new Refusal("30_0004_404", "Unknown card");
+            State.Account a = s.accounts.get(card.account);
+            return Json.obj("accountTitle", u.name, "accountNumber", a.number, "accountNo", a.number,
+                    "balance", a.balance.toPlainString(), "currency", State.CURRENCY);
+        });
+        r.get("/api/nexus-pay/get-cbs-by-token", c -> {
+            User u = c.user();
+            Card card = s.cardByPar(c.query("token"));
+            if (card == null || !u.userId.equals(card.owner)) throw new Refusal("30_0004_404", "Unknown card");
+            return Json.obj("cbsNumber", card.account, "accountNumber", card.account);
+        });
+        r.post("/secure-filter/api/dbbl/get-cbs-account-info", c -> {
+            User u = c.user();
+            String acc = c.str("accountNumber", "accountNo", "cbsAccountNumber");
+            State.Account a = acc == null ? null : s.accounts.get(acc);
+            if (a == null || !u.userId.equals(a.owner)) throw new Refusal("30_0005_404", "Unknown account");
+            return Json.obj("accountNumber", a.number, "accountTitle", u.name, "accountType", a.type,
+                    "status", "ACTIVE");
+        });
+
+        // -------------------------------------------------------------- dashboard content (SDK side)
+        r.post("/api/additional-feature/filter", c -> {
+            JsonArray types = new JsonArray();
+            JsonElement raw = com.google.gson.JsonParser.parseString(Http.text(c.ex).isEmpty() ? "[]" : Http.text(c.ex));
+            List<String> wanted = strings(raw);
+            JsonObject items = new JsonObject();
+            String[][] features = {
+                    {"CORE_SERVICE", "SEND_MONEY", "Send Money"}, {"CORE_SERVICE", "BILL_PAY", "Pay Bill"},
+                    {"CORE_SERVICE", "MOBILE_TOP_UP", "Mobile Recharge"}, {"CORE_SERVICE", "SCAN_TO_PAY", "Scan to Pay"},
+                    {"BANKING_SERVICE", "BALANCE_INQUIRY", "Balance"}, {"BANKING_SERVICE", "MINI_STATEMENT", "Statement"},
+                    {"BANNER", "WELCOME", "Welcome to Nexus Pay"}, {"OFFER", "CASHBACK", "5% cashback on bills"},
+                    {"SUGGESTION", "ADD_CARD", "Add your card"}};
+            for (String[] f : features) {
+                if (!wanted.isEmpty() && !wanted.contains(f[0])) continue;
+                if (!items.has(f[0])) items.add(f[0], new JsonArray());
+                items.getAsJsonArray(f[0]).add(Json.obj("id", s.next(), "serviceCode", f[1], "title", f[2],
+                        "name", f[2], "imgUrl", server.baseUrl() + "static/" + f[1].toLowerCase() + ".png",
+                        "serviceType", f[0]));
+            }
+            types.size();
+            return Json.obj("additionalFeatureList", items, "executionStatus",
+                    Json.obj("statusType", "SUCCESSFUL"));
+        });
+        r.get("/api/favorites", c -> {
+            User u = c.user();
+            JsonArray list = new JsonArray();
+            for (State.Beneficiary bf : u.beneficiaries) {
+                if (!bf.active) continue;
+                list.add(Json.obj("accName", bf.name, "accNo", bf.accountNo, "accType", bf.type,
+                        "beneficiaryId", bf.id, "serviceCode", bf.type, "userId", u.userId, "operator", bf.bankCode,
+                        "channel", "APP"));
+            }
+            for (String[] b : u.addedBillers) {
+                list.add(Json.obj("billerId", b[0], "accNo", b[1], "accName", b[2], "serviceCode", "BILL_PAY",
+                        "userId", u.userId));
+            }
+            return Json.obj("additionalFeatureList", list, "serviceType", "FAVOURITE",
+                    "executionStatus", Json.obj("statusType", "SUCCESSFUL"));
+        });
+        r.get("/api/additional-feature/banking-service", c -> {
+            c.user();
+            JsonArray ids = new JsonArray();
+            for (String[] svc : SERVICES) ids.add(svc[0]);
+            ids.add("BALANCE_INQUIRY");
+            ids.add("MINI_STATEMENT");
+            return Json.obj("serviceIdList", ids);
+        });
+        r.get("/api/additional-feature/", c -> Json.obj("additionalFeatureList", new JsonArray(), "serviceType", c.tail()));
+        r.post("/api/banking-service", c -> {
+            User u = c.user();
+            String id = c.str("serviceId", "id", "serviceCode");
+            return Json.obj("serviceToken", "ST-" + u.userId + "-" + s.next(), "url",
+                    server.baseUrl() + "web/banking-service?id=" + (id == null ? "" : id));
+        });
+        r.get("/api/km/notifications/push", c -> {
+            User u = c.user();
+            JsonArray list = new JsonArray();
+            synchronized (u.notifications) {
+                for (State.Notification n : u.notifications) {
+                    list.add(Json.obj("deliveredData", Json.obj("title", n.title, "body", n.body, "id", n.id).toString(),
+                            "deliveryTime", n.time, "deliveryType", "PUSH", "notificationType", n.title));
+                }
+            }
+            int page = parseInt(c.query("page"), 0);
+            int size = parseInt(c.query("size"), parseInt(c.query("pageSize"), 20));
+            JsonArray pageItems = new JsonArray();
+            for (int i = page * size; i < Math.min(list.size(), (page + 1) * size); i++) pageItems.add(list.get(i));
+            return Json.obj("content", pageItems, "totalElements", list.size(), "last", (page + 1) * size >= list.size());
+        });
+        r.get("/api/overseas/user-channel-list", c -> {
+            User u = c.user();
+            JsonArray list = new JsonArray();
+            for (String[] ch : u.channels) {
+                list.add(Json.obj("channel", ch[0], "recipient", ch[1], "countryCode", ch[2], "telCoId", ch[3],
+                        "status", "ACTIVE"));
+            }
+            return Json.obj("content", list);
+        });
+        r.post("/api/overseas/send-or-resend-otp", c -> {
+            c.user();
+            String account = c.str("account", "recipient", "mobileNumber");
+            if (account == null) throw new Refusal("30_0006_001", "A number is required");
+            s.issueOtp(account);
+            return Json.obj("requestId", "CH" + s.next(), "message", "Code sent to " + account);
+        });
+        r.post("/api/overseas/verify-otp-save-channel", c -> {
+            User u = c.user();
+            String account = c.str("account", "recipient", "mobileNumber");
+            if (!s.checkOtp(account, c.str("otp"))) throw new Refusal("30_0001_005", "The code is wrong");
+            u.channels.add(new String[] {c.str("channel") == null ? "SMS" : c.str("channel"), account,
+                    c.str("countryCode"), c.str("telcoId", "telCoId")});
+            return Json.obj("message", "Channel saved", "status", true);
+        });
+
+        // -------------------------------------------------------------- banks and branches
+        r.get("/api/additional/bank/list/bank-name-codes", c -> {
+            JsonArray list = new JsonArray();
+            for (Map.Entry<String, String> e : s.banks.entrySet()) {
+                list.add(Json.obj("bankCode", e.getKey(), "bankName", e.getValue()));
+            }
+            return Json.obj("bankList", list, "bankNameCodes", list);
+        });
+        r.get("/api/additional/bank-branch/by-routing-no", c -> {
+            String[] br = s.branches.get(String.valueOf(c.query("routingNumber")));
+            if (br == null) throw new Refusal("30_0007_404", "Unknown routing number");
+            return Json.obj("bankCode", br[0], "bankName", s.banks.get(br[0]), "districtCode", br[1],
+                    "districtName", s.districts.get(br[1]), "branchName", br[2], "routingNumber", c.query("routingNumber"));
+        });
+        r.get("/api/additional/bank-branch/district-list", c -> {
+            String bank = c.query("bankCode");
+            JsonArray list = new JsonArray();
+            for (Map.Entry<String, String> d : s.districts.entrySet()) {
+                boolean has = s.branches.values().stream().anyMatch(b -> b[1].equals(d.getKey())
+                        && (bank == null || b[0].equals(bank)));
+                if (has) list.add(Json.obj("districtCode", d.getKey(), "districtName", d.getValue()));
+            }
+            return Json.obj("districtList", list);
+        });
+        r.get("/api/additional/bank-branch/branch-list", c -> {
+            JsonArray list = new JsonArray();
+            for (Map.Entry<String, String[]> e : s.branches.entrySet()) {
+                String[] b = e.getValue();
+                if (b[0].equals(c.query("bankCode")) && b[1].equals(c.query("districtCode"))) {
+                    list.add(Json.obj("routingNumber", e.getKey(), "branchName", b[2], "bankCode", b[0],
+                            "districtCode", b[1], "status", "ACTIVE"));
+                }
+            }
+            return Json.obj("branchList", list);
+        });
+
+        // -------------------------------------------------------------- toll and vehicles
+        r.get("/api/vehicle-management/get-user-vehicle", c -> {
+            User u = c.user();
+            JsonArray vehicles = new JsonArray();
+            for (String[] v : u.vehicles) {
+                vehicles.add(Json.obj("vehicleRegistrationNumber", v[0], "vehicleChassisNumber", v[1],
+                        "ownerName", v[2], "status", "APPROVED"));
+            }
+            JsonArray list = new JsonArray();
+            for (Card k : u.cards) {
+                if (!"SVC-TOLL".equals(k.serviceId)) continue;
+                list.add(Json.obj("maskedCardNumber", mask(k.pan), "vehicleAddEligibilityStatus",
+                        u.vehicles.size() < 3 ? "ELIGIBLE" : "NOT_ELIGIBLE", "vehicleList", vehicles));
+            }
+            return Json.obj("tollCardInfoList", list);
+        });
+        r.get("/api/vehicle-management/get-toll-points", c -> {
+            JsonArray list = new JsonArray();
+            for (String[] t : s.tollPoints) {
+                list.add(Json.obj("id", t[0], "name", t[1], "latitude", t[2], "longitude", t[3]));
+            }
+            return Json.obj("tollPointInfoList", list);
+        });
+        r.post("/api/vehicle-management/add-vehicle", c -> {
+            User u = c.user();
+            Map<String, byte[]> parts = Http.multipart(c.ex);
+            String reg = Http.partString(parts, "vehicleRegistrationNumber");
+            if (reg == null || reg.isEmpty() || parts.get("registrationCertFront") == null) {
+                throw new Refusal("30_0008_001", "The registration number and certificate are required");
+            }
+            u.vehicles.add(new String[] {reg, Http.partString(parts, "vehicleChassisNumber"),
+                    Http.partString(parts, "ownerName")});
+            return Json.obj("message", "Vehicle " + reg + " added");
+        });
+
+        Ekyc.register(r, server);
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    static User userOf(State s, String userId, String mobile) {
+        User u = userId == null ? null : s.usersById.get(userId);
+        if (u == null && mobile != null) u = s.userByMobile(mobile);
+        if (u == null && userId != null) u = s.userByMobile(userId);
+        if (u == null) throw new Refusal("30_0001_404", "Unknown user");
+        return u;
+    }
+
+    static void checkOtp(State s, User u, String code) {
+        if (code == null || code.isEmpty()) throw new Refusal("30_0001_004", "The verification code is required");
+        if (!s.checkOtp(u.mobile, code)) throw new Refusal("30_0001_005", "The verification code is wrong");
+    }
+
+    private static JsonObject newMobileKeys(User u) throws Exception {
+        u.mobileKeyConf = new byte[16];
+        u.mobileKeyMac = new byte[16];
+        State.RANDOM.nextBytes(u.mobileKeyConf);
+        State.RANDOM.nextBytes(u.mobileKeyMac);
+        long now = System.currentTimeMillis();
+        return Json.obj("mobileKeyConf", Crypto.hex(Crypto.rsaEncrypt(u.mobileKeyConf, u.walletKey)),
+                "mobileKeyMAC", Crypto.hex(Crypto.rsaEncrypt(u.mobileKeyMac, u.walletKey)),
+                "mobileKeysGenerationTime", now, "mobileKeysTimeToReplenish", now + 30L * 24 * 3600 * 1000);
+    }
+
+    static JsonObject userDetails(User u) {
+        JsonObject details = Json.obj("name", u.name, "nid", u.nid, "dateOfBirth", u.dateOfBirth, "gender", u.gender,
+                "email", u.email, "mobile", u.mobile);
+        return Json.obj("userId", u.userId, "username", u.mobile, "mobile", u.mobile, "telcoId", u.telcoId,
+                "profileImg", u.profileImg, "trustLevel", u.trustLevel, "kycTrackingId", u.faceMatchRef,
+                "timestamp", String.valueOf(System.currentTimeMillis()), "details", details);
+    }
+
+    private static JsonObject service(StandInServer server, String[] svc, String status, Card card) {
+        return Json.obj("serviceId", svc[0], "serviceName", svc[1], "serviceType", svc[2],
+                "paymentNetworkVendorType", svc[3], "status", status, "seType", "HCE", "aid", "A0000000031010",
+                "imageUrl", server.baseUrl() + "static/" + svc[0].toLowerCase() + ".png",
+                "thumbnailImageUrl", server.baseUrl() + "static/" + svc[0].toLowerCase() + "_thumb.png",
+                "serviceProvider", "Nexus Bank", "serviceVersion", "1", "expireDate", card == null ? null : card.expiry,
+                "serviceInstanceInfoList", card == null ? new JsonArray() : Json.arr(List.of(Json.obj(
+                        "cardId", card.cardId, "par", card.par, "status", card.status,
+                        "maskedPan", mask(card.pan)))));
+    }
+
+    static String serviceOfType(String type) {
+        if (type != null) {
+            for (String[] svc : SERVICES) if (svc[2].equalsIgnoreCase(type) || svc[0].equalsIgnoreCase(type)) return svc[0];
+        }
+        throw new Refusal("30_0004_010", "Unknown card type " + type);
+    }
+
+    static String typeOf(String serviceId) {
+        for (String[] svc : SERVICES) if (svc[0].equals(serviceId)) return svc[2];
+        return null;
+    }
+
+    private static JsonObject download(State s, Call c, String serviceId) throws Exception {
+        User u = c.user();
+        if (u.mpaId == null) throw new Refusal("30_0003_010", "The wallet is not initialized");
+        String mpaId = c.str("mpaId", "envelopeMpaId");
+        if (mpaId != null && !mpaId.equals(u.mpaId)) throw new Refusal("30_0003_010", "Unknown wallet");
+        String auth = c.str("authCode");
+        if (auth != null && !auth.isEmpty()) checkOtp(s, u, auth);
+        return cardDownload(s.issueCard(u, serviceId), u);
+    }
+
+    /** The card profile (JSON text) and its first batch of transaction keys. */
+    private static JsonObject cardDownload(Card card, User u) {
+        JsonObject profile = Json.obj("cardId", card.cardId, "par", card.par, "serviceId", card.serviceId,
+                "cardType", typeOf(card.serviceId), "pan", card.pan, "expiryDate", card.expiry, "panSequenceNumber",
+                card.psn, "cardholderName", u.name, "currency", State.CURRENCY, "currencyCode", "050",
+                "countryCode", "050", "aid", "A0000000031010", "status", card.status);
+        return Json.obj("cardId", card.cardId, "par", card.par, "serviceId", card.serviceId,
+                "cardProvisioningData", profile.toString(), "cardReplenishmentData", replenishment(card));
+    }
+
+    /** A batch of single-use transaction keys (hex) with the ATC each belongs to, as JSON text. */
+    private static String replenishment(Card card) {
+        JsonArray keys = new JsonArray();
+        for (int i = 0; i < 10; i++) {
+            byte[] k = new byte[16];
+            State.RANDOM.nextBytes(k);
+            keys.add(Json.obj("atc", card.atc + card.keysIssued + i + 1, "key", Crypto.hex(k)));
+        }
+        card.keysIssued += 10;
+        return Json.obj("par", card.par, "keys", keys, "validUntil", System.currentTimeMillis() + 7L * 24 * 3600 * 1000)
+                .toString();
+    }
+
+    static String mask(String pan) {
+        return pan.substring(0, 6) + "******" + pan.substring(pan.length() - 4);
+    }
+
+    private static String yymm(int daysAhead) {
+        java.time.LocalDate d = java.time.LocalDate.now().plusDays(daysAhead);
+        return String.format("%02d%02d", d.getYear() % 100, d.getMonthValue());
+    }
+
+    static List<String> strings(JsonElement e) {
+        List<String> out = new ArrayList<>();
+        if (e != null && e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) if (!x.isJsonNull()) out.add(x.getAsString());
+        return out;
+    }
+
+    static int parseInt(String v, int dflt) {
+        try {
+            return v == null ? dflt : Integer.parseInt(v.trim());
+        } catch (NumberFormatException e) {
+            return dflt;
+        }
+    }
+
+    static BigDecimal amount(String v) {
+        try {
+            return new BigDecimal(v.trim());
+        } catch (RuntimeException e) {
+            throw new Refusal("30_0009_001", "The amount is not valid");
+        }
+    }
+}
