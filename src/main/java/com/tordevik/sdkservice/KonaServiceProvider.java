@@ -205,7 +205,9 @@ public class KonaServiceProvider {
       };
 
       Intent serviceIntent = new Intent(IKonaService.class.getName());
-      // The intent names the service by its AIDL interface name as the action.
+      // The intent names the service by its AIDL interface name as the action; a service intent
+      // must be explicit, so it is looked up in the app's own package.
+      serviceIntent.setPackage(mContext.getPackageName());
       mContext.bindService(serviceIntent, mConnection, Context.BIND_AUTO_CREATE);
 
       return instance;
@@ -254,7 +256,7 @@ public class KonaServiceProvider {
 
         KonaTsmError error = new KonaTsmError();
         try {
-            SeDetail result = KonaServiceProvider.konaService.checkSeEligibility("", aid, seId, seType, seManufacturer,  error);
+            SeDetail result = KonaServiceProvider.konaService.checkSeEligibility("", aid, seId, seType, error);
             error.throwException();
             return result;
         } catch (TsmException e) {

@@ -539,7 +539,7 @@ public class ShellScript extends ScriptableObject {
             return sw;
         }
         byte[] copyed = lastResponse.clone();
-        sw =  String.format("", Rpdu.getSW(copyed));
+        sw =  String.format("%04X", Rpdu.getSW(copyed));
         return sw;
     }
 
@@ -1005,7 +1005,7 @@ public class ShellScript extends ScriptableObject {
             return "";
         }
 
-        byte[] apduHeader = Arrays.copyOf(apdu, 4);
+        byte[] apduHeader = Arrays.copyOf(apdu, 3);
         apduHeader[0] &= 0xFC;
 
         if (Arrays.equals(apduHeader, new byte[] { 0x00, 0x70, 0x00 })) {

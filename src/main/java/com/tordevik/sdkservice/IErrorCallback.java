@@ -1,0 +1,61 @@
+package com.tordevik.sdkservice;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Callback handed to the service through the binder (AIDL form, as IKonaService).
+ */
+public interface IErrorCallback extends IInterface {
+
+    abstract class Stub extends Binder implements IErrorCallback {
+        private static final String DESCRIPTOR = "com.tordevik.sdkservice.IErrorCallback";
+
+        public Stub() {
+            attachInterface(this, DESCRIPTOR);
+        }
+
+        public static IErrorCallback asInterface(IBinder iBinder) {
+            if (iBinder == null) {
+                return null;
+            }
+            IInterface local = iBinder.queryLocalInterface(DESCRIPTOR);
+            if (local instanceof IErrorCallback) {
+                return (IErrorCallback) local;
+            }
+            return new Proxy(iBinder);
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+
+        @Override
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (code == INTERFACE_TRANSACTION) {
+                reply.writeString(DESCRIPTOR);
+                return true;
+            }
+
+            return super.onTransact(code, data, reply, flags);
+        }
+
+        private static class Proxy implements IErrorCallback {
+            private final IBinder remote;
+
+            Proxy(IBinder remote) {
+                this.remote = remote;
+            }
+
+            @Override
+            public IBinder asBinder() {
+                return remote;
+            }
+
+        }
+    }
+}
