@@ -69,18 +69,46 @@ public final class Crypto {
     }
 
     static synchronized PrivateKey signKey() throws Exception {
-        if (signKey != null) return signKey;
-        String path = System.getProperty("standin.signKey", SIGN_KEY);
+        if (signKey == null) signKey = privateKey(System.getProperty("standin.signKey", SIGN_KEY));
+        return signKey;
+    }
+
+    /** A TLS context with the server's own certificate (res/raw/nexuspay_live_crt.pem) and its key. */
+    static javax.net.ssl.SSLContext tls() throws Exception {
+        PrivateKey key = privateKey("stubs/server/resources/server_tls_key.pk8");
+        java.security.cert.Certificate cert = java.security.cert.CertificateFactory.getInstance("X.509")
+                .generateCertificate(new java.io.FileInputStream(find("src/main/res/raw/nexuspay_live_crt.pem")));
+        java.security.KeyStore ks = java.security.KeyStore.getInstance("PKCS12");
+        ks.load(null, null);
+        ks.setKeyEntry("server", key, new char[0], new java.security.cert.Certificate[] {cert});
+        javax.net.ssl.KeyManagerFactory kmf = javax.net.ssl.KeyManagerFactory.getInstance("SunX509");
+        kmf.init(ks, new char[0]);
+        javax.net.ssl.SSLContext ctx = javax.net.ssl.SSLContext.getInstance("TLS");
+        ctx.init(kmf.getKeyManagers(), null, null);
+        return ctx;
+    }
+
+    /** A file of the project: the path as given, or under the working directory's or the classes' ancestors. */
+    static File find(String path) throws Exception {
         File f = new File(path);
         for (File dir = new File("").getAbsoluteFile(); !f.isFile() && dir != null; dir = dir.getParentFile()) {
             f = new File(dir, path);
         }
-        byte[] raw = Files.readAllBytes(f.toPath());
+        java.security.CodeSource source = Crypto.class.getProtectionDomain().getCodeSource();
+        if (!f.isFile() && source != null && "file".equals(source.getLocation().getProtocol())) {
+            for (File dir = new File(source.getLocation().toURI()); !f.isFile() && dir != null; dir = dir.getParentFile()) {
+                f = new File(dir, path);
+            }
+        }
+        return f;
+    }
+
+    static PrivateKey privateKey(String path) throws Exception {
+        byte[] raw = Files.readAllBytes(find(path).toPath());
         String text = new String(raw, java.nio.charset.StandardCharsets.US_ASCII);
         if (text.contains("-----BEGIN")) {
             raw = Base64.getMimeDecoder().decode(text.replaceAll("-----[A-Z ]+-----", ""));
         }
-        signKey = KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(raw));
-        return signKey;
+        return KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(raw));
     }
 }

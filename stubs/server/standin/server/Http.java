@@ -18,15 +18,19 @@ public final class Http {
 
     private Http() { }
 
+    /** Bodies already read, per exchange (HttpExchange attributes are shared by the whole context). */
+    private static final java.util.Map<HttpExchange, byte[]> BODIES =
+            java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
     public static byte[] bytes(HttpExchange ex) throws IOException {
-        Object cached = ex.getAttribute("standin.body");
-        if (cached != null) return (byte[]) cached;
+        byte[] cached = BODIES.get(ex);
+        if (cached != null) return cached;
         InputStream in = ex.getRequestBody();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
         for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
         byte[] b = out.toByteArray();
-        ex.setAttribute("standin.body", b);
+        BODIES.put(ex, b);
         return b;
     }
 
@@ -95,7 +99,9 @@ public final class Http {
 
     public static void unknown(HttpExchange ex) throws IOException {
         String route = ex.getRequestMethod() + " " + ex.getRequestURI();
-        State.log("unknown route " + route);
+        String body = text(ex);
+        State.log("unknown route " + route + " headers " + ex.getRequestHeaders().keySet()
+                + (body.isEmpty() ? "" : " body " + body.substring(0, Math.min(300, body.length()))));
         error(ex, 501, "STANDIN_UNIMPLEMENTED", "Service not available", "unknown route " + route);
     }
 

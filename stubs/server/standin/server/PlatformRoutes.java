@@ -67,6 +67,10 @@ final class PlatformRoutes {
             if (msisdn == null || State.normalizeMobile(msisdn).length() < 10) {
                 throw new Refusal("30_0001_001", "A valid mobile number is required");
             }
+            if (b.has("captchaInfo") && b.get("captchaInfo").isJsonObject()) {
+                JsonObject cap = b.getAsJsonObject("captchaInfo");
+                Captcha.check(s, Http.str(cap, "traceNo"), Http.str(cap, "captchaCode"));
+            }
             User u = s.register(msisdn);
             if ("SUSPENDED".equals(u.status)) throw new Refusal("30_0002_018", "The wallet is suspended");
             if (Http.str(b, "name") != null) u.name = Http.str(b, "name");
@@ -163,7 +167,8 @@ final class PlatformRoutes {
             JsonObject userInfo = Json.obj("mapUserId", u.userId, "msisdn", u.mobile, "name", u.name,
                     "email", u.email, "dateOfBirth", u.dateOfBirth, "gender", u.gender, "nationality", "BD",
                     "registrationUserIdType", "MOBILE");
-            return Json.obj("authenticationId", Crypto.hex(Crypto.rsaEncrypt(u.mpaId.getBytes("UTF-8"), key)),
+            String authenticationId = Crypto.hex(Crypto.rsaEncrypt(u.mpaId.getBytes("UTF-8"), key));
+            return Json.obj("authenticationId", authenticationId, "mpaId", authenticationId,
                     "mobileKeysDetails", newMobileKeys(u),
                     "urlRm", Json.obj("URL", server.baseUrl() + "api/rm", "url", server.baseUrl() + "api/rm",
                             "certificates", ""),
@@ -197,18 +202,27 @@ final class PlatformRoutes {
             User u = s.userByMobile(Http.str(b, "username"));
             if (u == null) u = s.usersById.get(Http.str(b, "username"));
             if (u == null) throw new Refusal("30_0001_404", "No wallet is registered for this number");
-            if ("SUSPENDED".equals(u.status) || u.loginAttemptLeft <= 0) {
-                c.errorStatus = 403;
-                throw new Refusal("30_0002_018", "The wallet is suspended after too many wrong PINs");
+            if (u.loginAttemptLeft <= 0) {
+                c.extraError = Json.obj("loginAttemptLeft", 0, "loginAttempts", 3, "userId", u.userId);
+                throw new Refusal("11_0036_091", "Too many wrong PINs; reset the PIN to continue");
             }
+            if ("SUSPENDED".equals(u.status)) {
+                c.errorStatus = 403;
+                throw new Refusal("30_0002_018", "The wallet is suspended");
+            }
+            if ("INACTIVE".equals(u.status)) throw new Refusal("11_0036_016", "The wallet is inactive");
             String password = Http.str(b, "password");
             if (u.pinHash == null || !u.pinHash.equalsIgnoreCase(password == null ? "" : password)) {
                 u.loginAttemptLeft--;
-                if (u.loginAttemptLeft <= 0) u.status = "SUSPENDED";
                 c.extraError = Json.obj("loginAttemptLeft", u.loginAttemptLeft, "loginAttempts", 3 - u.loginAttemptLeft,
                         "userId", u.userId);
-                c.errorStatus = 400;
-                throw new Refusal("30_0001_011", "Wrong PIN. " + u.loginAttemptLeft + " attempts left");
+                if (u.loginAttemptLeft <= 0) {
+                    throw new Refusal("11_0036_091", "Too many wrong PINs; reset the PIN to continue");
+                }
+                throw new Refusal("11_0036_043", "Wrong PIN. " + u.loginAttemptLeft + " attempts left");
+            }
+            if ("VERIFICATION_IN_PROGRESS".equals(u.status)) {
+                throw new Refusal("11_0036_107", "Your identity verification is in progress");
             }
             String mpaId = Http.str(b, "mpaId");
             if (mpaId != null && u.mpaId != null && !mpaId.equals(u.mpaId)) {
@@ -263,7 +277,6 @@ final class PlatformRoutes {
             u.pinHash = next;
             u.paymentPin = Http.str(b, "newPaymentPin");
             u.loginAttemptLeft = 3;
-            if ("SUSPENDED".equals(u.status)) u.status = "ACTIVE";
             return Json.obj("message", "PIN set");
         });
 
@@ -276,7 +289,7 @@ final class PlatformRoutes {
         r.get("/api/user/get-user-info/userId/", c -> {
             User u = c.user();
             return Json.obj("userId", u.userId, "name", u.name, "mobileNumber", u.mobile, "email", u.email,
-                    "ekycTrustLevel", String.valueOf(u.trustLevel), "status", u.status);
+                    "ekycTrustLevel", u.trustLevel, "status", u.status);
         });
         r.post("/api/user/changeUserInfo", c -> {
             User u = c.user();
@@ -367,10 +380,10 @@ final class PlatformRoutes {
             for (Card k : u.cards) {
                 if ("ACTIVE".equals(k.status) && k.expiry.compareTo(yymm(90)) < 0) {
                     k.expiry = yymm(365 * 3);
-                    list.add(Json.obj("par", k.par, "expiryDate", k.expiry));
+                    list.add(Json.obj("par", k.par, "expiryDate", k.expiry, "status", "SUCCESS"));
                 }
             }
-            return Json.obj("extendedCardList", list, "message", list.size() + " card(s) extended");
+            return Json.obj("extendExpiryResponseList", list, "message", list.size() + " card(s) extended");
         });
         r.post("/secure-filter/api/getCardInfo", c -> {
             User u = c.user();
@@ -396,9 +409,195 @@ final class PlatformRoutes {
                     "status", "ACTIVE");
         });
 
+        r.post("/secure-filter/wallet/recharge-card", c -> {
+            User u = c.user();
+            JsonObject b = c.body();
+            Card prepaid = s.cardByPar(Http.str(b, "par"));
+            if (prepaid == null || !u.userId.equals(prepaid.owner)) throw new Refusal("30_0004_404", "Unknown card");
+            String id = Http.str(b, "transactionId");
+            State.Pending p = id == null ? null : s.pending.remove(id);
+            if (p == null || !u.userId.equals(p.userId) || !p.verified) {
+                throw new Refusal("53_0002_001", "The paying card was not verified");
+            }
+            BigDecimal amount = (BigDecimal) p.result;
+            AppRoutes.checkLimit(s, "FUND_TRANSFER_OTHER", amount, prepaid.account);
+            State.Account wallet = s.accounts.get(prepaid.account);
+            wallet.balance = wallet.balance.add(amount);
+            State.Txn t = new State.Txn();
+            t.reference = s.newReference();
+            t.type = "CARD_RECHARGE";
+            t.to = wallet.number;
+            t.amount = amount;
+            t.fee = BigDecimal.ZERO;
+            t.balanceAfter = wallet.balance;
+            t.time = System.currentTimeMillis();
+            s.transactions.add(t);
+            return Json.obj("responseMessage", "Recharged " + amount.toPlainString(), "responseTime", AppRoutes.now(),
+                    "trxReferenceNumber", t.reference);
+        });
+        r.post("/secure-filter/api/service/transactionLog", c -> {
+            User u = c.user();
+            JsonObject b = c.body();
+            Card card = s.cards.values().stream().filter(k -> k.cardId.equals(Http.str(b, "cardId"))).findFirst().orElse(null);
+            if (card == null || !u.userId.equals(card.owner)) throw new Refusal("30_0004_404", "Unknown card");
+            long from = b.has("startDateAndTime") ? b.get("startDateAndTime").getAsLong() : 0;
+            long to = b.has("endDateAndTime") && b.get("endDateAndTime").getAsLong() > 0 ? b.get("endDateAndTime").getAsLong() : Long.MAX_VALUE;
+            List<String> types = strings(b.get("transactionTypeCodeList"));
+            List<State.Txn> all = new ArrayList<>();
+            for (State.Txn t : s.transactionsOf(card.account)) {
+                if (t.time >= from && t.time <= to && (types.isEmpty() || types.contains(t.type))) all.add(0, t);
+            }
+            int size = Math.max(1, b.has("pageSize") ? b.get("pageSize").getAsInt() : 20);
+            // the SDK numbers its pages from 1
+            int page = Math.max(0, (b.has("pageNumber") ? b.get("pageNumber").getAsInt() : 1) - 1);
+            JsonArray list = new JsonArray();
+            for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) {
+                State.Txn t = all.get(i);
+                list.add(Json.obj("transactionId", t.reference, "amount", t.amount.toPlainString(), "currencyCode", "050",
+                        "transactionDateAndTime", t.time, "transactionTypeCode", t.type, "purpose", t.narration,
+                        "recipientAccountNumber", t.to, "merchantLocation", null));
+            }
+            return Json.obj("nexusTransactionLogRecordList", list, "totalItemCount", all.size());
+        });
+        r.get("/api/locate/nearest-atm-branch-list", c -> {
+            double lat = c.query("lat") == null ? 23.73 : Double.parseDouble(c.query("lat"));
+            double lng = c.query("lng") == null ? 90.41 : Double.parseDouble(c.query("lng"));
+            double radius = c.query("radius") == null ? 50 : Double.parseDouble(c.query("radius"));
+            String type = c.query("type");
+            String name = c.query("name");
+            Object[][] places = {{"Motijheel Branch", "BRANCH", 23.7330, 90.4172}, {"Gulshan ATM", "ATM", 23.7925, 90.4078},
+                    {"Agrabad Branch", "BRANCH", 22.3260, 91.8120}, {"Dhanmondi ATM", "ATM", 23.7465, 90.3760}};
+            List<JsonObject> found = new ArrayList<>();
+            for (Object[] p : places) {
+                double d = km(lat, lng, (Double) p[2], (Double) p[3]);
+                if (d > radius || type != null && !type.isEmpty() && !type.equalsIgnoreCase((String) p[1])) continue;
+                if (name != null && !name.isEmpty() && !((String) p[0]).toLowerCase().contains(name.toLowerCase())) continue;
+                found.add(Json.obj("name", p[0], "type", p[1], "lat", p[2], "lng", p[3], "distance", Math.round(d * 100) / 100.0,
+                        "address", p[0] + " road", "district", "Dhaka", "division", "Dhaka", "emergencyContactNo", "16216"));
+            }
+            found.sort((x, y) -> Double.compare(x.get("distance").getAsDouble(), y.get("distance").getAsDouble()));
+            JsonArray list = new JsonArray();
+            found.forEach(list::add);
+            return Json.obj("content", list, "last", true, "first", "true", "totalElements", String.valueOf(list.size()),
+                    "totalPages", "1", "number", "0", "size", String.valueOf(list.size()), "numberOfElements",
+                    String.valueOf(list.size()));
+        });
+        r.post("/api/wallet/changeDevice", c -> {
+            JsonObject b = c.body();
+            User u = userOf(s, null, Http.str(b, "registrationUserId"));
+            checkOtp(s, u, Http.str(b, "token"));
+            if (u.pinHash == null || !u.pinHash.equalsIgnoreCase(String.valueOf(Http.str(b, "walletPin")))) {
+                throw new Refusal("11_0036_043", "Wrong PIN");
+            }
+            u.mpaId = null;
+            c.tokens(u);
+            return Json.obj("userInfo", Json.obj("mapUserId", u.userId, "msisdn", u.mobile, "name", u.name, "email", u.email,
+                    "dateOfBirth", u.dateOfBirth, "gender", u.gender, "registrationUserIdType", "MOBILE"));
+        });
+        r.get("/api/wspSecurityQuestionsForWallet", c -> Json.obj("numberOfSecurityQuestions", 0,
+                "securityQuestionInfo", new JsonArray(), "securityQuestionType", "NONE"));
+        r.get("/api/error_code_message", c -> {
+            c.responseHeaders.put("X-Last-Modified", "1");
+            return Json.obj("errorCodeMessageBundle", Json.obj("11_0036_043", "Wrong PIN", "50_0013_516",
+                    "The code is wrong", "30_0002_018", "The wallet is suspended").toString());
+        });
+        r.post("/api/loyalty/read", c -> {
+            User u = c.user();
+            BigDecimal spent = BigDecimal.ZERO;
+            for (String a : u.accounts) {
+                for (State.Txn t : s.transactionsOf(a)) if (a.equals(t.from)) spent = spent.add(t.amount);
+            }
+            return Json.obj("points", spent.divideToIntegralValue(new BigDecimal(100)).intValue());
+        });
+        Router.Route feedback = c -> {
+            Map<String, byte[]> parts = Http.multipart(c.ex);
+            int bytes = 0;
+            for (byte[] p : parts.values()) bytes += p.length;
+            State.log("feedback " + c.path + ": " + parts.keySet() + " (" + bytes + " bytes)");
+            return Json.obj("message", "Received " + parts.size() + " part(s)");
+        };
+        r.post("/api/user/feedback", feedback);
+        r.post("/api/wallet/uploadLogFile", feedback);
+        r.post("/api/genericnotification", c -> {
+            User u = c.user();
+            u.notify("NOTICE", String.valueOf(c.str("message", "notificationType")));
+            return Json.obj("message", "Received");
+        });
+
+        r.post("/api/user/changeUserStatus", c -> {
+            User u = c.user();
+            checkPin(u, c.str("walletPin"));
+            String status = c.str("status");
+            if (status == null) throw new Refusal("30_0001_021", "A status is required");
+            u.status = status.toUpperCase();
+            return Json.obj("message", "Status " + u.status);
+        });
+        r.post("/api/wallet/verifyMobileNumber", c -> {
+            User u = c.user();
+            checkPin(u, c.str("walletPin"));
+            String mobile = c.str("mobileNumber");
+            if (State.normalizeMobile(mobile).length() != 11) throw new Refusal("30_0001_001", "Not a valid mobile number");
+            if (s.userByMobile(mobile) != null) throw new Refusal("30_0001_002", "This number is already registered");
+            s.issueOtp(mobile);
+            return Json.obj("message", "A code was sent to " + mobile);
+        });
+        r.post("/api/wallet/updateMobileNumber", c -> {
+            User u = c.user();
+            String mobile = c.str("mobileNumber");
+            if (!s.checkOtp(mobile, c.str("authCode"))) throw new Refusal("30_0001_005", "The verification code is wrong");
+            s.usersByMobile.remove(u.mobile);
+            u.mobile = State.normalizeMobile(mobile);
+            s.usersByMobile.put(u.mobile, u);
+            return Json.obj("message", "Mobile number changed to " + u.mobile);
+        });
+        Router.Route stateChange = c -> {
+            User u = c.user();
+            JsonObject b = c.body();
+            checkPin(u, Http.str(b, "walletPin"));
+            List<String> ids = strings(b.get("cardIdList"));
+            if (c.header("X-CardId") != null) ids.add(c.header("X-CardId"));
+            String type = String.valueOf(Http.str(b, "stateChangeType")).toUpperCase();
+            int changed = 0;
+            for (Card k : u.cards) {
+                if (!ids.contains(k.cardId)) continue;
+                k.status = type.contains("RESUME") || type.contains("ACTIV") ? "ACTIVE"
+                        : type.contains("DELETE") ? "DELETED" : "SUSPENDED";
+                changed++;
+            }
+            if (changed == 0) throw new Refusal("30_0004_404", "Unknown card");
+            return Json.obj("message", changed + " card(s) " + type);
+        };
+        r.post("/api/service/changeservicestate/request", stateChange);
+        r.post("/api/service/changeservicestate/nonpayment", stateChange);
+        r.post("/api/external/cis/api/api/card/rejectExpiryDateExtension", c -> {
+            User u = c.user();
+            String id = c.str("cardId");
+            if (u.cards.stream().noneMatch(k -> k.cardId.equals(id))) throw new Refusal("30_0004_404", "Unknown card");
+            return Json.obj("message", "The card's expiry stays as it is");
+        });
+        Router.Route proof = c -> {
+            User u = c.user();
+            for (String id : strings(c.body().get("cardIdList"))) {
+                if (u.cards.stream().noneMatch(k -> k.cardId.equals(id))) {
+                    throw new Refusal("30_0004_404", "Unknown card " + id);
+                }
+            }
+            return Http.executionStatus(true, "0", "Proof of " + c.str("activityType") + " recorded");
+        };
+        r.post("/api/activityproof", Router.Form.BASE, proof);
+        r.post("/api/wallet/v2/activityproof", Router.Form.BASE, proof);
+        r.post("/api/wallet/reloadAllCards", c -> {
+            User u = c.user();
+            for (Card k : u.cards) k.keysIssued = 0;
+            return Json.obj("message", u.cards.size() + " card(s) to reload");
+        });
+        r.post("/api/wallet/wipeSoftSe", c -> {
+            User u = c.user();
+            for (Card k : u.cards) k.keysIssued = 0;
+            return Json.obj("message", "Transaction keys wiped");
+        });
         // -------------------------------------------------------------- dashboard content (SDK side)
         r.post("/api/additional-feature/filter", c -> {
-            JsonArray types = new JsonArray();
             JsonElement raw = com.google.gson.JsonParser.parseString(Http.text(c.ex).isEmpty() ? "[]" : Http.text(c.ex));
             List<String> wanted = strings(raw);
             JsonObject items = new JsonObject();
@@ -415,7 +614,6 @@ final class PlatformRoutes {
                         "name", f[2], "imgUrl", server.baseUrl() + "static/" + f[1].toLowerCase() + ".png",
                         "serviceType", f[0]));
             }
-            types.size();
             return Json.obj("additionalFeatureList", items, "executionStatus",
                     Json.obj("statusType", "SUCCESSFUL"));
         });
@@ -562,6 +760,7 @@ final class PlatformRoutes {
         });
 
         Ekyc.register(r, server);
+        Captcha.register(r, s);
     }
 
     // ------------------------------------------------------------------ helpers
@@ -572,6 +771,12 @@ final class PlatformRoutes {
         if (u == null && userId != null) u = s.userByMobile(userId);
         if (u == null) throw new Refusal("30_0001_404", "Unknown user");
         return u;
+    }
+
+    static void checkPin(User u, String pinHash) {
+        if (u.pinHash == null || pinHash == null || !u.pinHash.equalsIgnoreCase(pinHash)) {
+            throw new Refusal("11_0036_043", "Wrong PIN");
+        }
     }
 
     static void checkOtp(State s, User u, String code) {
@@ -638,20 +843,27 @@ final class PlatformRoutes {
                 card.psn, "cardholderName", u.name, "currency", State.CURRENCY, "currencyCode", "050",
                 "countryCode", "050", "aid", "A0000000031010", "status", card.status);
         return Json.obj("cardId", card.cardId, "par", card.par, "serviceId", card.serviceId,
-                "cardProvisioningData", profile.toString(), "cardReplenishmentData", replenishment(card));
+                "cardProvisioningData", profile, "cardReplenishmentData", replenishment(card));
     }
 
-    /** A batch of single-use transaction keys (hex) with the ATC each belongs to, as JSON text. */
-    private static String replenishment(Card card) {
+    /** A batch of single-use transaction keys: [{atc, key (16-byte hex), validUntil}]. */
+    private static JsonArray replenishment(Card card) {
         JsonArray keys = new JsonArray();
+        long validUntil = System.currentTimeMillis() + 7L * 24 * 3600 * 1000;
         for (int i = 0; i < 10; i++) {
             byte[] k = new byte[16];
             State.RANDOM.nextBytes(k);
-            keys.add(Json.obj("atc", card.atc + card.keysIssued + i + 1, "key", Crypto.hex(k)));
+            keys.add(Json.obj("atc", card.atc + card.keysIssued + i + 1, "key", Crypto.hex(k), "validUntil", validUntil));
         }
         card.keysIssued += 10;
-        return Json.obj("par", card.par, "keys", keys, "validUntil", System.currentTimeMillis() + 7L * 24 * 3600 * 1000)
-                .toString();
+        return keys;
+    }
+
+    static double km(double lat1, double lng1, double lat2, double lng2) {
+        double p = Math.PI / 180;
+        double a = 0.5 - Math.cos((lat2 - lat1) * p) / 2
+                + Math.cos(lat1 * p) * Math.cos(lat2 * p) * (1 - Math.cos((lng2 - lng1) * p)) / 2;
+        return 12742 * Math.asin(Math.sqrt(a));
     }
 
     static String mask(String pan) {

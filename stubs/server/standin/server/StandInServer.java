@@ -1,31 +1,29 @@
 // Stand-in for the platform ("MAP") server and the other outside hosts the app talks to: one HTTP server on
-// 127.0.0.1 (the JDK's com.sun.net.httpserver), its state in memory (State), its routes computed from that state.
+// 127.0.0.1 (RawHttp, handing com.sun.net.httpserver exchanges to the routes), its state in memory (State), its
+// routes computed from that state.
 // Usage: StandInServer s = StandInServer.start(); s.baseUrl(); s.state().otpFor("017...") ...; s.stop();
+// Plain HTTP; with -Dstandin.tls=true HTTPS with the certificate the app ships as res/raw/nexuspay_live_crt.
 package standin.server;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.util.Map;
 import java.util.concurrent.ConcurrentSkipListMap;
-import java.util.concurrent.Executors;
 
 public final class StandInServer {
     public static final int DEFAULT_PORT = 18480;
     private static StandInServer running;
 
-    private final HttpServer http;
+    private final RawHttp http;
     private final State state = new State();
     /** path prefix -> handler; longest prefix first */
     private final Map<String, HttpHandler> handlers = new ConcurrentSkipListMap<>(
             (a, b) -> a.length() != b.length() ? b.length() - a.length() : a.compareTo(b));
 
-    private StandInServer(HttpServer http) {
-        this.http = http;
+    private StandInServer(int port) throws Exception {
+        this.http = new RawHttp(port, Boolean.getBoolean("standin.tls"), this::dispatch);
     }
 
     /** Starts the server (once; a second call returns the running one). */
@@ -33,22 +31,25 @@ public final class StandInServer {
         if (running != null) return running;
         int port = Integer.getInteger("standin.port", DEFAULT_PORT);
         try {
-            HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-            StandInServer server = new StandInServer(http);
-            http.createContext("/", server::dispatch);
-            http.setExecutor(Executors.newCachedThreadPool(r -> {
-                Thread t = new Thread(r, "standin-server");
-                t.setDaemon(true);
-                return t;
-            }));
+            StandInServer server;
+            try {
+                server = new StandInServer(port);
+            } catch (java.net.BindException busy) {
+                // the default port is taken (another JVM or test sandbox runs its own stand-in): any free port;
+                // clients then take baseUrl(). A port set with -Dstandin.port is kept or fails.
+                if (System.getProperty("standin.port") != null) throw busy;
+                server = new StandInServer(0);
+                State.log("port " + port + " is busy; listening on " + server.port());
+            }
             PlatformRoutes.register(server);
             AppRoutes.register(server);
+            RmSession.register(server);
             AccountOpeningRoutes.register(server);
             IdtpRoutes.register(server);
-            http.start();
+            server.http.start();
             running = server;
             return server;
-        } catch (IOException e) {
+        } catch (Exception e) {
             throw new IllegalStateException("stand-in server cannot listen on 127.0.0.1:" + port, e);
         }
     }
@@ -65,11 +66,11 @@ public final class StandInServer {
     }
 
     public String baseUrl() {
-        return "http://127.0.0.1:" + port() + "/";
+        return (http.tls() ? "https" : "http") + "://127.0.0.1:" + port() + "/";
     }
 
     public int port() {
-        return http.getAddress().getPort();
+        return http.port();
     }
 
     public State state() {
@@ -80,8 +81,7 @@ public final class StandInServer {
         synchronized (StandInServer.class) {
             if (running == this) running = null;
         }
-        http.stop(0);
-        ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();
+        http.stop();
     }
 
     /** Routes requests whose path starts with pathPrefix to handler (the longest matching prefix wins). */
@@ -104,6 +104,7 @@ public final class StandInServer {
             e.printStackTrace();
             Http.error(ex, 500, "30_9999_500", "Internal error", String.valueOf(e));
         } finally {
+            State.log(ex.getRequestMethod() + " " + path + " -> " + ex.getResponseCode());
             ex.close();
         }
     }

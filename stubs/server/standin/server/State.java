@@ -61,7 +61,10 @@ public final class State {
     }
 
     public static void log(String line) {
-        LOG.add(line);
+        synchronized (LOG) {
+            if (LOG.size() >= 10000) LOG.subList(0, 1000).clear();
+            LOG.add(line);
+        }
         System.out.println("[standin-server] " + line);
     }
 
@@ -97,6 +100,11 @@ public final class State {
         if (mobile == null) return "";
         String d = mobile.replaceAll("[^0-9]", "");
         return d.length() > 11 ? d.substring(d.length() - 11) : d;
+    }
+
+    /** The code a captcha image of this trace number shows (as the user reads it), or null. */
+    public String captchaFor(String traceNo) {
+        return captchas.get(traceNo);
     }
 
     // ---------------------------------------------------------------- users and tokens
@@ -158,6 +166,16 @@ public final class State {
         c.expiry = "2912";
         c.psn = "00";
         c.account = u.accounts.get(0);
+        if (serviceId.endsWith("PREPAID") || serviceId.endsWith("TOLL")) {
+            // a prepaid or toll card holds its own money
+            Account own = new Account("3" + OWN_BANK + "16" + c.pan.substring(c.pan.length() - 8), null,
+                    BigDecimal.ZERO.setScale(2));
+            own.owner = u.userId;
+            own.type = serviceId.endsWith("TOLL") ? "TOLL" : "PREPAID";
+            accounts.put(own.number, own);
+            u.accounts.add(own.number);
+            c.account = own.number;
+        }
         c.owner = u.userId;
         c.status = "ACTIVE";
         u.cards.add(c);
@@ -204,7 +222,7 @@ public final class State {
     public synchronized Txn post(String type, Account from, String toAccount, BigDecimal amount, BigDecimal fee,
                                  String narration) {
         BigDecimal total = amount.add(fee);
-        if (from.balance.compareTo(total) < 0) throw new Refusal("INSUFFICIENT_BALANCE", "Insufficient balance");
+        if (from.balance.compareTo(total) < 0) throw new Refusal("50_0012_051", "Insufficient balance");
         from.balance = from.balance.subtract(total);
         Account to = toAccount == null ? null : accounts.get(toAccount);
         if (to != null) to.balance = to.balance.add(amount);
@@ -219,12 +237,12 @@ public final class State {
         t.time = System.currentTimeMillis();
         t.balanceAfter = from.balance;
         transactions.add(t);
-        User owner = usersById.get(from.owner);
+        User owner = from.owner == null ? null : usersById.get(from.owner);
         if (owner != null) {
             owner.notify(type, String.format("%s of %s %s done. Ref %s. Balance %s %s", type, CURRENCY,
                     amount.toPlainString(), t.reference, CURRENCY, from.balance.toPlainString()));
         }
-        if (to != null && usersById.get(to.owner) != null && to.owner != null && !to.owner.equals(from.owner)) {
+        if (to != null && to.owner != null && usersById.get(to.owner) != null && !to.owner.equals(from.owner)) {
             usersById.get(to.owner).notify(type, String.format("%s %s received from %s. Ref %s", CURRENCY,
                     amount.toPlainString(), from.number, t.reference));
         }
@@ -339,7 +357,9 @@ public final class State {
     }
 
     private void addAccount(String number, String title, String balance) {
-        accounts.put(number, new Account(number, title, new BigDecimal(balance)));
+        Account a = new Account(number, title, new BigDecimal(balance));
+        a.bank = number.substring(0, 3);
+        accounts.put(number, a);
     }
 
     // ---------------------------------------------------------------- the model
@@ -406,6 +426,8 @@ public final class State {
 
     public static final class Account {
         public final String number;
+        /** bank code of the bank that holds it */
+        public String bank = OWN_BANK;
         public String title;
         public String owner;
         public String type = "SAVINGS";
@@ -470,6 +492,8 @@ public final class State {
         public Runnable action;
         public String reference;
         public Object result;
+        /** set when the card-verification page accepted the card */
+        public boolean verified;
     }
 
     public static final class Limit {

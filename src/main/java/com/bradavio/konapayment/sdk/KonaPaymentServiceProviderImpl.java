@@ -86,7 +86,7 @@ import com.bradavio.konapayment.sdk.map.client.model.responses.callback.LoginCal
 import com.bradavio.konapayment.sdk.map.client.model.responses.callback.NewXAuthTokenCallback;
 import com.bradavio.konapayment.sdk.map.client.model.responses.callback.OnCBSAccountAuthListener;
 import com.bradavio.konapayment.sdk.map.client.model.responses.callback.OnMerchantInfoFetchListener;
-import com.bradavio.konapayment.sdk.map.client.util.KonaLogger;
+import com.bradavio.konapayment.sdk.utils.KonaLogger;
 import com.bradavio.konapayment.sdk.model.data.ActivationData;
 import com.bradavio.konapayment.sdk.model.data.BoardingPassServiceData;
 import com.bradavio.konapayment.sdk.model.data.CardDownloadData;
@@ -168,7 +168,7 @@ class KonaPaymentServiceProviderImpl extends BaseService implements KonaPaymentS
   @Inject TransactionService transactionService;
   @Inject MobileKeyReplenishService mobileKeyReplenishService;
   @Inject LoginService loginService;
-  @Inject CardIssuenceService cardIssuanceService;
+  @Inject CardIssuenceService cardIssuenceService;
   @Inject AccountOpenService accountOpenService;
   @Inject EmergencyNoticeDao emergencyNoticeDao;
   @Inject TransactionLogInquiryService transactionLogInquiryService;
@@ -295,7 +295,7 @@ class KonaPaymentServiceProviderImpl extends BaseService implements KonaPaymentS
   }
 
   @Override public void addCBSAccount(String cbsAccountNumber, OnCBSAccountAuthListener listener) {
-    cardIssuanceService.addCBSAccount(cbsAccountNumber, listener);
+    cardIssuenceService.addCBSAccount(cbsAccountNumber, listener);
   }
 
   @Override public void addNotificationChannelOtpRequest(String CurrentMobileType,
@@ -314,7 +314,7 @@ class KonaPaymentServiceProviderImpl extends BaseService implements KonaPaymentS
 
   @Override public void cardStatusUpdate(CardStatusUpdateRequest cardStatusUpdateRequest,
       CardStatusUpdateListener cardStatusUpdateListener) {
-    cardIssuanceService.cardStatusUpdate(cardStatusUpdateRequest, cardStatusUpdateListener);
+    cardIssuenceService.cardStatusUpdate(cardStatusUpdateRequest, cardStatusUpdateListener);
   }
 
   @Override
@@ -399,7 +399,7 @@ class KonaPaymentServiceProviderImpl extends BaseService implements KonaPaymentS
 
   @Override public void checkAvailableCards(String cardId,
       CheckAvailableCardsListener checkAvailableCardsListener) {
-    cardIssuanceService.getAvailableCards(cardId, checkAvailableCardsListener);
+    cardIssuenceService.getAvailableCards(cardId, checkAvailableCardsListener);
   }
 
   @Override public void checkNotificationChannelOtp(String currentMobileType,
@@ -566,7 +566,7 @@ class KonaPaymentServiceProviderImpl extends BaseService implements KonaPaymentS
       OnTaskFinishListener downloadListener)
       throws SDKNotInitializedException, WalletNotInitializedException,
       InvalidServerInfoException, RequiredDataNotPresentException {
-    cardIssuanceService.downloadPaymentCardSync(cardIssuanceData, downloadListener);
+    cardIssuenceService.downloadPaymentCardSync(cardIssuanceData, downloadListener);
   }
 
   @Override public void extendCardLife(String serviceId,
@@ -662,12 +662,12 @@ class KonaPaymentServiceProviderImpl extends BaseService implements KonaPaymentS
 
   @Override
   public void getCBSNumber(String userId, OnCBSNumberRetrieveListener getCBSNumberListener) {
-    cardIssuanceService.getCBSNumber(userId, getCBSNumberListener);
+    cardIssuenceService.getCBSNumber(userId, getCBSNumberListener);
   }
 
   @Override public void getCardAccountInfo(String currentMobileType, String otpTokenCode,
       OnCardAccountInfoRetrieveListener listener) {
-    cardIssuanceService.getCardAccountInfo(currentMobileType, otpTokenCode, listener);
+    cardIssuenceService.getCardAccountInfo(currentMobileType, otpTokenCode, listener);
   }
 
   @Override
@@ -740,7 +740,7 @@ class KonaPaymentServiceProviderImpl extends BaseService implements KonaPaymentS
       OnTaskFinishListener onTaskFinishListener)
       throws SDKNotInitializedException, WalletNotInitializedException,
       InvalidServerInfoException, RequiredDataNotPresentException {
-    cardIssuanceService.initialPrepaidCardDownload(accountNumber, onTaskFinishListener);
+    cardIssuenceService.initialPrepaidCardDownload(accountNumber, onTaskFinishListener);
   }
 
   @Override public void inquiryTransactionLog(TransactionLogInquiryData transactionLogInquiryData,
@@ -798,14 +798,14 @@ class KonaPaymentServiceProviderImpl extends BaseService implements KonaPaymentS
 
   @Override public void processDownloadedCardData(CardDownloadData downloadData,
       OnTaskFinishListener onTaskFinishListener) throws Exception {
-    cardIssuanceService.processDownloadedCardData(downloadData, onTaskFinishListener);
+    cardIssuenceService.processDownloadedCardData(downloadData, onTaskFinishListener);
   }
 
   @Override public void reDownloadPaymentCardSync(CardReIssuanceData cardReIssuanceData,
       OnTaskFinishListener reDownloadListener)
       throws SDKNotInitializedException, WalletNotInitializedException,
       InvalidServerInfoException, RequiredDataNotPresentException {
-    cardIssuanceService.reDownloadPaymentCardSync(cardReIssuanceData, reDownloadListener);
+    cardIssuenceService.reDownloadPaymentCardSync(cardReIssuanceData, reDownloadListener);
   }
 
   @Override public void rechargePrepaidCard(PrepaidCardRechargeData prepaidCardRechargeData,

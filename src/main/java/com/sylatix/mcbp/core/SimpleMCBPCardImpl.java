@@ -386,7 +386,7 @@ public class SimpleMCBPCardImpl implements MCBPCard, TransactionCard {
 
   @Override
   public byte[] processApdu(byte[] apduCommand) {
-    return new byte[0];
+    return processApdu(new DefaultByteArrayImpl(apduCommand)).getBytes();
   }
 
   @Override

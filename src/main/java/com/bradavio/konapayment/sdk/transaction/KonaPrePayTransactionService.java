@@ -56,11 +56,11 @@ public class KonaPrePayTransactionService extends BaseService implements KonaTra
 
    private static final String logTag = KonaPrePayTransactionService.class.getSimpleName();
 
-   @Inject DefaultCardSelectionService cardSelectionService;
+   @Inject DefaultCardSelectionService defaultCardSelectionService;
    @Inject MobilePlatformDao mobilePlatformDao;
    @Inject ServiceProfileDao serviceProfileDao;
    @Inject WalletPropertiesDao walletPropertiesDao;
-   @Inject MessageCodeToMessageConverterService messageCodeConverterService;
+   @Inject MessageCodeToMessageConverterService messageCodeToMessageConverterService;
    @Inject RequestValidationService requestValidationService;
    @Inject ServiceModelDao serviceModelDao;
    @Inject KeyReplenishmentManager keyReplenishmentManager;
@@ -383,7 +383,7 @@ public class KonaPrePayTransactionService extends BaseService implements KonaTra
          this.activeCardId = cardId;
          keyReplenishmentManager.replenishTransactionKeyIfRequired(cardId);
          try {
-            cardSelectionService.loadApduHandlerForService(cardId);
+            defaultCardSelectionService.loadApduHandlerForService(cardId);
          }
          catch (final NoTransactionKeyFoundException exception) {
             replenishTransactionKey3(exception.getCardId());

@@ -187,7 +187,7 @@ public class KonaVisaTransactionService extends BaseService implements KonaTrans
 
     VisaContactlessPaymentCardData visaContactlessPaymentCardData =
         (VisaContactlessPaymentCardData) serviceProfileData.getTransactionData();
-    Map<String, Object> cardDataMap = visaContactlessPaymentCardData.getCardDataMap();
+    Map<String, byte[]> cardDataMap = visaContactlessPaymentCardData.getCardDataMap();
     // The card data is cleared right after its map is taken. The fields needed later are read from
     // cardDataMap and not from the profile object.
     visaContactlessPaymentCardData.clearData();

@@ -240,11 +240,11 @@ public class KonaPaymentSDKUtility {
                         messageBundleDataList.add(data);
                     }
                 } catch (JSONException e) {
-                    com.bradavio.konapayment.sdk.map.client.util.KonaLogger.debugLog(logTag, e);
+                    KonaLogger.debugLog(logTag, e);
                 }
             }
         } catch (JSONException e) {
-            com.bradavio.konapayment.sdk.map.client.util.KonaLogger.debugLog(logTag, e);
+            KonaLogger.debugLog(logTag, e);
         }
         return messageBundleDataList;
     }

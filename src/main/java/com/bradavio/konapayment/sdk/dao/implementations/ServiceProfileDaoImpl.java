@@ -490,13 +490,13 @@ class ServiceProfileDaoImpl implements ServiceProfileDao {
       //update last account parameter index
       if (i == transactionKeys.size() - 1
           && serviceProfileModel.getServiceProfileType() == ServiceProfileType.VISA) {
-        int accountParameterIndex = transactionKeyModel.getVisaTransactionKeyData().getAccountParameterIndex();
+        String accountParameterIndex = transactionKeyModel.getVisaTransactionKeyData().getAccountParameterIndex();
         serviceProfileModel.setLastAccountParameterIndex(
             accountParameterIndex
         );
       } else if (i == transactionKeys.size() - 1
           && serviceProfileModel.getServiceProfileType() == ServiceProfileType.KONA_PREPAY) {
-        int accountParameterIndex = transactionKeyModel.getKonaPrepayTransactionKeyData().getAccountParameterIndex();
+        String accountParameterIndex = transactionKeyModel.getKonaPrepayTransactionKeyData().getAccountParameterIndex();
         serviceProfileModel.setLastAccountParameterIndex(
             accountParameterIndex
         );

@@ -8,11 +8,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger-generated factory that builds an AdditionalFeatureServiceImpl and injects its platform
+ * Dagger-generated factory that builds an AdditionalFeatureInfoServiceImpl and injects its platform
  * DAO field.
  */
 @DaggerGenerated
-public final class AdditionalFeatureInfoServiceImpl_Factory implements Factory<AdditionalFeatureServiceImpl> {
+public final class AdditionalFeatureInfoServiceImpl_Factory implements Factory<AdditionalFeatureInfoServiceImpl> {
   private final Provider<MobilePlatformDao> mobilePlatformDaoProvider;
 
   public AdditionalFeatureInfoServiceImpl_Factory(Provider<MobilePlatformDao> mobilePlatformDaoProvider) {
@@ -24,8 +24,8 @@ public final class AdditionalFeatureInfoServiceImpl_Factory implements Factory<A
    * constructor itself never sees the DAO.
    */
   @Override
-  public AdditionalFeatureServiceImpl get() {
-    AdditionalFeatureServiceImpl instance = newInstance();
+  public AdditionalFeatureInfoServiceImpl get() {
+    AdditionalFeatureInfoServiceImpl instance = newInstance();
     AdditionalFeatureInfoServiceImpl_MembersInjector.injectMobilePlatformDao(instance, mobilePlatformDaoProvider.get());
     return instance;
   }
@@ -38,9 +38,9 @@ public final class AdditionalFeatureInfoServiceImpl_Factory implements Factory<A
   }
 
   /**
-   * Proxies {@link AdditionalFeatureServiceImpl#AdditionalFeatureServiceImpl()}.
+   * Proxies {@link AdditionalFeatureInfoServiceImpl#AdditionalFeatureInfoServiceImpl()}.
    */
-  public static AdditionalFeatureServiceImpl newInstance() {
-    return new AdditionalFeatureServiceImpl();
+  public static AdditionalFeatureInfoServiceImpl newInstance() {
+    return new AdditionalFeatureInfoServiceImpl();
   }
 }

@@ -9,17 +9,17 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Dagger-generated injector for the single platform DAO field of AdditionalFeatureServiceImpl.
+ * Dagger-generated injector for the single platform DAO field of AdditionalFeatureInfoServiceImpl.
  */
 @DaggerGenerated
-public final class AdditionalFeatureInfoServiceImpl_MembersInjector implements MembersInjector<AdditionalFeatureServiceImpl> {
+public final class AdditionalFeatureInfoServiceImpl_MembersInjector implements MembersInjector<AdditionalFeatureInfoServiceImpl> {
   private final Provider<MobilePlatformDao> mobilePlatformDaoProvider;
 
   public AdditionalFeatureInfoServiceImpl_MembersInjector(Provider<MobilePlatformDao> mobilePlatformDaoProvider) {
     this.mobilePlatformDaoProvider = mobilePlatformDaoProvider;
   }
 
-  public static MembersInjector<AdditionalFeatureServiceImpl> create(Provider<MobilePlatformDao> mobilePlatformDaoProvider) {
+  public static MembersInjector<AdditionalFeatureInfoServiceImpl> create(Provider<MobilePlatformDao> mobilePlatformDaoProvider) {
     return new AdditionalFeatureInfoServiceImpl_MembersInjector(mobilePlatformDaoProvider);
   }
 
@@ -27,16 +27,16 @@ public final class AdditionalFeatureInfoServiceImpl_MembersInjector implements M
    * Asks the provider for a fresh instance on every call and assigns it.
    */
   @Override
-  public void injectMembers(AdditionalFeatureServiceImpl instance) {
+  public void injectMembers(AdditionalFeatureInfoServiceImpl instance) {
     injectMobilePlatformDao(instance, mobilePlatformDaoProvider.get());
   }
 
   /**
-   * Takes Object and casts it, so passing any type other than AdditionalFeatureServiceImpl throws
+   * Takes Object and casts it, so passing any type other than AdditionalFeatureInfoServiceImpl throws
    * ClassCastException at runtime.
    */
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.AdditionalFeatureInfoServiceImpl.mobilePlatformDao")
   public static void injectMobilePlatformDao(Object instance, MobilePlatformDao mobilePlatformDao) {
-    ((AdditionalFeatureServiceImpl) instance).mobilePlatformDao = mobilePlatformDao;
+    ((AdditionalFeatureInfoServiceImpl) instance).mobilePlatformDao = mobilePlatformDao;
   }
 }

@@ -8,11 +8,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger-generated factory that creates an AtmStoreLocationServiceImpl and sets its platform DAO
+ * Dagger-generated factory that creates an AtmStoreLocatorServiceImpl and sets its platform DAO
  * field.
  */
 @DaggerGenerated
-public final class AtmStoreLocatorServiceImpl_Factory implements Factory<AtmStoreLocationServiceImpl> {
+public final class AtmStoreLocatorServiceImpl_Factory implements Factory<AtmStoreLocatorServiceImpl> {
   private final Provider<MobilePlatformDao> mobilePlatformDaoProvider;
 
   public AtmStoreLocatorServiceImpl_Factory(Provider<MobilePlatformDao> mobilePlatformDaoProvider) {
@@ -23,8 +23,8 @@ public final class AtmStoreLocatorServiceImpl_Factory implements Factory<AtmStor
    * Each call returns a new instance, which is injected before it is handed out.
    */
   @Override
-  public AtmStoreLocationServiceImpl get() {
-    AtmStoreLocationServiceImpl instance = newInstance();
+  public AtmStoreLocatorServiceImpl get() {
+    AtmStoreLocatorServiceImpl instance = newInstance();
     AtmStoreLocatorServiceImpl_MembersInjector.injectMobilePlatformDao(instance, mobilePlatformDaoProvider.get());
     return instance;
   }
@@ -34,9 +34,9 @@ public final class AtmStoreLocatorServiceImpl_Factory implements Factory<AtmStor
   }
 
   /**
-   * Proxies {@link AtmStoreLocationServiceImpl#AtmStoreLocationServiceImpl()}.
+   * Proxies {@link AtmStoreLocatorServiceImpl#AtmStoreLocatorServiceImpl()}.
    */
-  public static AtmStoreLocationServiceImpl newInstance() {
-    return new AtmStoreLocationServiceImpl();
+  public static AtmStoreLocatorServiceImpl newInstance() {
+    return new AtmStoreLocatorServiceImpl();
   }
 }

@@ -9,17 +9,17 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Dagger-generated injector for the platform DAO field of AtmStoreLocationServiceImpl.
+ * Dagger-generated injector for the platform DAO field of AtmStoreLocatorServiceImpl.
  */
 @DaggerGenerated
-public final class AtmStoreLocatorServiceImpl_MembersInjector implements MembersInjector<AtmStoreLocationServiceImpl> {
+public final class AtmStoreLocatorServiceImpl_MembersInjector implements MembersInjector<AtmStoreLocatorServiceImpl> {
   private final Provider<MobilePlatformDao> mobilePlatformDaoProvider;
 
   public AtmStoreLocatorServiceImpl_MembersInjector(Provider<MobilePlatformDao> mobilePlatformDaoProvider) {
     this.mobilePlatformDaoProvider = mobilePlatformDaoProvider;
   }
 
-  public static MembersInjector<AtmStoreLocationServiceImpl> create(Provider<MobilePlatformDao> mobilePlatformDaoProvider) {
+  public static MembersInjector<AtmStoreLocatorServiceImpl> create(Provider<MobilePlatformDao> mobilePlatformDaoProvider) {
     return new AtmStoreLocatorServiceImpl_MembersInjector(mobilePlatformDaoProvider);
   }
 
@@ -27,16 +27,16 @@ public final class AtmStoreLocatorServiceImpl_MembersInjector implements Members
    * Resolves the provider on every call, so repeated injection can replace the field.
    */
   @Override
-  public void injectMembers(AtmStoreLocationServiceImpl instance) {
+  public void injectMembers(AtmStoreLocatorServiceImpl instance) {
     injectMobilePlatformDao(instance, mobilePlatformDaoProvider.get());
   }
 
   /**
-   * The cast means any object that is not an AtmStoreLocationServiceImpl fails with
+   * The cast means any object that is not an AtmStoreLocatorServiceImpl fails with
    * ClassCastException.
    */
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.AtmStoreLocatorServiceImpl.mobilePlatformDao")
   public static void injectMobilePlatformDao(Object instance, MobilePlatformDao mobilePlatformDao) {
-    ((AtmStoreLocationServiceImpl) instance).mobilePlatformDao = mobilePlatformDao;
+    ((AtmStoreLocatorServiceImpl) instance).mobilePlatformDao = mobilePlatformDao;
   }
 }

@@ -12,11 +12,11 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Dagger-generated injector for AutoLoginStateChanger. It sets four fields: JSON processor,
+ * Dagger-generated injector for AutoLoginStateChangeServiceImpl. It sets four fields: JSON processor,
  * platform DAO, wallet properties DAO and message code converter.
  */
 @DaggerGenerated
-public final class AutoLoginStateChangeServiceImpl_MembersInjector implements MembersInjector<AutoLoginStateChanger> {
+public final class AutoLoginStateChangeServiceImpl_MembersInjector implements MembersInjector<AutoLoginStateChangeServiceImpl> {
   private final Provider<JsonProcessor> jsonProcessorProvider;
 
   private final Provider<MobilePlatformDao> mobilePlatformDaoProvider;
@@ -35,7 +35,7 @@ public final class AutoLoginStateChangeServiceImpl_MembersInjector implements Me
     this.messageCodeToMessageConverterServiceProvider = messageCodeToMessageConverterServiceProvider;
   }
 
-  public static MembersInjector<AutoLoginStateChanger> create(Provider<JsonProcessor> jsonProcessorProvider, Provider<MobilePlatformDao> mobilePlatformDaoProvider, Provider<WalletPropertiesDao> walletPropertiesDaoProvider, Provider<MessageCodeToMessageConverterService> messageCodeToMessageConverterServiceProvider) {
+  public static MembersInjector<AutoLoginStateChangeServiceImpl> create(Provider<JsonProcessor> jsonProcessorProvider, Provider<MobilePlatformDao> mobilePlatformDaoProvider, Provider<WalletPropertiesDao> walletPropertiesDaoProvider, Provider<MessageCodeToMessageConverterService> messageCodeToMessageConverterServiceProvider) {
     return new AutoLoginStateChangeServiceImpl_MembersInjector(jsonProcessorProvider, mobilePlatformDaoProvider, walletPropertiesDaoProvider, messageCodeToMessageConverterServiceProvider);
   }
 
@@ -45,7 +45,7 @@ public final class AutoLoginStateChangeServiceImpl_MembersInjector implements Me
    * fields unset.
    */
   @Override
-  public void injectMembers(AutoLoginStateChanger instance) {
+  public void injectMembers(AutoLoginStateChangeServiceImpl instance) {
     injectJsonProcessor(instance, jsonProcessorProvider.get());
     injectMobilePlatformDao(instance, mobilePlatformDaoProvider.get());
     injectWalletPropertiesDao(instance, walletPropertiesDaoProvider.get());
@@ -53,12 +53,12 @@ public final class AutoLoginStateChangeServiceImpl_MembersInjector implements Me
   }
 
   /**
-   * Casts the Object argument, so it only accepts an AutoLoginStateChanger; any other type throws
+   * Casts the Object argument, so it only accepts an AutoLoginStateChangeServiceImpl; any other type throws
    * ClassCastException.
    */
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.AutoLoginStateChangeServiceImpl.jsonProcessor")
   public static void injectJsonProcessor(Object instance, JsonProcessor jsonProcessor) {
-    ((AutoLoginStateChanger) instance).jsonProcessor = jsonProcessor;
+    ((AutoLoginStateChangeServiceImpl) instance).jsonProcessor = jsonProcessor;
   }
 
   /**
@@ -67,7 +67,7 @@ public final class AutoLoginStateChangeServiceImpl_MembersInjector implements Me
    */
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.AutoLoginStateChangeServiceImpl.messageCodeToMessageConverterService")
   public static void injectMessageCodeToMessageConverterService(Object instance, MessageCodeToMessageConverterService messageCodeToMessageConverterService) {
-    ((AutoLoginStateChanger) instance).messageCodeConverterService = messageCodeToMessageConverterService;
+    ((AutoLoginStateChangeServiceImpl) instance).messageCodeConverterService = messageCodeToMessageConverterService;
   }
 
   /**
@@ -75,7 +75,7 @@ public final class AutoLoginStateChangeServiceImpl_MembersInjector implements Me
    */
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.AutoLoginStateChangeServiceImpl.mobilePlatformDao")
   public static void injectMobilePlatformDao(Object instance, MobilePlatformDao mobilePlatformDao) {
-    ((AutoLoginStateChanger) instance).mobilePlatformDao = mobilePlatformDao;
+    ((AutoLoginStateChangeServiceImpl) instance).mobilePlatformDao = mobilePlatformDao;
   }
 
   /**
@@ -83,6 +83,6 @@ public final class AutoLoginStateChangeServiceImpl_MembersInjector implements Me
    */
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.AutoLoginStateChangeServiceImpl.walletPropertiesDao")
   public static void injectWalletPropertiesDao(Object instance, WalletPropertiesDao walletPropertiesDao) {
-    ((AutoLoginStateChanger) instance).walletPropertiesDao = walletPropertiesDao;
+    ((AutoLoginStateChangeServiceImpl) instance).walletPropertiesDao = walletPropertiesDao;
   }
 }

@@ -76,7 +76,7 @@ public final class CardExpireServiceImpl_MembersInjector implements MembersInjec
   }
 
   /**
-   * Unlike AutoLoginStateChanger, here the field name matches the parameter name.
+   * Unlike AutoLoginStateChangeServiceImpl, here the field name matches the parameter name.
    */
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.CardExpireServiceImpl.messageCodeToMessageConverterService")
   public static void injectMessageCodeToMessageConverterService(Object instance, MessageCodeToMessageConverterService messageCodeToMessageConverterService) {

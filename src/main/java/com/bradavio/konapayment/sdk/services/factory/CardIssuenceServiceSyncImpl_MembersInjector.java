@@ -18,9 +18,9 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Fills the injected fields of a CardIssuanceServiceImpl from ten providers; the class name and
+ * Fills the injected fields of a CardIssuenceServiceSyncImpl from ten providers; the class name and
  * the field signatures name CardIssuenceServiceSyncImpl, while every cast and the generic type use
- * CardIssuanceServiceImpl.
+ * CardIssuenceServiceSyncImpl.
  */
 @DaggerGenerated
 @SuppressWarnings({
@@ -29,7 +29,7 @@ import javax.inject.Provider;
         "KotlinInternal",
         "KotlinInternalInJava"
 })
-public final class CardIssuenceServiceSyncImpl_MembersInjector implements MembersInjector<CardIssuanceServiceImpl> {
+public final class CardIssuenceServiceSyncImpl_MembersInjector implements MembersInjector<CardIssuenceServiceSyncImpl> {
   // Each provider is asked for a value once per injectMembers call, so a provider scoped as
   // unscoped hands a fresh object to every injected instance.
   private final Provider<MobilePlatformDao> mobilePlatformDaoProvider;
@@ -79,7 +79,7 @@ public final class CardIssuenceServiceSyncImpl_MembersInjector implements Member
 
   // Static factory used by component code; it only forwards to the constructor and keeps no cache,
   // so each call yields a new injector.
-  public static MembersInjector<CardIssuanceServiceImpl> create(
+  public static MembersInjector<CardIssuenceServiceSyncImpl> create(
       Provider<MobilePlatformDao> mobilePlatformDaoProvider,
       Provider<WalletPropertiesDao> walletPropertiesDaoProvider,
       Provider<RequestValidationService> requestValidationServiceProvider,
@@ -96,7 +96,7 @@ public final class CardIssuenceServiceSyncImpl_MembersInjector implements Member
   // Sets fields one by one in declaration order; if a provider throws, the fields set before it
   // stay assigned and the rest remain unset.
   @Override
-  public void injectMembers(CardIssuanceServiceImpl instance) {
+  public void injectMembers(CardIssuenceServiceSyncImpl instance) {
     // The instance must already be constructed; this method only writes fields and never creates
     // the object.
     injectMobilePlatformDao(instance, mobilePlatformDaoProvider.get());
@@ -112,66 +112,66 @@ public final class CardIssuenceServiceSyncImpl_MembersInjector implements Member
   }
 
   // Takes Object so callers without access to the concrete type can still inject; passing anything
-  // other than a CardIssuanceServiceImpl fails with ClassCastException.
+  // other than a CardIssuenceServiceSyncImpl fails with ClassCastException.
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.CardIssuenceServiceSyncImpl.mobilePlatformDao")
   public static void injectMobilePlatformDao(Object instance,
       MobilePlatformDao mobilePlatformDao) {
-    ((CardIssuanceServiceImpl) instance).mobilePlatformDao = mobilePlatformDao;
+    ((CardIssuenceServiceSyncImpl) instance).mobilePlatformDao = mobilePlatformDao;
   }
 
   // Same cast rule as the other inject methods: a null value is stored as is, with no check.
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.CardIssuenceServiceSyncImpl.walletPropertiesDao")
   public static void injectWalletPropertiesDao(Object instance,
       WalletPropertiesDao walletPropertiesDao) {
-    ((CardIssuanceServiceImpl) instance).walletPropertiesDao = walletPropertiesDao;
+    ((CardIssuenceServiceSyncImpl) instance).walletPropertiesDao = walletPropertiesDao;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.CardIssuenceServiceSyncImpl.requestValidationService")
   public static void injectRequestValidationService(Object instance,
       RequestValidationService requestValidationService) {
-    ((CardIssuanceServiceImpl) instance).requestValidationService = requestValidationService;
+    ((CardIssuenceServiceSyncImpl) instance).requestValidationService = requestValidationService;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.CardIssuenceServiceSyncImpl.serviceActivationService")
   public static void injectServiceActivationService(Object instance,
       ServiceActivationService serviceActivationService) {
-    ((CardIssuanceServiceImpl) instance).serviceActivationService = serviceActivationService;
+    ((CardIssuenceServiceSyncImpl) instance).serviceActivationService = serviceActivationService;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.CardIssuenceServiceSyncImpl.serviceProfileDao")
   public static void injectServiceProfileDao(Object instance,
       ServiceProfileDao serviceProfileDao) {
-    ((CardIssuanceServiceImpl) instance).serviceProfileDao = serviceProfileDao;
+    ((CardIssuenceServiceSyncImpl) instance).serviceProfileDao = serviceProfileDao;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.CardIssuenceServiceSyncImpl.messagingService")
   public static void injectMessagingService(Object instance,
       MessagingService messagingService) {
-    ((CardIssuanceServiceImpl) instance).messagingService = messagingService;
+    ((CardIssuenceServiceSyncImpl) instance).messagingService = messagingService;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.CardIssuenceServiceSyncImpl.walletInformationService")
   public static void injectWalletInformationService(Object instance,
       WalletInformationService walletInformationService) {
-    ((CardIssuanceServiceImpl) instance).walletInformationService = walletInformationService;
+    ((CardIssuenceServiceSyncImpl) instance).walletInformationService = walletInformationService;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.CardIssuenceServiceSyncImpl.serviceModelDao")
   public static void injectServiceModelDao(Object instance,
       ServiceModelDao serviceModelDao) {
-    ((CardIssuanceServiceImpl) instance).serviceModelDao = serviceModelDao;
+    ((CardIssuenceServiceSyncImpl) instance).serviceModelDao = serviceModelDao;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.CardIssuenceServiceSyncImpl.messageCodeToMessageConverterService")
   public static void injectMessageCodeToMessageConverterService(Object instance,
       MessageCodeToMessageConverterService messageCodeToMessageConverterService) {
-    ((CardIssuanceServiceImpl) instance).messageCodeToMessageConverterService = messageCodeToMessageConverterService;
+    ((CardIssuenceServiceSyncImpl) instance).messageCodeToMessageConverterService = messageCodeToMessageConverterService;
   }
 
   // Last field written by injectMembers, so a null from this provider leaves every other field
   // already populated.
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.CardIssuenceServiceSyncImpl.userInfoDao")
   public static void injectUserInfoDao(Object instance, UserInfoDao userInfoDao) {
-    ((CardIssuanceServiceImpl) instance).userInfoDao = userInfoDao;
+    ((CardIssuenceServiceSyncImpl) instance).userInfoDao = userInfoDao;
   }
 }

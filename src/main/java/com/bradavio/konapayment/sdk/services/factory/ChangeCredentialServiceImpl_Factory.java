@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a CredentialChanger and fills its five fields through the static methods of
+ * Builds a ChangeCredentialServiceImpl and fills its five fields through the static methods of
  * ChangeCredentialServiceImpl_MembersInjector, so both classes must agree on field names.
  */
 @DaggerGenerated
@@ -22,7 +22,7 @@ import javax.inject.Provider;
         "KotlinInternal",
         "KotlinInternalInJava"
 })
-public final class ChangeCredentialServiceImpl_Factory implements Factory<CredentialChanger> {
+public final class ChangeCredentialServiceImpl_Factory implements Factory<ChangeCredentialServiceImpl> {
   private final Provider<MobilePlatformDao> mobilePlatformDaoProvider;
 
   private final Provider<WalletPropertiesDao> walletPropertiesDaoProvider;
@@ -48,10 +48,10 @@ public final class ChangeCredentialServiceImpl_Factory implements Factory<Creden
   // Every call creates a new instance and pulls one value from each provider; no instance is
   // shared between calls.
   @Override
-  public CredentialChanger get() {
+  public ChangeCredentialServiceImpl get() {
     // The object is created with its no-argument constructor first, so the constructor body cannot
     // see any injected field yet.
-    CredentialChanger instance = newInstance();
+    ChangeCredentialServiceImpl instance = newInstance();
     ChangeCredentialServiceImpl_MembersInjector.injectMobilePlatformDao(instance, mobilePlatformDaoProvider.get());
     ChangeCredentialServiceImpl_MembersInjector.injectWalletPropertiesDao(instance, walletPropertiesDaoProvider.get());
     ChangeCredentialServiceImpl_MembersInjector.injectRequestValidationService(instance, requestValidationServiceProvider.get());
@@ -73,7 +73,7 @@ public final class ChangeCredentialServiceImpl_Factory implements Factory<Creden
 
   // Plain construction with no injection; callers that use this directly get an object whose
   // fields are all null.
-  public static CredentialChanger newInstance() {
-    return new CredentialChanger();
+  public static ChangeCredentialServiceImpl newInstance() {
+    return new ChangeCredentialServiceImpl();
   }
 }

@@ -13,8 +13,8 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Field injector for CredentialChanger; the field signatures name ChangeCredentialServiceImpl
- * while the casts target CredentialChanger.
+ * Field injector for ChangeCredentialServiceImpl; the field signatures name ChangeCredentialServiceImpl
+ * while the casts target ChangeCredentialServiceImpl.
  */
 @DaggerGenerated
 @SuppressWarnings({
@@ -23,7 +23,7 @@ import javax.inject.Provider;
         "KotlinInternal",
         "KotlinInternalInJava"
 })
-public final class ChangeCredentialServiceImpl_MembersInjector implements MembersInjector<CredentialChanger> {
+public final class ChangeCredentialServiceImpl_MembersInjector implements MembersInjector<ChangeCredentialServiceImpl> {
   private final Provider<MobilePlatformDao> mobilePlatformDaoProvider;
 
   private final Provider<WalletPropertiesDao> walletPropertiesDaoProvider;
@@ -48,7 +48,7 @@ public final class ChangeCredentialServiceImpl_MembersInjector implements Member
     this.userInfoDaoProvider = userInfoDaoProvider;
   }
 
-  public static MembersInjector<CredentialChanger> create(
+  public static MembersInjector<ChangeCredentialServiceImpl> create(
       Provider<MobilePlatformDao> mobilePlatformDaoProvider,
       Provider<WalletPropertiesDao> walletPropertiesDaoProvider,
       Provider<RequestValidationService> requestValidationServiceProvider,
@@ -59,7 +59,7 @@ public final class ChangeCredentialServiceImpl_MembersInjector implements Member
 
   // Writes the five fields in a fixed order that matches the factory's get method.
   @Override
-  public void injectMembers(CredentialChanger instance) {
+  public void injectMembers(ChangeCredentialServiceImpl instance) {
     injectMobilePlatformDao(instance, mobilePlatformDaoProvider.get());
     injectWalletPropertiesDao(instance, walletPropertiesDaoProvider.get());
     injectRequestValidationService(instance, requestValidationServiceProvider.get());
@@ -72,31 +72,31 @@ public final class ChangeCredentialServiceImpl_MembersInjector implements Member
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.ChangeCredentialServiceImpl.mobilePlatformDao")
   public static void injectMobilePlatformDao(Object instance,
       MobilePlatformDao mobilePlatformDao) {
-    ((CredentialChanger) instance).mobilePlatformDao = mobilePlatformDao;
+    ((ChangeCredentialServiceImpl) instance).mobilePlatformDao = mobilePlatformDao;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.ChangeCredentialServiceImpl.walletPropertiesDao")
   public static void injectWalletPropertiesDao(Object instance,
       WalletPropertiesDao walletPropertiesDao) {
-    ((CredentialChanger) instance).walletPropertiesDao = walletPropertiesDao;
+    ((ChangeCredentialServiceImpl) instance).walletPropertiesDao = walletPropertiesDao;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.ChangeCredentialServiceImpl.requestValidationService")
   public static void injectRequestValidationService(Object instance,
       RequestValidationService requestValidationService) {
-    ((CredentialChanger) instance).requestValidationService = requestValidationService;
+    ((ChangeCredentialServiceImpl) instance).requestValidationService = requestValidationService;
   }
 
   // The parameter and target field are named messageConverterService, not the name used in the
-  // signature string; renaming the field in CredentialChanger must update this assignment.
+  // signature string; renaming the field in ChangeCredentialServiceImpl must update this assignment.
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.ChangeCredentialServiceImpl.messageCodeToMessageConverterService")
   public static void injectMessageCodeToMessageConverterService(Object instance,
       MessageCodeToMessageConverterService messageConverterService) {
-    ((CredentialChanger) instance).messageConverterService = messageConverterService;
+    ((ChangeCredentialServiceImpl) instance).messageConverterService = messageConverterService;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.ChangeCredentialServiceImpl.userInfoDao")
   public static void injectUserInfoDao(Object instance, UserInfoDao userInfoDao) {
-    ((CredentialChanger) instance).userInfoDao = userInfoDao;
+    ((ChangeCredentialServiceImpl) instance).userInfoDao = userInfoDao;
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Injects only walletPropertiesDao into a WalletCredentialServiceImpl; the signature string names
+ * Injects only walletPropertiesDao into a CredentialServiceImpl; the signature string names
  * CredentialServiceImpl.
  */
 @DaggerGenerated
@@ -19,7 +19,7 @@ import javax.inject.Provider;
         "KotlinInternal",
         "KotlinInternalInJava"
 })
-public final class CredentialServiceImpl_MembersInjector implements MembersInjector<WalletCredentialServiceImpl> {
+public final class CredentialServiceImpl_MembersInjector implements MembersInjector<CredentialServiceImpl> {
   private final Provider<WalletPropertiesDao> walletPropertiesDaoProvider;
 
   public CredentialServiceImpl_MembersInjector(
@@ -27,7 +27,7 @@ public final class CredentialServiceImpl_MembersInjector implements MembersInjec
     this.walletPropertiesDaoProvider = walletPropertiesDaoProvider;
   }
 
-  public static MembersInjector<WalletCredentialServiceImpl> create(
+  public static MembersInjector<CredentialServiceImpl> create(
       Provider<WalletPropertiesDao> walletPropertiesDaoProvider) {
     return new CredentialServiceImpl_MembersInjector(walletPropertiesDaoProvider);
   }
@@ -35,7 +35,7 @@ public final class CredentialServiceImpl_MembersInjector implements MembersInjec
   // Resolves the single provider on every call, so each injected instance may get a different DAO
   // if the binding is unscoped.
   @Override
-  public void injectMembers(WalletCredentialServiceImpl instance) {
+  public void injectMembers(CredentialServiceImpl instance) {
     injectWalletPropertiesDao(instance, walletPropertiesDaoProvider.get());
   }
 
@@ -43,6 +43,6 @@ public final class CredentialServiceImpl_MembersInjector implements MembersInjec
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.CredentialServiceImpl.walletPropertiesDao")
   public static void injectWalletPropertiesDao(Object instance,
       WalletPropertiesDao walletPropertiesDao) {
-    ((WalletCredentialServiceImpl) instance).walletPropertiesDao = walletPropertiesDao;
+    ((CredentialServiceImpl) instance).walletPropertiesDao = walletPropertiesDao;
   }
 }

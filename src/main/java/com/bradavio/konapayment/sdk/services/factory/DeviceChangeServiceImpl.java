@@ -48,7 +48,7 @@ class DeviceChangeServiceImpl extends BaseService implements DeviceChangeService
     @Inject
     MobilePlatformDao mobilePlatformDao;
     @Inject
-    MessageCodeToMessageConverterService messageCodeConverterService;
+    MessageCodeToMessageConverterService messageCodeToMessageConverterService;
     @Inject
     RequestValidationService requestValidationService;
     @Inject

@@ -30,31 +30,31 @@ import dagger.Component;
 
     void inject(SecurityQuestionServiceImpl securityQuestionService);
 
-    void inject(AdditionalFeatureServiceImpl additionalFeatureService);
+    void inject(AdditionalFeatureInfoServiceImpl additionalFeatureService);
 
-    void inject(ServiceActivator serviceActivator);
+    void inject(ServiceActivationServiceImpl serviceActivator);
 
-    void inject(AtmStoreLocationServiceImpl atmStoreLocationService);
+    void inject(AtmStoreLocatorServiceImpl atmStoreLocationService);
 
     void inject(ServiceRequestCompleteServiceImpl serviceRequestCompleteService);
 
-    void inject(AutoLoginStateChanger autoLoginStateChanger);
+    void inject(AutoLoginStateChangeServiceImpl autoLoginStateChanger);
 
-    void inject(PaymentCardServiceImpl paymentCardService);
+    void inject(ServiceRequestServiceImpl paymentCardService);
 
     void inject(CardExpireServiceImpl cardExpireService);
 
-    void inject(ServiceStateChanger serviceStateChanger);
+    void inject(ServiceStateChangeServiceImpl serviceStateChanger);
 
-    void inject(CardIssuanceServiceImpl cardIssuanceService);
+    void inject(CardIssuenceServiceSyncImpl cardIssuanceService);
 
-    void inject(CredentialChanger credentialChanger);
+    void inject(ChangeCredentialServiceImpl credentialChanger);
 
     void inject(TransactionDataGeneratorServiceImpl transactionDataGeneratorService);
 
-    void inject(WalletCredentialServiceImpl walletCredentialService);
+    void inject(CredentialServiceImpl walletCredentialService);
 
-    void inject(TransactionKeyReplenishmentServiceImpl transactionKeyReplenishmentService);
+    void inject(TransactionKeyReplenishServiceImpl transactionKeyReplenishmentService);
 
     void inject(DeviceChangeServiceImpl deviceChangeService);
 
@@ -66,17 +66,17 @@ import dagger.Component;
 
     void inject(LoginServiceImpl loginService);
 
-    void inject(UserManagementImpl userManagement);
+    void inject(UserManagementServiceImpl userManagement);
 
-    void inject(MessageCodeConverterServiceImpl messageCodeConverterService);
+    void inject(MessageCodeToMessageConverterServiceImpl messageCodeConverterService);
 
     void inject(WalletInformationServiceImpl walletInformationService);
 
-    void inject(KonaPayMessagingService konaPayMessagingService);
+    void inject(MessagingServiceImpl konaPayMessagingService);
 
-    void inject(WalletInitializer walletInitializer);
+    void inject(WalletInitializationServiceImpl walletInitializer);
 
-    void inject(MobileKeyReplenisher mobileKeyReplenisher);
+    void inject(MobileKeyReplenishServiceImpl mobileKeyReplenisher);
 
     void inject(NotificationServiceImpl notificationService);
 
@@ -86,7 +86,7 @@ import dagger.Component;
 
     void inject(PolicyServiceImpl policyService);
 
-    void inject(LoyaltyPointServiceImpl loyaltyPointService);
+    void inject(ReadLoyaltyPointServiceImpl loyaltyPointService);
 
     void inject(RegistrationServiceImpl registrationService);
 

@@ -199,7 +199,7 @@ public class KonaPaymentServiceFactory {
 
     public TransactionKeyReplenishmentService getTransactionKeyReplenishmentService() {
         if (transactionKeyReplenishmentService == null) {
-            transactionKeyReplenishmentService = new TransactionKeyReplenishmentServiceImpl();
+            transactionKeyReplenishmentService = new TransactionKeyReplenishServiceImpl();
         }
         return transactionKeyReplenishmentService;
     }
@@ -224,7 +224,7 @@ public class KonaPaymentServiceFactory {
 
     public UserManagementService getUserManagementService() {
         if (userManagementService == null) {
-            userManagementService = new UserManagementImpl();
+            userManagementService = new UserManagementServiceImpl();
         }
         return userManagementService;
     }
@@ -237,11 +237,11 @@ public class KonaPaymentServiceFactory {
     }
 
     /**
-     * The CredentialService is backed by WalletCredentialServiceImpl.
+     * The CredentialService is backed by CredentialServiceImpl.
      */
     public CredentialService getCredentialService() {
         if (credentialService == null) {
-            credentialService = new WalletCredentialServiceImpl();
+            credentialService = new CredentialServiceImpl();
         }
         return credentialService;
     }
@@ -269,14 +269,14 @@ public class KonaPaymentServiceFactory {
 
     public WalletInitializationService getWalletInitializationService() {
         if (walletInitializationService == null) {
-            walletInitializationService = new WalletInitializer();
+            walletInitializationService = new WalletInitializationServiceImpl();
         }
         return walletInitializationService;
     }
 
     public MobileKeyReplenishService getMobileKeyReplenishService() {
         if (mobileKeyReplenishService == null) {
-            mobileKeyReplenishService = new MobileKeyReplenisher();
+            mobileKeyReplenishService = new MobileKeyReplenishServiceImpl();
         }
         return mobileKeyReplenishService;
     }
@@ -290,14 +290,14 @@ public class KonaPaymentServiceFactory {
 
     public  MessageCodeToMessageConverterService getMessageCodeToMessageConverterService() {
         if (messageCodeToMessageConverterService == null) {
-            messageCodeToMessageConverterService = new MessageCodeConverterServiceImpl();
+            messageCodeToMessageConverterService = new MessageCodeToMessageConverterServiceImpl();
         }
         return messageCodeToMessageConverterService;
     }
 
     public ServiceActivationService getServiceActivationService() {
         if (serviceActivationService == null) {
-            serviceActivationService = new ServiceActivator();
+            serviceActivationService = new ServiceActivationServiceImpl();
         }
         return serviceActivationService;
     }
@@ -311,7 +311,7 @@ public class KonaPaymentServiceFactory {
 
     public ServiceStateChangeService getServiceStateChangeService() {
         if (serviceStateChangeService == null) {
-            serviceStateChangeService = new ServiceStateChanger();
+            serviceStateChangeService = new ServiceStateChangeServiceImpl();
         }
         return serviceStateChangeService;
     }
@@ -385,17 +385,17 @@ public class KonaPaymentServiceFactory {
 
     public CardIssuenceService getCardIssuenceService() {
         if (cardIssuenceService == null) {
-            cardIssuenceService = new CardIssuanceServiceImpl();
+            cardIssuenceService = new CardIssuenceServiceSyncImpl();
         }
         return cardIssuenceService;
     }
 
     /**
-     * The ServiceRequestService is backed by PaymentCardServiceImpl.
+     * The ServiceRequestService is backed by ServiceRequestServiceImpl.
      */
     public ServiceRequestService getServiceRequestService() {
         if (serviceRequestService == null) {
-            serviceRequestService = new PaymentCardServiceImpl();
+            serviceRequestService = new ServiceRequestServiceImpl();
         }
         return serviceRequestService;
     }
@@ -424,7 +424,7 @@ public class KonaPaymentServiceFactory {
 
     public ReadLoyaltyPointService getReadLoyaltyPointService() {
         if (readLoyaltyPointService == null) {
-            readLoyaltyPointService = new LoyaltyPointServiceImpl();
+            readLoyaltyPointService = new ReadLoyaltyPointServiceImpl();
         }
         return readLoyaltyPointService;
     }
@@ -453,14 +453,14 @@ public class KonaPaymentServiceFactory {
 
     public AtmStoreLocationService getAtmStoreLocatorService() {
         if (atmStoreLocatorService == null) {
-            atmStoreLocatorService = new AtmStoreLocationServiceImpl();
+            atmStoreLocatorService = new AtmStoreLocatorServiceImpl();
         }
         return atmStoreLocatorService;
     }
 
     public AdditionalFeatureService getAdditionalFeatureService() {
         if (additionalFeatureService == null) {
-            additionalFeatureService = new AdditionalFeatureServiceImpl();
+            additionalFeatureService = new AdditionalFeatureInfoServiceImpl();
         }
         return additionalFeatureService;
     }
@@ -483,7 +483,7 @@ public class KonaPaymentServiceFactory {
 
     public ChangeCredentialService getChangeCredentialService() {
         if (changeCredentialService == null) {
-            changeCredentialService = new CredentialChanger();
+            changeCredentialService = new ChangeCredentialServiceImpl();
         }
 
         return changeCredentialService;
@@ -519,13 +519,13 @@ public class KonaPaymentServiceFactory {
 
     public MessagingService getMessagingService() {
         if (messagingService == null) {
-            messagingService = new KonaPayMessagingService();
+            messagingService = new MessagingServiceImpl();
         }
         return messagingService;
     }
     public AutoLoginStateChangeService getAutoLoginStateChangeService() {
         if (autoLoginStateChangeService == null) {
-            autoLoginStateChangeService = new AutoLoginStateChanger();
+            autoLoginStateChangeService = new AutoLoginStateChangeServiceImpl();
         }
         return autoLoginStateChangeService;
     }

@@ -79,7 +79,7 @@ class LoginServiceImpl extends BaseService implements LoginService {
 		mobilePlatformDao.fetchNewXAuthToken(refreshToken, new ApiGateWayCallback<ApiGateWayResponse>() {
 			@Override
 			public void onSuccess(ApiGateWayResponse apiResponse, Response alternateResponse) {
-				List<Header> headers = alternateResponse != null ? alternateResponse.getHeaders() : null;
+				List<com.bradavio.konapayment.sdk.map.client.model.responses.callback.Header> headers = alternateResponse != null ? alternateResponse.getHeaders() : null;
 				String errorMessage = KonaPayment.getInstance().getApplicationContext().getString(R.string.konapayment_sdk_default_error_message);
 				callback.onFailure(null, errorMessage);
 			}
@@ -109,7 +109,7 @@ class LoginServiceImpl extends BaseService implements LoginService {
 			// header was absent.
 			return null;
 		}
-		Response fetchNewXAuthTokenResponse = mobilePlatformDao.getNewXAuthTokenSynchronously(refreshToken);
+		retrofit.client.Response fetchNewXAuthTokenResponse = mobilePlatformDao.getNewXAuthTokenSynchronously(refreshToken);
 
 		String xAuthToken = null;
 		List<Header> headers = fetchNewXAuthTokenResponse.getHeaders();

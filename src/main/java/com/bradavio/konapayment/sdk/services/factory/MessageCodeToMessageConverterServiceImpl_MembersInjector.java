@@ -10,12 +10,12 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Injects fields into MessageCodeConverterServiceImpl, although the injector and its signature
+ * Injects fields into MessageCodeToMessageConverterServiceImpl, although the injector and its signature
  * strings use the MessageCodeToMessageConverterServiceImpl name.
  */
 @DaggerGenerated
 public final class MessageCodeToMessageConverterServiceImpl_MembersInjector
-    implements MembersInjector<MessageCodeConverterServiceImpl> {
+    implements MembersInjector<MessageCodeToMessageConverterServiceImpl> {
   private final Provider<MobilePlatformDao> mobilePlatformDaoProvider;
 
   private final Provider<MessageBundleDao> messageBundleDaoProvider;
@@ -31,7 +31,7 @@ public final class MessageCodeToMessageConverterServiceImpl_MembersInjector
     this.messageBundleDaoProvider = messageBundleDaoProvider;
   }
 
-  public static MembersInjector<MessageCodeConverterServiceImpl> create(
+  public static MembersInjector<MessageCodeToMessageConverterServiceImpl> create(
       Provider<MobilePlatformDao> mobilePlatformDaoProvider,
       Provider<MessageBundleDao> messageBundleDaoProvider) {
     return new MessageCodeToMessageConverterServiceImpl_MembersInjector(
@@ -43,24 +43,24 @@ public final class MessageCodeToMessageConverterServiceImpl_MembersInjector
    * the first field set.
    */
   @Override
-  public void injectMembers(MessageCodeConverterServiceImpl instance) {
+  public void injectMembers(MessageCodeToMessageConverterServiceImpl instance) {
     injectMobilePlatformDao(instance, mobilePlatformDaoProvider.get());
     injectMessageBundleDao(instance, messageBundleDaoProvider.get());
   }
 
   /**
-   * The cast targets MessageCodeConverterServiceImpl, so any other instance type fails here
+   * The cast targets MessageCodeToMessageConverterServiceImpl, so any other instance type fails here
    * regardless of the signature string.
    */
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.MessageCodeToMessageConverterServiceImpl.mobilePlatformDao")
   public static void injectMobilePlatformDao(
       Object instance, MobilePlatformDao mobilePlatformDao) {
-    ((MessageCodeConverterServiceImpl) instance).mobilePlatformDao = mobilePlatformDao;
+    ((MessageCodeToMessageConverterServiceImpl) instance).mobilePlatformDao = mobilePlatformDao;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.MessageCodeToMessageConverterServiceImpl.messageBundleDao")
   public static void injectMessageBundleDao(
       Object instance, MessageBundleDao messageBundleDao) {
-    ((MessageCodeConverterServiceImpl) instance).messageBundleDao = messageBundleDao;
+    ((MessageCodeToMessageConverterServiceImpl) instance).messageBundleDao = messageBundleDao;
   }
 }

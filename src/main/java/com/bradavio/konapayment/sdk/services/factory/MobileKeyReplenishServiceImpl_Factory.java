@@ -10,11 +10,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The type is named after MobileKeyReplenishServiceImpl but builds MobileKeyReplenisher,
+ * The type is named after MobileKeyReplenishServiceImpl but builds MobileKeyReplenishServiceImpl,
  * constructing it bare and then setting three fields.
  */
 @DaggerGenerated
-public final class MobileKeyReplenishServiceImpl_Factory implements Factory<MobileKeyReplenisher> {
+public final class MobileKeyReplenishServiceImpl_Factory implements Factory<MobileKeyReplenishServiceImpl> {
   private final Provider<MobilePlatformDao> mobilePlatformDaoProvider;
 
   private final Provider<WalletPropertiesDao> walletPropertiesDaoProvider;
@@ -35,12 +35,12 @@ public final class MobileKeyReplenishServiceImpl_Factory implements Factory<Mobi
   }
 
   /**
-   * Each call yields a new MobileKeyReplenisher with freshly resolved dependencies.
+   * Each call yields a new MobileKeyReplenishServiceImpl with freshly resolved dependencies.
    */
   @Override
-  public MobileKeyReplenisher get() {
+  public MobileKeyReplenishServiceImpl get() {
     // The constructor runs before injection, so it must not depend on the three fields below.
-    MobileKeyReplenisher instance = newInstance();
+    MobileKeyReplenishServiceImpl instance = newInstance();
     MobileKeyReplenishServiceImpl_MembersInjector.injectMobilePlatformDao(instance, mobilePlatformDaoProvider.get());
     MobileKeyReplenishServiceImpl_MembersInjector.injectWalletPropertiesDao(instance, walletPropertiesDaoProvider.get());
     // Goes through the members injector, which writes the value to the field messageConverter.
@@ -58,7 +58,7 @@ public final class MobileKeyReplenishServiceImpl_Factory implements Factory<Mobi
   /**
    * Bare construction; the fields stay unset until the inject methods are called.
    */
-  public static MobileKeyReplenisher newInstance() {
-    return new MobileKeyReplenisher();
+  public static MobileKeyReplenishServiceImpl newInstance() {
+    return new MobileKeyReplenishServiceImpl();
   }
 }

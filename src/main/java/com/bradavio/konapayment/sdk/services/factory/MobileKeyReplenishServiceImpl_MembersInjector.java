@@ -11,12 +11,12 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Field injector for MobileKeyReplenisher; its signature strings name the
+ * Field injector for MobileKeyReplenishServiceImpl; its signature strings name the
  * MobileKeyReplenishServiceImpl class instead.
  */
 @DaggerGenerated
 public final class MobileKeyReplenishServiceImpl_MembersInjector
-        implements MembersInjector<MobileKeyReplenisher> {
+        implements MembersInjector<MobileKeyReplenishServiceImpl> {
   private final Provider<MobilePlatformDao> mobilePlatformDaoProvider;
 
   private final Provider<WalletPropertiesDao> walletPropertiesDaoProvider;
@@ -39,7 +39,7 @@ public final class MobileKeyReplenishServiceImpl_MembersInjector
    * Static entry point the graph uses to build this injector; it only forwards the providers to
    * the constructor.
    */
-  public static MembersInjector<MobileKeyReplenisher> create(
+  public static MembersInjector<MobileKeyReplenishServiceImpl> create(
           Provider<MobilePlatformDao> mobilePlatformDaoProvider,
           Provider<WalletPropertiesDao> walletPropertiesDaoProvider,
           Provider<MessageCodeToMessageConverterService> messageCodeToMessageConverterServiceProvider) {
@@ -51,35 +51,35 @@ public final class MobileKeyReplenishServiceImpl_MembersInjector
    * Three fields are set in order; an exception from a later get leaves the earlier fields set.
    */
   @Override
-  public void injectMembers(MobileKeyReplenisher instance) {
+  public void injectMembers(MobileKeyReplenishServiceImpl instance) {
     injectMobilePlatformDao(instance, mobilePlatformDaoProvider.get());
     injectWalletPropertiesDao(instance, walletPropertiesDaoProvider.get());
     injectMessageCodeToMessageConverterService(instance, messageCodeToMessageConverterServiceProvider.get());
   }
 
   /**
-   * Casts to MobileKeyReplenisher; any other type fails with ClassCastException.
+   * Casts to MobileKeyReplenishServiceImpl; any other type fails with ClassCastException.
    */
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.MobileKeyReplenishServiceImpl.mobilePlatformDao")
   public static void injectMobilePlatformDao(
       Object instance, MobilePlatformDao mobilePlatformDao) {
-    ((MobileKeyReplenisher) instance).mobilePlatformDao = mobilePlatformDao;
+    ((MobileKeyReplenishServiceImpl) instance).mobilePlatformDao = mobilePlatformDao;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.MobileKeyReplenishServiceImpl.walletPropertiesDao")
   public static void injectWalletPropertiesDao(
       Object instance, WalletPropertiesDao walletPropertiesDao) {
-    ((MobileKeyReplenisher) instance).walletPropertiesDao = walletPropertiesDao;
+    ((MobileKeyReplenishServiceImpl) instance).walletPropertiesDao = walletPropertiesDao;
   }
 
   /**
    * The signature names messageCodeToMessageConverterService while the assignment writes
    * messageConverter; the string is not checked by the compiler, so keep the written field in step
-   * with MobileKeyReplenisher.
+   * with MobileKeyReplenishServiceImpl.
    */
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.MobileKeyReplenishServiceImpl.messageCodeToMessageConverterService")
   public static void injectMessageCodeToMessageConverterService(
           Object instance, MessageCodeToMessageConverterService messageCodeToMessageConverterService) {
-    ((MobileKeyReplenisher) instance).messageConverter = messageCodeToMessageConverterService;
+    ((MobileKeyReplenishServiceImpl) instance).messageConverter = messageCodeToMessageConverterService;
   }
 }

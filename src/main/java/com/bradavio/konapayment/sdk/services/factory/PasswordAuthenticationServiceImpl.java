@@ -45,7 +45,7 @@ class PasswordAuthenticationServiceImpl extends BaseService implements PasswordA
     UserInfoDao userInfoDao;
 
     @Inject
-    MessageCodeToMessageConverterService messageCodeConverter;
+    MessageCodeToMessageConverterService messageCodeToMessageConverterService;
     @Inject
     RequestValidationService requestValidationService;
 
@@ -123,7 +123,7 @@ class PasswordAuthenticationServiceImpl extends BaseService implements PasswordA
                         String reason = response.getExecutionStatus().getStatusCodeData().getReason();
                         String defaultErrorMessage = KonaPayment.getInstance().getApplicationContext()
                             .getString(R.string.konapayment_sdk_default_error_message);
-                        final String message = messageCodeConverter.getMessageByCode(reason, defaultErrorMessage);
+                        final String message = messageCodeToMessageConverterService.getMessageByCode(reason, defaultErrorMessage);
 
                         taskFinishListener.onFailure(reason, message);
                     }
@@ -144,7 +144,7 @@ class PasswordAuthenticationServiceImpl extends BaseService implements PasswordA
                     if (response != null) {
                         reason = response.getExecutionStatus().getStatusCodeData().getReason();
                     }
-                    final String message = messageCodeConverter.getMessageByCode(reason, defaultErrorMessage);
+                    final String message = messageCodeToMessageConverterService.getMessageByCode(reason, defaultErrorMessage);
                     taskFinishListener.onFailure(reason, message);
                 }
             }

@@ -57,7 +57,7 @@ class PasswordRecoveryServiceImpl extends BaseService implements PasswordRecover
     RequestValidationService requestValidationService;
 
     @Inject
-    MessageCodeToMessageConverterService messageCodeConverter;
+    MessageCodeToMessageConverterService messageCodeToMessageConverterService;
 
     @Inject
     public PasswordRecoveryServiceImpl() {
@@ -276,7 +276,7 @@ class PasswordRecoveryServiceImpl extends BaseService implements PasswordRecover
                         String reason = baseResponse.getExecutionStatus().getStatusCodeData().getReason();
                         String defaultErrorMessage = KonaPayment.getInstance().getApplicationContext()
                             .getString(R.string.konapayment_sdk_default_error_message);
-                        final String message = messageCodeConverter.getMessageByCode(reason, defaultErrorMessage);
+                        final String message = messageCodeToMessageConverterService.getMessageByCode(reason, defaultErrorMessage);
                         taskFinishListener.onFailure(reason, message);
                     }
                 }
@@ -293,7 +293,7 @@ class PasswordRecoveryServiceImpl extends BaseService implements PasswordRecover
                     if (baseResponse != null) {
                         reason = baseResponse.getExecutionStatus().getStatusCodeData().getReason();
                     }
-                    final String message = messageCodeConverter.getMessageByCode(reason, defaultErrorMessage);
+                    final String message = messageCodeToMessageConverterService.getMessageByCode(reason, defaultErrorMessage);
 
                     taskFinishListener.onFailure(reason, message);
                 }

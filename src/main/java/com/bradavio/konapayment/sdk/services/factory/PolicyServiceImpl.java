@@ -37,7 +37,7 @@ class PolicyServiceImpl extends BaseService implements PolicyService {
 	@Inject
 	PolicyDao policyDao;
 	@Inject
-	MessageCodeToMessageConverterService messageCodeConverterService;
+	MessageCodeToMessageConverterService messageCodeToMessageConverterService;
 
 	/**
 	 * Maps each server PolicyItem to a PolicyData tagged with the device language; a null list

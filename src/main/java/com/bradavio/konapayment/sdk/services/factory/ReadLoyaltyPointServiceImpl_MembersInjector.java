@@ -12,11 +12,11 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Injector typed for LoyaltyPointServiceImpl even though its own name and the field signatures say
- * ReadLoyaltyPointServiceImpl. The casts below target LoyaltyPointServiceImpl.
+ * Injector typed for ReadLoyaltyPointServiceImpl even though its own name and the field signatures say
+ * ReadLoyaltyPointServiceImpl. The casts below target ReadLoyaltyPointServiceImpl.
  */
 @DaggerGenerated
-public final class ReadLoyaltyPointServiceImpl_MembersInjector implements MembersInjector<LoyaltyPointServiceImpl> {
+public final class ReadLoyaltyPointServiceImpl_MembersInjector implements MembersInjector<ReadLoyaltyPointServiceImpl> {
   private final Provider<WalletPropertiesDao> walletPropertiesDaoProvider;
 
   private final Provider<MobilePlatformDao> mobilePlatformDaoProvider;
@@ -36,7 +36,7 @@ public final class ReadLoyaltyPointServiceImpl_MembersInjector implements Member
     this.messageCodeToMessageConverterServiceProvider = messageCodeToMessageConverterServiceProvider;
   }
 
-  public static MembersInjector<LoyaltyPointServiceImpl> create(
+  public static MembersInjector<ReadLoyaltyPointServiceImpl> create(
       Provider<WalletPropertiesDao> walletPropertiesDaoProvider,
       Provider<MobilePlatformDao> mobilePlatformDaoProvider,
       Provider<ServiceModelDao> serviceModelDaoProvider,
@@ -45,7 +45,7 @@ public final class ReadLoyaltyPointServiceImpl_MembersInjector implements Member
   }
 
   @Override
-  public void injectMembers(LoyaltyPointServiceImpl instance) {
+  public void injectMembers(ReadLoyaltyPointServiceImpl instance) {
     injectWalletPropertiesDao(instance, walletPropertiesDaoProvider.get());
     injectMobilePlatformDao(instance, mobilePlatformDaoProvider.get());
     injectServiceModelDao(instance, serviceModelDaoProvider.get());
@@ -55,19 +55,19 @@ public final class ReadLoyaltyPointServiceImpl_MembersInjector implements Member
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.ReadLoyaltyPointServiceImpl.walletPropertiesDao")
   public static void injectWalletPropertiesDao(Object instance,
       WalletPropertiesDao walletPropertiesDao) {
-    ((LoyaltyPointServiceImpl) instance).walletPropertiesDao = walletPropertiesDao;
+    ((ReadLoyaltyPointServiceImpl) instance).walletPropertiesDao = walletPropertiesDao;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.ReadLoyaltyPointServiceImpl.mobilePlatformDao")
   public static void injectMobilePlatformDao(Object instance,
       MobilePlatformDao mobilePlatformDao) {
-    ((LoyaltyPointServiceImpl) instance).mobilePlatformDao = mobilePlatformDao;
+    ((ReadLoyaltyPointServiceImpl) instance).mobilePlatformDao = mobilePlatformDao;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.ReadLoyaltyPointServiceImpl.serviceModelDao")
   public static void injectServiceModelDao(Object instance,
       ServiceModelDao serviceModelDao) {
-    ((LoyaltyPointServiceImpl) instance).serviceModelDao = serviceModelDao;
+    ((ReadLoyaltyPointServiceImpl) instance).serviceModelDao = serviceModelDao;
   }
 
   /**
@@ -77,6 +77,6 @@ public final class ReadLoyaltyPointServiceImpl_MembersInjector implements Member
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.ReadLoyaltyPointServiceImpl.messageCodeToMessageConverterService")
   public static void injectMessageCodeToMessageConverterService(Object instance,
       MessageCodeToMessageConverterService messageCodeToMessageConverterService) {
-    ((LoyaltyPointServiceImpl) instance).messageCodeConverterService = messageCodeToMessageConverterService;
+    ((ReadLoyaltyPointServiceImpl) instance).messageCodeConverterService = messageCodeToMessageConverterService;
   }
 }

@@ -19,7 +19,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Fills the eleven injected fields of ServiceActivator. Each field is assigned directly, so none
+ * Fills the eleven injected fields of ServiceActivationServiceImpl. Each field is assigned directly, so none
  * may be private, and each must live in this package or be accessible from it.
  */
 @DaggerGenerated
@@ -27,7 +27,7 @@ import javax.inject.Provider;
   "unchecked",
   "rawtypes"
 })
-public final class ServiceActivationServiceImpl_MembersInjector implements MembersInjector<ServiceActivator> {
+public final class ServiceActivationServiceImpl_MembersInjector implements MembersInjector<ServiceActivationServiceImpl> {
   // Each provider yields the dependency for one field. Scoping is decided by the component, not by
   // this class.
   private final Provider<JsonProcessor> jsonProcessorProvider;
@@ -81,7 +81,7 @@ public final class ServiceActivationServiceImpl_MembersInjector implements Membe
 
   // The static entry point used by the component. Its arguments are passed straight through to the
   // constructor in the same order.
-  public static MembersInjector<ServiceActivator> create(
+  public static MembersInjector<ServiceActivationServiceImpl> create(
       Provider<JsonProcessor> jsonProcessorProvider,
       Provider<WalletPropertiesDao> walletPropertiesDaoProvider,
       Provider<ServiceModelDao> serviceModelDaoProvider,
@@ -99,7 +99,7 @@ public final class ServiceActivationServiceImpl_MembersInjector implements Membe
   // Calls get() on all eleven providers on every call, so every field is replaced on each
   // injection. Any provider that throws leaves the fields after it unset.
   @Override
-  public void injectMembers(ServiceActivator instance) {
+  public void injectMembers(ServiceActivationServiceImpl instance) {
     // The assignment order follows declaration order. Each setter touches only its own field, so
     // no setter depends on another having run.
     injectJsonProcessor(instance, jsonProcessorProvider.get());
@@ -118,51 +118,51 @@ public final class ServiceActivationServiceImpl_MembersInjector implements Membe
   }
 
   // The string names the field on ServiceActivationServiceImpl while the cast targets
-  // ServiceActivator. The assignment itself uses the cast type.
+  // ServiceActivationServiceImpl. The assignment itself uses the cast type.
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.ServiceActivationServiceImpl.jsonProcessor")
   public static void injectJsonProcessor(Object instance, JsonProcessor jsonProcessor) {
-    ((ServiceActivator) instance).jsonProcessor = jsonProcessor;
+    ((ServiceActivationServiceImpl) instance).jsonProcessor = jsonProcessor;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.ServiceActivationServiceImpl.walletPropertiesDao")
   public static void injectWalletPropertiesDao(Object instance,
       WalletPropertiesDao walletPropertiesDao) {
-    ((ServiceActivator) instance).walletPropertiesDao = walletPropertiesDao;
+    ((ServiceActivationServiceImpl) instance).walletPropertiesDao = walletPropertiesDao;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.ServiceActivationServiceImpl.serviceModelDao")
   public static void injectServiceModelDao(Object instance,
       ServiceModelDao serviceModelDao) {
-    ((ServiceActivator) instance).serviceModelDao = serviceModelDao;
+    ((ServiceActivationServiceImpl) instance).serviceModelDao = serviceModelDao;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.ServiceActivationServiceImpl.serviceProfileDao")
   public static void injectServiceProfileDao(Object instance,
       ServiceProfileDao serviceProfileDao) {
-    ((ServiceActivator) instance).serviceProfileDao = serviceProfileDao;
+    ((ServiceActivationServiceImpl) instance).serviceProfileDao = serviceProfileDao;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.ServiceActivationServiceImpl.seModelDao")
   public static void injectSeModelDao(Object instance, SeModelDao seModelDao) {
-    ((ServiceActivator) instance).seModelDao = seModelDao;
+    ((ServiceActivationServiceImpl) instance).seModelDao = seModelDao;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.ServiceActivationServiceImpl.mobilePlatformDao")
   public static void injectMobilePlatformDao(Object instance,
       MobilePlatformDao mobilePlatformDao) {
-    ((ServiceActivator) instance).mobilePlatformDao = mobilePlatformDao;
+    ((ServiceActivationServiceImpl) instance).mobilePlatformDao = mobilePlatformDao;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.ServiceActivationServiceImpl.remoteManagementService")
   public static void injectRemoteManagementService(Object instance,
       RemoteManagementService remoteManagementService) {
-    ((ServiceActivator) instance).remoteManagementService = remoteManagementService;
+    ((ServiceActivationServiceImpl) instance).remoteManagementService = remoteManagementService;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.ServiceActivationServiceImpl.requestedServiceListDao")
   public static void injectRequestedServiceListDao(Object instance,
       RequestedServiceListDao requestedServiceListDao) {
-    ((ServiceActivator) instance).requestedServiceListDao = requestedServiceListDao;
+    ((ServiceActivationServiceImpl) instance).requestedServiceListDao = requestedServiceListDao;
   }
 
   // The injected validator is stored as given. Whether it is shared between instances depends on
@@ -170,13 +170,13 @@ public final class ServiceActivationServiceImpl_MembersInjector implements Membe
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.ServiceActivationServiceImpl.requestValidationService")
   public static void injectRequestValidationService(Object instance,
       RequestValidationService requestValidationService) {
-    ((ServiceActivator) instance).requestValidationService = requestValidationService;
+    ((ServiceActivationServiceImpl) instance).requestValidationService = requestValidationService;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.ServiceActivationServiceImpl.messageCodeToMessageConverterService")
   public static void injectMessageCodeToMessageConverterService(Object instance,
       MessageCodeToMessageConverterService messageCodeToMessageConverterService) {
-    ((ServiceActivator) instance).messageCodeToMessageConverterService = messageCodeToMessageConverterService;
+    ((ServiceActivationServiceImpl) instance).messageCodeToMessageConverterService = messageCodeToMessageConverterService;
   }
 
   // This is the last field assigned, so once this returns every injected field of the instance is
@@ -184,6 +184,6 @@ public final class ServiceActivationServiceImpl_MembersInjector implements Membe
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.ServiceActivationServiceImpl.requestManagerService")
   public static void injectRequestManagerService(Object instance,
       RequestManagerService requestManagerService) {
-    ((ServiceActivator) instance).requestManagerService = requestManagerService;
+    ((ServiceActivationServiceImpl) instance).requestManagerService = requestManagerService;
   }
 }

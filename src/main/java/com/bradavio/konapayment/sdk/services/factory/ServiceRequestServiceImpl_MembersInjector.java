@@ -19,13 +19,13 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * The type argument and every cast target PaymentCardServiceImpl, while the class name and the
+ * The type argument and every cast target ServiceRequestServiceImpl, while the class name and the
  * field signatures name ServiceRequestServiceImpl. The instance passed in must therefore be a
- * PaymentCardServiceImpl.
+ * ServiceRequestServiceImpl.
  */
 @DaggerGenerated
 @SuppressWarnings("all")
-public final class ServiceRequestServiceImpl_MembersInjector implements MembersInjector<PaymentCardServiceImpl> {
+public final class ServiceRequestServiceImpl_MembersInjector implements MembersInjector<ServiceRequestServiceImpl> {
   private final Provider<MobilePlatformDao> mobilePlatformDaoProvider;
 
   private final Provider<WalletPropertiesDao> walletPropertiesDaoProvider;
@@ -81,7 +81,7 @@ public final class ServiceRequestServiceImpl_MembersInjector implements MembersI
     this.messageCodeToMessageConverterServiceProvider = messageCodeToMessageConverterServiceProvider;
   }
 
-  public static MembersInjector<PaymentCardServiceImpl> create(
+  public static MembersInjector<ServiceRequestServiceImpl> create(
       Provider<MobilePlatformDao> mobilePlatformDaoProvider,
       Provider<WalletPropertiesDao> walletPropertiesDaoProvider,
       Provider<MobileDeviceInfoService> mobileDeviceInfoServiceProvider,
@@ -101,7 +101,7 @@ public final class ServiceRequestServiceImpl_MembersInjector implements MembersI
    * leaves the later fields null on the instance.
    */
   @Override
-  public void injectMembers(PaymentCardServiceImpl instance) {
+  public void injectMembers(ServiceRequestServiceImpl instance) {
     injectMobilePlatformDao(instance, mobilePlatformDaoProvider.get());
     injectWalletPropertiesDao(instance, walletPropertiesDaoProvider.get());
     injectMobileDeviceInfoService(instance, mobileDeviceInfoServiceProvider.get());
@@ -118,30 +118,30 @@ public final class ServiceRequestServiceImpl_MembersInjector implements MembersI
   }
 
   /**
-   * These static setters take Object and cast to PaymentCardServiceImpl. Passing any other type
+   * These static setters take Object and cast to ServiceRequestServiceImpl. Passing any other type
    * throws ClassCastException at the cast.
    */
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.ServiceRequestServiceImpl.mobilePlatformDao")
   public static void injectMobilePlatformDao(Object instance, MobilePlatformDao mobilePlatformDao) {
-    ((PaymentCardServiceImpl) instance).mobilePlatformDao = mobilePlatformDao;
+    ((ServiceRequestServiceImpl) instance).mobilePlatformDao = mobilePlatformDao;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.ServiceRequestServiceImpl.walletPropertiesDao")
   public static void injectWalletPropertiesDao(Object instance,
       WalletPropertiesDao walletPropertiesDao) {
-    ((PaymentCardServiceImpl) instance).walletPropertiesDao = walletPropertiesDao;
+    ((ServiceRequestServiceImpl) instance).walletPropertiesDao = walletPropertiesDao;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.ServiceRequestServiceImpl.mobileDeviceInfoService")
   public static void injectMobileDeviceInfoService(Object instance,
       MobileDeviceInfoService mobileDeviceInfoService) {
-    ((PaymentCardServiceImpl) instance).mobileDeviceInfoService = mobileDeviceInfoService;
+    ((ServiceRequestServiceImpl) instance).mobileDeviceInfoService = mobileDeviceInfoService;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.ServiceRequestServiceImpl.requestValidationService")
   public static void injectRequestValidationService(Object instance,
       RequestValidationService requestValidationService) {
-    ((PaymentCardServiceImpl) instance).requestValidationService = requestValidationService;
+    ((ServiceRequestServiceImpl) instance).requestValidationService = requestValidationService;
   }
 
   /**
@@ -151,39 +151,39 @@ public final class ServiceRequestServiceImpl_MembersInjector implements MembersI
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.ServiceRequestServiceImpl.cardInformationService")
   public static void injectCardInformationService(Object instance,
       WalletInformationService walletInformationService) {
-    ((PaymentCardServiceImpl) instance).walletInformationService = walletInformationService;
+    ((ServiceRequestServiceImpl) instance).walletInformationService = walletInformationService;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.ServiceRequestServiceImpl.requestedServiceListDao")
   public static void injectRequestedServiceListDao(Object instance,
       RequestedServiceListDao requestedServiceListDao) {
-    ((PaymentCardServiceImpl) instance).requestedServiceListDao = requestedServiceListDao;
+    ((ServiceRequestServiceImpl) instance).requestedServiceListDao = requestedServiceListDao;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.ServiceRequestServiceImpl.serviceModelDao")
   public static void injectServiceModelDao(Object instance, ServiceModelDao serviceModelDao) {
-    ((PaymentCardServiceImpl) instance).serviceModelDao = serviceModelDao;
+    ((ServiceRequestServiceImpl) instance).serviceModelDao = serviceModelDao;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.ServiceRequestServiceImpl.serviceProfileDao")
   public static void injectServiceProfileDao(Object instance,
       ServiceProfileDao serviceProfileDao) {
-    ((PaymentCardServiceImpl) instance).serviceProfileDao = serviceProfileDao;
+    ((ServiceRequestServiceImpl) instance).serviceProfileDao = serviceProfileDao;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.ServiceRequestServiceImpl.jsonProcessor")
   public static void injectJsonProcessor(Object instance, JsonProcessor jsonProcessor) {
-    ((PaymentCardServiceImpl) instance).jsonProcessor = jsonProcessor;
+    ((ServiceRequestServiceImpl) instance).jsonProcessor = jsonProcessor;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.ServiceRequestServiceImpl.userInfoDao")
   public static void injectUserInfoDao(Object instance, UserInfoDao userInfoDao) {
-    ((PaymentCardServiceImpl) instance).userInfoDao = userInfoDao;
+    ((ServiceRequestServiceImpl) instance).userInfoDao = userInfoDao;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.ServiceRequestServiceImpl.messageCodeToMessageConverterService")
   public static void injectMessageCodeToMessageConverterService(Object instance,
       MessageCodeToMessageConverterService messageCodeToMessageConverterService) {
-    ((PaymentCardServiceImpl) instance).messageCodeToMessageConverterService = messageCodeToMessageConverterService;
+    ((ServiceRequestServiceImpl) instance).messageCodeToMessageConverterService = messageCodeToMessageConverterService;
   }
 }

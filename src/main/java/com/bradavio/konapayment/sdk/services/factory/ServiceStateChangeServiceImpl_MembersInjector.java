@@ -12,13 +12,13 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Targets ServiceStateChanger, although the file name and the signatures say
+ * Targets ServiceStateChangeServiceImpl, although the file name and the signatures say
  * ServiceStateChangeServiceImpl. The four fields are injected in the order the constructor
  * declares them.
  */
 @DaggerGenerated
 @SuppressWarnings("all")
-public final class ServiceStateChangeServiceImpl_MembersInjector implements MembersInjector<ServiceStateChanger> {
+public final class ServiceStateChangeServiceImpl_MembersInjector implements MembersInjector<ServiceStateChangeServiceImpl> {
   private final Provider<MobilePlatformDao> mobilePlatformDaoProvider;
 
   private final Provider<RemoteManagementService> remoteManagementServiceProvider;
@@ -38,7 +38,7 @@ public final class ServiceStateChangeServiceImpl_MembersInjector implements Memb
     this.messageCodeToMessageConverterServiceProvider = messageCodeToMessageConverterServiceProvider;
   }
 
-  public static MembersInjector<ServiceStateChanger> create(
+  public static MembersInjector<ServiceStateChangeServiceImpl> create(
       Provider<MobilePlatformDao> mobilePlatformDaoProvider,
       Provider<RemoteManagementService> remoteManagementServiceProvider,
       Provider<WalletPropertiesDao> walletPropertiesDaoProvider,
@@ -51,7 +51,7 @@ public final class ServiceStateChangeServiceImpl_MembersInjector implements Memb
    * unassigned.
    */
   @Override
-  public void injectMembers(ServiceStateChanger instance) {
+  public void injectMembers(ServiceStateChangeServiceImpl instance) {
     injectMobilePlatformDao(instance, mobilePlatformDaoProvider.get());
     injectRemoteManagementService(instance, remoteManagementServiceProvider.get());
     injectWalletPropertiesDao(instance, walletPropertiesDaoProvider.get());
@@ -60,19 +60,19 @@ public final class ServiceStateChangeServiceImpl_MembersInjector implements Memb
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.ServiceStateChangeServiceImpl.mobilePlatformDao")
   public static void injectMobilePlatformDao(Object instance, MobilePlatformDao mobilePlatformDao) {
-    ((ServiceStateChanger) instance).mobilePlatformDao = mobilePlatformDao;
+    ((ServiceStateChangeServiceImpl) instance).mobilePlatformDao = mobilePlatformDao;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.ServiceStateChangeServiceImpl.remoteManagementService")
   public static void injectRemoteManagementService(Object instance,
       RemoteManagementService remoteManagementService) {
-    ((ServiceStateChanger) instance).remoteManagementService = remoteManagementService;
+    ((ServiceStateChangeServiceImpl) instance).remoteManagementService = remoteManagementService;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.ServiceStateChangeServiceImpl.walletPropertiesDao")
   public static void injectWalletPropertiesDao(Object instance,
       WalletPropertiesDao walletPropertiesDao) {
-    ((ServiceStateChanger) instance).walletPropertiesDao = walletPropertiesDao;
+    ((ServiceStateChangeServiceImpl) instance).walletPropertiesDao = walletPropertiesDao;
   }
 
   /**
@@ -82,6 +82,6 @@ public final class ServiceStateChangeServiceImpl_MembersInjector implements Memb
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.ServiceStateChangeServiceImpl.messageCodeToMessageConverterService")
   public static void injectMessageCodeToMessageConverterService(Object instance,
       MessageCodeToMessageConverterService messageConverterService) {
-    ((ServiceStateChanger) instance).messageConverterService = messageConverterService;
+    ((ServiceStateChangeServiceImpl) instance).messageConverterService = messageConverterService;
   }
 }

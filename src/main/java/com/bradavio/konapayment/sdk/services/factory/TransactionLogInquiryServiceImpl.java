@@ -36,7 +36,7 @@ class TransactionLogInquiryServiceImpl extends BaseService implements Transactio
 	@Inject TransactionLogDao transactionLogDao;
 	@Inject MobilePlatformDao mobilePlatformDao;
 	@Inject WalletPropertiesDao walletPropertiesDao;
-	@Inject MessageCodeToMessageConverterService messageConverterService;
+	@Inject MessageCodeToMessageConverterService messageCodeToMessageConverterService;
 
 	/**
 	 * The card id comes from the request, not from each record, so every log in one result carries

@@ -66,7 +66,7 @@ class WalletInformationServiceImpl extends BaseService implements WalletInformat
     @Inject
     MobilePlatformDao mobilePlatformDao;
     @Inject
-    MessageCodeToMessageConverterService messageCodeConverterService;
+    MessageCodeToMessageConverterService messageCodeToMessageConverterService;
     @Inject
     ServiceModelDao serviceModelDao;
     @Inject

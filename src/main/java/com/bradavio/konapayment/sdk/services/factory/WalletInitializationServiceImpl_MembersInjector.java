@@ -20,12 +20,12 @@ import javax.inject.Named;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector that fills the injected fields of a WalletInitializer; the field
+ * Dagger members injector that fills the injected fields of a WalletInitializationServiceImpl; the field
  * signatures name WalletInitializationServiceImpl, so both names refer to the same injected
  * fields.
  */
 @DaggerGenerated
-public final class WalletInitializationServiceImpl_MembersInjector implements MembersInjector<WalletInitializer> {
+public final class WalletInitializationServiceImpl_MembersInjector implements MembersInjector<WalletInitializationServiceImpl> {
   /**
    * Each dependency is held as a Provider and resolved only when injectMembers runs, so scoping
    * stays with the component that supplied the provider.
@@ -85,7 +85,7 @@ public final class WalletInitializationServiceImpl_MembersInjector implements Me
    * Static factory used by generated component code; it is equivalent to calling the constructor,
    * with the arguments in the same order.
    */
-  public static MembersInjector<WalletInitializer> create(
+  public static MembersInjector<WalletInitializationServiceImpl> create(
       Provider<ServiceModelDao> serviceModelDaoProvider,
       Provider<WalletPropertiesDao> walletPropertiesDaoProvider,
       Provider<CsrGeneratorService> csrGeneratorServiceProvider,
@@ -101,17 +101,17 @@ public final class WalletInitializationServiceImpl_MembersInjector implements Me
   }
 
   /**
-   * The static inject methods take Object and cast, so passing anything but a WalletInitializer
+   * The static inject methods take Object and cast, so passing anything but a WalletInitializationServiceImpl
    * throws ClassCastException.
    */
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.WalletInitializationServiceImpl.serviceModelDao")
   public static void injectServiceModelDao(Object instance, ServiceModelDao serviceModelDao) {
-    ((WalletInitializer) instance).serviceModelDao = serviceModelDao;
+    ((WalletInitializationServiceImpl) instance).serviceModelDao = serviceModelDao;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.WalletInitializationServiceImpl.walletPropertiesDao")
   public static void injectWalletPropertiesDao(Object instance, WalletPropertiesDao walletPropertiesDao) {
-    ((WalletInitializer) instance).walletPropertiesDao = walletPropertiesDao;
+    ((WalletInitializationServiceImpl) instance).walletPropertiesDao = walletPropertiesDao;
   }
 
   /**
@@ -121,7 +121,7 @@ public final class WalletInitializationServiceImpl_MembersInjector implements Me
   @Named("softSeCsr")
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.WalletInitializationServiceImpl.csrGeneratorService")
   public static void injectCsrGeneratorService(Object instance, CsrGeneratorService csrGeneratorService) {
-    ((WalletInitializer) instance).csrGenerator = csrGeneratorService;
+    ((WalletInitializationServiceImpl) instance).csrGenerator = csrGeneratorService;
   }
 
   /**
@@ -130,12 +130,12 @@ public final class WalletInitializationServiceImpl_MembersInjector implements Me
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.WalletInitializationServiceImpl.mobileDeviceInfoService")
   public static void injectMobileDeviceInfoService(Object instance,
       MobileDeviceInfoService mobileDeviceInfoService) {
-    ((WalletInitializer) instance).deviceInfoService = mobileDeviceInfoService;
+    ((WalletInitializationServiceImpl) instance).deviceInfoService = mobileDeviceInfoService;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.WalletInitializationServiceImpl.mobilePlatformDao")
   public static void injectMobilePlatformDao(Object instance, MobilePlatformDao mobilePlatformDao) {
-    ((WalletInitializer) instance).mobilePlatformDao = mobilePlatformDao;
+    ((WalletInitializationServiceImpl) instance).mobilePlatformDao = mobilePlatformDao;
   }
 
   /**
@@ -144,34 +144,34 @@ public final class WalletInitializationServiceImpl_MembersInjector implements Me
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.WalletInitializationServiceImpl.messageCodeToMessageConverterService")
   public static void injectMessageCodeToMessageConverterService(Object instance,
       MessageCodeToMessageConverterService messageCodeToMessageConverterService) {
-    ((WalletInitializer) instance).messageConverter = messageCodeToMessageConverterService;
+    ((WalletInitializationServiceImpl) instance).messageConverter = messageCodeToMessageConverterService;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.WalletInitializationServiceImpl.seModelDao")
   public static void injectSeModelDao(Object instance, SeModelDao seModelDao) {
-    ((WalletInitializer) instance).seModelDao = seModelDao;
+    ((WalletInitializationServiceImpl) instance).seModelDao = seModelDao;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.WalletInitializationServiceImpl.userInfoDao")
   public static void injectUserInfoDao(Object instance, UserInfoDao userInfoDao) {
-    ((WalletInitializer) instance).userInfoDao = userInfoDao;
+    ((WalletInitializationServiceImpl) instance).userInfoDao = userInfoDao;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.WalletInitializationServiceImpl.requestManagerService")
   public static void injectRequestManagerService(Object instance,
       RequestManagerService requestManagerService) {
-    ((WalletInitializer) instance).requestManagerService = requestManagerService;
+    ((WalletInitializationServiceImpl) instance).requestManagerService = requestManagerService;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.WalletInitializationServiceImpl.jsonProcessor")
   public static void injectJsonProcessor(Object instance, JsonProcessor jsonProcessor) {
-    ((WalletInitializer) instance).jsonProcessor = jsonProcessor;
+    ((WalletInitializationServiceImpl) instance).jsonProcessor = jsonProcessor;
   }
 
   @InjectedFieldSignature("com.bradavio.konapayment.sdk.services.factory.WalletInitializationServiceImpl.walletInformationService")
   public static void injectWalletInformationService(Object instance,
       WalletInformationService walletInformationService) {
-    ((WalletInitializer) instance).walletInformationService = walletInformationService;
+    ((WalletInitializationServiceImpl) instance).walletInformationService = walletInformationService;
   }
 
   /**
@@ -179,7 +179,7 @@ public final class WalletInitializationServiceImpl_MembersInjector implements Me
    * unscoped bindings therefore give new instances on repeated injection.
    */
   @Override
-  public void injectMembers(WalletInitializer instance) {
+  public void injectMembers(WalletInitializationServiceImpl instance) {
     // Fields are set one by one in this order; if a provider throws, the fields after it stay
     // unset.
     injectServiceModelDao(instance, serviceModelDaoProvider.get());

@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import com.prirofen.nexus.pay.R;
 import com.prirofen.nexus.pay.enums.TokenType;
 import com.google.android.material.textfield.TextInputLayout;
-import com.bradavio.konapayment.sdk.map.client.util.KonaLogger;
+import com.bradavio.konapayment.sdk.utils.KonaLogger;
 
 import de.greenrobot.event.EventBus;
 

@@ -34,7 +34,7 @@ import com.bradavio.konapayment.sdk.map.client.securecommunication.CryptoService
 import com.bradavio.konapayment.sdk.map.client.securecommunication.CryptoServiceMCBPImpl;
 import com.bradavio.konapayment.sdk.map.client.securecommunication.SecureCommunicationHelperService;
 import com.bradavio.konapayment.sdk.map.client.securecommunication.SecureCommunicationHelperServiceImpl;
-import com.bradavio.konapayment.sdk.map.client.util.KonaLogger;
+import com.bradavio.konapayment.sdk.utils.KonaLogger;
 import com.bradavio.konapayment.sdk.map.client.util.MapUtil;
 import com.sylatix.api.exception.CryptoOperationFailedException;
 import com.sylatix.api.exception.Pkcs7DecodingException;

@@ -1,6 +1,6 @@
 package com.bradavio.konapayment.sdk.map.client.model;
 
-import com.bradavio.konapayment.sdk.map.client.util.KonaLogger;
+import com.bradavio.konapayment.sdk.utils.KonaLogger;
 
 import java.util.ArrayList;
 import java.util.List;

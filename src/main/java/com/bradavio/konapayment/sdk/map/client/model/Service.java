@@ -1,7 +1,7 @@
 package com.bradavio.konapayment.sdk.map.client.model;
 
 import com.google.gson.annotations.SerializedName;
-import com.bradavio.konapayment.sdk.map.client.util.KonaLogger;
+import com.bradavio.konapayment.sdk.utils.KonaLogger;
 
 import java.util.ArrayList;
 

@@ -2,7 +2,7 @@ package com.bradavio.konapayment.sdk.map.client.retrofitclient;
 
 import com.google.gson.Gson;
 import com.bradavio.konapayment.sdk.map.client.common.ApiGateWayResponse;
-import com.bradavio.konapayment.sdk.map.client.util.KonaLogger;
+import com.bradavio.konapayment.sdk.utils.KonaLogger;
 
 import java.io.IOException;
 import java.net.SocketException;

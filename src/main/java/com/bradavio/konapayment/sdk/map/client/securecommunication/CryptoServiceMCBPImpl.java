@@ -1,6 +1,6 @@
 package com.bradavio.konapayment.sdk.map.client.securecommunication;
 
-import com.bradavio.konapayment.sdk.map.client.util.KonaLogger;
+import com.bradavio.konapayment.sdk.utils.KonaLogger;
 import com.sylatix.api.bytes.AndroidByteArray;
 import com.sylatix.api.bytes.ByteArray;
 import com.sylatix.api.bytes.ByteArrayFactory;

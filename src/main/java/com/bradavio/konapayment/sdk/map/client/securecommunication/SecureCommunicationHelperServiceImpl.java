@@ -1,7 +1,7 @@
 package com.bradavio.konapayment.sdk.map.client.securecommunication;
 
 import com.bradavio.konapayment.sdk.map.client.model.SecureMessagingModel;
-import com.bradavio.konapayment.sdk.map.client.util.KonaLogger;
+import com.bradavio.konapayment.sdk.utils.KonaLogger;
 import com.bradavio.konapayment.sdk.map.client.util.MapUtil;
 
 import java.io.ByteArrayOutputStream;

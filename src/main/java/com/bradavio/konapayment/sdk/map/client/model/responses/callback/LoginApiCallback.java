@@ -2,7 +2,7 @@ package com.bradavio.konapayment.sdk.map.client.model.responses.callback;
 
 import com.google.gson.Gson;
 import com.bradavio.konapayment.sdk.map.client.model.responses.LoginBaseResponse;
-import com.bradavio.konapayment.sdk.map.client.util.KonaLogger;
+import com.bradavio.konapayment.sdk.utils.KonaLogger;
 
 import retrofit.RetrofitError;
 

@@ -1,0 +1,7 @@
+package com.bradavio.konapayment.sdk.map.client.common;
+
+public enum StatusType {
+    FAILED,
+    SUCCESSFUL,
+    EXECUTED_SUCCESS
+}

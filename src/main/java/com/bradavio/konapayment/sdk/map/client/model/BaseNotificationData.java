@@ -1,0 +1,5 @@
+package com.bradavio.konapayment.sdk.map.client.model;
+
+public class BaseNotificationData {
+
+}

@@ -1,0 +1,10 @@
+package com.bradavio.konapayment.sdk.map.client.model.requests;
+
+public class AccountHostRequest {
+
+    private String token;
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+}

@@ -1,0 +1,10 @@
+package com.bradavio.konapayment.sdk.map.client.model.requests;
+
+public class CaptchaInfoData {
+
+    private String userId;
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+}

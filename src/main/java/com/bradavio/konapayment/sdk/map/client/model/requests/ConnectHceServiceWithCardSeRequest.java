@@ -1,0 +1,5 @@
+package com.bradavio.konapayment.sdk.map.client.model.requests;
+
+public class ConnectHceServiceWithCardSeRequest {
+
+}

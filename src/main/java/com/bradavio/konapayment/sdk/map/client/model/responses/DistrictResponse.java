@@ -1,0 +1,23 @@
+package com.bradavio.konapayment.sdk.map.client.model.responses;
+
+import com.bradavio.konapayment.sdk.map.client.common.ApiGateWayResponse;
+
+import java.util.List;
+
+public class DistrictResponse extends ApiGateWayResponse {
+
+    private List<DistrictNameAndCodesListBean> districtNameAndCodesList;
+
+    public List<DistrictNameAndCodesListBean> getDistrictNameAndCodesList() {
+        return districtNameAndCodesList;
+    }
+
+    public static class DistrictNameAndCodesListBean {
+
+        private String name;
+
+        public String getName() {
+            return name;
+        }
+    }
+}

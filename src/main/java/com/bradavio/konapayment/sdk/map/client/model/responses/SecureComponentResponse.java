@@ -1,0 +1,10 @@
+package com.bradavio.konapayment.sdk.map.client.model.responses;
+
+public class SecureComponentResponse {
+
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+}

@@ -1,0 +1,7 @@
+package com.bradavio.konapayment.sdk.map.client.model.responses;
+
+import com.bradavio.konapayment.sdk.map.client.common.ApiGateWayResponse;
+
+public class ServiceListWithShortInfoResponse extends ApiGateWayResponse {
+
+}

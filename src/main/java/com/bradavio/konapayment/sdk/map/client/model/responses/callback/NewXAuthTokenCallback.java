@@ -1,0 +1,6 @@
+package com.bradavio.konapayment.sdk.map.client.model.responses.callback;
+
+public interface NewXAuthTokenCallback {
+
+    void onFailure(String reason, String message);
+}
