@@ -17,9 +17,9 @@ public final class BuildConfig {
 
   public static final boolean SCREENSHOT_ALLOWED = false;
 
-  public static final String NEXUS_ECOMMERCE_VERIFIER = "mykJFCXJNXLpZxHONaq+x7ZDAfpILKOjC3ixiA5De9NV9CJVBcYbvA8TYtd0UScYWOWctl0o22M=";
+  public static final String NEXUS_ECOMMERCE_VERIFIER = "QRMnk7CV+41xqDl51Yu2Bj3ii0uGTlZfxoOOYm7js7bJ96VZklis2NhILjc3tw1a";
 
-  public static final String NEXUS_ECOMMERCE_VERIFIER_OTHER_BANK = "mykJFCXJNXL+aP/wYj9YpxdE9GxYgjTE9G5WGlinRrEWOfoUAWF5Omg3+Wure5gvUtBRs17BZhI=";
+  public static final String NEXUS_ECOMMERCE_VERIFIER_OTHER_BANK = "QRMnk7CV+41xqDl51Yu2Bj3ii0uGTlZfxoOOYm7js7bJ96VZklis2ElxOMYHoj7Nvq80I2O3UjE=";
 
   public static final String BUILD_KEY = "YOUR_BUILD_KEY";
 
@@ -33,7 +33,7 @@ public final class BuildConfig {
 
   public static final String GALRAVAN_CREDENTIAL = "galravan_properties_live.json";
 
-  public static final String MAP_BASE_URL = "mykJFCXJNXILzetUfzpnFpOjyk3PWkFGO+3yevnihIFXKrLBcHgJPg==";
+  public static final String MAP_BASE_URL = "QRMnk7CV+41xqDl51Yu2BlFojyekfgMb";
 
   public static final String FLAVOR_service = "gms";
 

@@ -1,5 +1,7 @@
 package com.prirofen.nexus.pay.communicator.interfaces;
 
+import com.prirofen.nexus.pay.BuildConfig;
+
 import com.prirofen.nexus.pay.NexusPayApplication;
 import com.prirofen.nexus.pay.constants.AppConfiguration;
 import com.prirofen.nexus.pay.utils.CipherUtility;
@@ -154,7 +156,7 @@ public class ServerInterfaceFactory {
 
 			Retrofit retrofit = new Retrofit.Builder()
 					.baseUrl(CipherUtility
-							.decryptBuildConfigString("mykJFCXJNXILzetUfzpnFpOjyk3PWkFGO+3yevnihIFXKrLBcHgJPg=="))
+							.decryptBuildConfigString(BuildConfig.MAP_BASE_URL))
 					.addConverterFactory(GsonConverterFactory.create())
 					.client(okHttpClient)
 					.build();

@@ -1,5 +1,7 @@
 package com.prirofen.nexus.pay.ui.cardregistration.cardverification;
 
+import com.prirofen.nexus.pay.BuildConfig;
+
 import android.content.Context;
 
 import com.prirofen.nexus.pay.R;
@@ -232,7 +234,7 @@ public class CardVerificationPresenterImpl implements CardVerificationPresenter 
 
     @Override
     public String getSiteUrl(String cardType, String transactionId) throws Exception {
-        String url = CipherUtility.decryptBuildConfigString("mykJFCXJNXLpZxHONaq+x7ZDAfpILKOjC3ixiA5De9NV9CJVBcYbvA8TYtd0UScYWOWctl0o22M=");
+        String url = CipherUtility.decryptBuildConfigString(BuildConfig.NEXUS_ECOMMERCE_VERIFIER);
         KonaLogger.debugLog("CardVerificationPresenterImpl", "CardType: " + cardType + " tranId: " + transactionId);
         NexusPayMetaData name = nexusPayMetaDataDao.getNexusPayMetaDataByName("NEXUS_ECOMMERCE_VERIFIER");
 
@@ -263,7 +265,7 @@ public class CardVerificationPresenterImpl implements CardVerificationPresenter 
      */
     @Override
     public String getSiteUrlForOtherBankCard(String cardType, String transactionId) throws Exception {
-        String url = CipherUtility.decryptBuildConfigString("mykJFCXJNXL+aP/wYj9YpxdE9GxYgjTE9G5WGlinRrEWOfoUAWF5Omg3+Wure5gvUtBRs17BZhI=");
+        String url = CipherUtility.decryptBuildConfigString(BuildConfig.NEXUS_ECOMMERCE_VERIFIER_OTHER_BANK);
         KonaLogger.debugLog("CardVerificationPresenterImpl", "CardType: " + cardType + " tranId: " + transactionId);
         NexusPayMetaData name = nexusPayMetaDataDao.getNexusPayMetaDataByName("NEXUS_ECOMMERCE_VERIFIER_OTHER_BANK");
         if ((name != null) && (name.getValue() != null) && (name.getValue().trim().length() > 4)) {
