@@ -269,7 +269,7 @@ public final class IdtpRoutes {
             reply(ex, withHeader("ErrorResponse", 401, "Unauthorized", null));
             return;
         }
-        if (!route.startsWith("apps/common/") && !tag(tag(xml, "Header"), "ClientID").equals(CLIENT_ID)) {
+        if (xml.contains("<Header>") && !tag(tag(xml, "Header"), "ClientID").equals(CLIENT_ID)) {
             reply(ex, withHeader("ErrorResponse", 400, "Unknown client", null));
             return;
         }
@@ -442,7 +442,8 @@ public final class IdtpRoutes {
             reply(ex, withHeader("RegistrationResponse", 401, "Invalid OTP", null));
             return;
         }
-        if (!proofMatches(u, tag(xml, "Device_ID"), s)) {
+        // the PIN pad confirms the PIN on this screen as on registration: its verifier comes back
+        if (!tag(xml, "IDTP_PIN").equals(u.pinVerifier)) {
             reply(ex, withHeader("RegistrationResponse", 401, "Wrong PIN", null));
             return;
         }
@@ -768,7 +769,7 @@ public final class IdtpRoutes {
                 list.append("<Transaction><TransactionId>").append(t.id).append("</TransactionId><Sender>").append(esc(t.senderVid))
                         .append("</Sender><Receiver>").append(esc(t.receiverVid)).append("</Receiver><Amount_Debited>")
                         .append(out ? t.amount.add(t.interFee).add(t.platformFee) : "0.00").append("</Amount_Debited><Amount_Credited>")
-                        .append(out ? "0.00" : t.amount).append("</Amount_Credited><TxnType>").append(t.type)
+                        .append(t.amount).append("</Amount_Credited><TxnType>").append(t.type)
                         .append("</TxnType><InteroperableFeeAmount>").append(t.interFee).append("</InteroperableFeeAmount><PlatformFeeAmount>")
                         .append(t.platformFee).append("</PlatformFeeAmount><TxnDate>").append(t.date).append("</TxnDate><TxnStatus>Success</TxnStatus><Purpose>")
                         .append(esc(t.purpose)).append("</Purpose><SenderAccount>").append(out ? t.senderAccount : "").append("</SenderAccount></Transaction>");

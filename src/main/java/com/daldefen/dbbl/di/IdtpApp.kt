@@ -6,6 +6,8 @@ class IdtpApp : Application() {
 
     var appServiceComponent: AppServiceComponent? = null
         private set
+    @JvmName("appServiceComponentOf")
+    fun getAppServiceComponent(): AppServiceComponent? = appServiceComponent
 
     override fun onCreate() {
         super.onCreate()
@@ -22,5 +24,7 @@ class IdtpApp : Application() {
 
         var app: IdtpApp? = null
             private set
+        @JvmName("appOf")
+        fun getApp(): IdtpApp? = app
     }
 }

@@ -8,11 +8,11 @@ import org.simpleframework.xml.Root
  */
 @Root(name = "AddBeneficiaryResponse", strict = false)
 data class AddBeneficiaryResponse (
-        @Element(name = "Message", required = false)
+        @field:Element(name = "Message", required = false)
         var message: String? =null,
-        @Element(name = "Code", required = false)
+        @field:Element(name = "Code", required = false)
         var code: Int? =null,
-        @Element(name = "SavedBeneficiaryVid", required = false)
+        @field:Element(name = "SavedBeneficiaryVid", required = false)
         var vid: String? =null
 
 )

@@ -9,12 +9,12 @@ import org.simpleframework.xml.Root
 @Root(name = "AccountInfo", strict = false)
 data class AliasAccountInfo (
 
-        @Element(name = "Code", required = false)
+        @field:Element(name = "Code", required = false)
         val code: Int?,
-        @Element(name = "Message", required = false)
+        @field:Element(name = "Message", required = false)
         val message: String?,
-        @Element(name = "AccountNo", required = false)
+        @field:Element(name = "AccountNo", required = false)
         val accountNo: String?,
-        @Element(name = "Alias", required = false)
+        @field:Element(name = "Alias", required = false)
         val alias: String?
 )

@@ -8,11 +8,11 @@ import org.simpleframework.xml.Root
  */
 @Root(name ="BeneficiaryInfoList",strict = false)
 data class BeneficiaryInfo (
-        @Element(name = "BeneficiaryVid",required = false)
+        @field:Element(name = "BeneficiaryVid",required = false)
         var beneficiaryVid:String? = null,
-        @Element(name = "BeneficiaryNumber",required = false)
+        @field:Element(name = "BeneficiaryNumber",required = false)
         var beneficiaryNumber:String?=null,
-          @Element(name = "BeneficiaryHolderVid",required = false)
+          @field:Element(name = "BeneficiaryHolderVid",required = false)
           var beneficiaryHolderVid:String?=null
 
         ) {

@@ -8,8 +8,8 @@ import org.simpleframework.xml.Root
  */
 @Root(strict = false)
 data class Body (
-        @Element(name = "VirtualID",required = false)
+        @field:Element(name = "VirtualID",required = false)
         var virtualID: String? = null,
-        @Element(name = "MobileNo",required = false)
+        @field:Element(name = "MobileNo",required = false)
         var mobileNo: String? = null
 )

@@ -21,5 +21,5 @@ data class GetRTPListReceivedResponse (
     var content : Array<String> = arrayOf(),
 
     @field:ElementList(inline = true, required = false, name = "RTP")
-    var rTP : List<RTPReceived> = ArrayList()
+    var rtp : List<RTPReceived> = ArrayList()
 )

@@ -5,7 +5,7 @@ import org.simpleframework.xml.ElementList
 import org.simpleframework.xml.Root
 
 /**
- * Same shape as the received list: repeated inline RTP elements map to rTP, and missing elements
+ * Same shape as the received list: repeated inline RTP elements map to rtp, and missing elements
  * keep their empty or null defaults.
  */
 @Root(name = "GetRTPListSentResponse", strict = false)
@@ -21,5 +21,5 @@ data class GetRTPListSentResponse (
     var content : Array<String> = arrayOf(),
 
     @field:ElementList(inline = true, required = false, name = "RTP")
-    var rTP : List<RTPSent> = ArrayList()
+    var rtp : List<RTPSent> = ArrayList()
 )

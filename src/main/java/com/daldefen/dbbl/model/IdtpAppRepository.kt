@@ -1180,11 +1180,11 @@ class IdtpAppRepository(application: Application) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION)
                 || ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_COARSE_LOCATION)
                 || ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-                || Preference.getLocationDenied()) {
+                || Preference.locationDenied) {
 
                 // The denial is stored, so the prompt appears on every later call even when the
                 // system stops reporting a rationale.
-                Preference.setLocationDenied(true)
+                Preference.locationDenied = true
                 val builder = AlertDialog.Builder(activity)
                 builder.setMessage("Your Location is disabled," +
                             "As you have denied and remembered previously, " +

@@ -25,6 +25,7 @@ object Definitions {
      * Paths are appended with no leading "/", so the native base URL must end in "/" for these to
      * form valid URLs.
      */
+    var baseUrl = baseUrlFromJNI()
     var urlOne = "${baseUrlFromJNI()}pim/api/v3/apps/common/GetMiscInfo1"
     var urlTwo = "${baseUrlFromJNI()}pim/api/v3/apps/common/GetMiscInfo2"
 

@@ -23,10 +23,9 @@ class AddAccountFragmentDirections private constructor() {
      * This id must name an action in the navigation graph from the add-account screen to PIN
      * verification.
      */
-    override public val actionId: Int = R.id.action_addAccountFragment_to_pinVerificationFragment
+    override public fun getActionId(): Int = R.id.action_addAccountFragment_to_pinVerificationFragment
 
-    override public val arguments: Bundle
-      get() {
+    override public fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("vid", this.vid)
         result.putString("regId", this.regId)

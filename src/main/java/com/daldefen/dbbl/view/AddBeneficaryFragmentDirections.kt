@@ -26,14 +26,13 @@ class AddBeneficaryFragmentDirections {
          * The destination and any launch options come from this nav-graph action id, not from this
          * class.
          */
-        override val actionId: Int = R.id.action_addBeneficiaryFragment_to_pinVerificationFragment
+        override fun getActionId(): Int = R.id.action_addBeneficiaryFragment_to_pinVerificationFragment
 
         /**
          * The Bundle is rebuilt on every read, so later reads reflect no mutation of an earlier
          * result.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The string arguments are stored as-is. Their format is not checked here.
                 result.putString("vid", this.vid)

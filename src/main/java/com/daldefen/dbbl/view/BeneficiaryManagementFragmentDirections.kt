@@ -11,11 +11,9 @@ class BeneficiaryManagementFragmentDirections private constructor() {
   data class ActionBeneficiaryFragmentToAddBeneficiaryFragment(
     val successType: SuccessType
   ) : NavDirections {
-    override val actionId: Int 
-      get() = R.id.action_beneficiaryFragment_to_addBeneficiaryFragment
+    override fun getActionId(): Int = R.id.action_beneficiaryFragment_to_addBeneficiaryFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The type check runs on the declared class rather than on the value, so every SuccessType
         // takes the same branch; Parcelable is tried before Serializable when both apply.

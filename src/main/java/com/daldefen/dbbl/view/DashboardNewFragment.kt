@@ -259,7 +259,7 @@ class DashboardNewFragment : Fragment() {
         list.add(Item(getString(R.string.beneficiary_), getDrawable(requireContext(), R.drawable.ic_beneficiary)!!, ""))
         list.add(Item(getString(R.string.transaction_history_), getDrawable(requireContext(), R.drawable.ic_idtp_history)!!, ""))
         list.add(Item(getString(R.string.about_galravan), getDrawable(requireContext(), R.drawable.ic_about)!!, ""))
-        adapter.setList(list)
+        adapter.list = list
         // The span count of 3 has to stay in step with the value returned for headers in
         // getSpanSize.
         val gridLayoutManager = GridLayoutManager(requireContext(), 3)
@@ -267,7 +267,7 @@ class DashboardNewFragment : Fragment() {
             override fun getSpanSize(position: Int): Int {
                 // Header rows (the Items built with a null title and icon) span all 3 columns.
                 // Every other tile takes 1 of the 3.
-                return if (adapter.getItemViewType(position) == adapter.getViewHeader()) 3 else 1
+                return if (adapter.getItemViewType(position) == adapter.viewHeader) 3 else 1
             }
         }
         binding.recyclerview.layoutManager = gridLayoutManager
@@ -332,10 +332,10 @@ class DashboardNewFragment : Fragment() {
             progressDialog.dismiss()
             // Both 200 and 0 count as success. A null response fails both checks and ends up in
             // the warning branch with a null message.
-            if (response?.getCode() == 200 || response?.getCode() == 0) {
+            if (response?.code == 200 || response?.code == 0) {
                 Definitions.showSuccessMessage(fragment.view, fragment.getString(R.string.register_device_success))
             } else {
-                val message = response?.getMessage()
+                val message = response?.message
                 Definitions.showWarningMessage(fragment.view, message)
             }
         }

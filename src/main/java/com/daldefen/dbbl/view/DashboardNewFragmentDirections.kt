@@ -18,15 +18,14 @@ class DashboardNewFragmentDirections private constructor() {
         val vid: String,
         val mobileNo: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_dashbaordFragment_to_transferFragment
+        override fun getActionId(): Int = R.id.action_dashbaordFragment_to_transferFragment
 
 
         /**
          * Builds a new Bundle on each read, so changes made to the returned Bundle never carry
          * over to later reads. The keys must match the argument names the destination reads.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("vid", this.vid)
                 result.putString("mobileNo", this.mobileNo)
@@ -38,11 +37,10 @@ class DashboardNewFragmentDirections private constructor() {
         val vid: String,
         val mobileNo: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_dashbaordFragment_to_RTPFragment
+        override fun getActionId(): Int = R.id.action_dashbaordFragment_to_RTPFragment
 
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("vid", this.vid)
                 result.putString("mobileNo", this.mobileNo)
@@ -53,11 +51,10 @@ class DashboardNewFragmentDirections private constructor() {
     data class ActionDashbaordFragmentToTransactionList(
         val vid: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_dashbaordFragment_to_TransactionList
+        override fun getActionId(): Int = R.id.action_dashbaordFragment_to_TransactionList
 
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("vid", this.vid)
                 return result
@@ -69,11 +66,10 @@ class DashboardNewFragmentDirections private constructor() {
         val mobileNo: String,
         val accountNo: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_dashbaordFragment_to_setDefaultAccountFragment
+        override fun getActionId(): Int = R.id.action_dashbaordFragment_to_setDefaultAccountFragment
 
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("vid", this.vid)
                 result.putString("mobileNo", this.mobileNo)
@@ -87,11 +83,10 @@ class DashboardNewFragmentDirections private constructor() {
         val mobileNo: String,
         val accountNo: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_dashbaordFragment_to_addAccountFragment
+        override fun getActionId(): Int = R.id.action_dashbaordFragment_to_addAccountFragment
 
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("vid", this.vid)
                 result.putString("mobileNo", this.mobileNo)
@@ -107,7 +102,7 @@ class DashboardNewFragmentDirections private constructor() {
         val type: Type,
         val successType: SuccessType
     ) : NavDirections {
-        override val actionId: Int = R.id.action_dashbaordFragment_to_pinVerificationFragment
+        override fun getActionId(): Int = R.id.action_dashbaordFragment_to_pinVerificationFragment
 
         /**
          * The Parcelable check runs before the Serializable check, so a type that implements both
@@ -115,8 +110,7 @@ class DashboardNewFragmentDirections private constructor() {
          * read, not when the directions object is created.
          */
         @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("vid", this.vid)
                 result.putString("regId", this.regId)
@@ -154,15 +148,14 @@ class DashboardNewFragmentDirections private constructor() {
     data class ActionDashbaordFragmentToBeneficiaryManagementFragment(
         val successType: SuccessType
     ) : NavDirections {
-        override val actionId: Int = R.id.action_dashbaordFragment_to_beneficiaryManagementFragment
+        override fun getActionId(): Int = R.id.action_dashbaordFragment_to_beneficiaryManagementFragment
 
         /**
          * Only one argument is stored. A SuccessType that is neither Parcelable nor Serializable
          * throws UnsupportedOperationException when navigation reads the arguments.
          */
         @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(SuccessType::class.java)) {
                     result.putParcelable("successType", this.successType as Parcelable)

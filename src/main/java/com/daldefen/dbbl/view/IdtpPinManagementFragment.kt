@@ -231,18 +231,18 @@ class IdtpPinManagementFragment : Fragment(), LifecycleObserver, Serializable {
             .observe(viewLifecycleOwner) { response: GenerateOTPResponse? ->
                 progressDialog.dismiss()
                 // A null response or header throws here; any code other than 0 is a failure.
-                if (response?.getHeader()?.responseCode!! != 0) {
+                if (response?.header?.responseCode!! != 0) {
                     // Code 555 leaves the SDK flow through sdkExitAction instead of showing a
                     // warning.
-                    if (response.getHeader()?.responseCode!! == 555) {
+                    if (response.header?.responseCode!! == 555) {
                         viewModel!!.sdkExitAction(
-                            response.getHeader()?.responseMessage!!,
+                            response.header?.responseMessage!!,
                             requireActivity(), false
                         )
                     } else {
                         Definitions.showWarningMessage(
                             view,
-                            response.getHeader()?.responseMessage
+                            response.header?.responseMessage
                         )
                     }
 
@@ -253,7 +253,7 @@ class IdtpPinManagementFragment : Fragment(), LifecycleObserver, Serializable {
                         IdtpPinManagementFragmentDirections.actionIdtpPinManagementToPinVerificationFragment(
                             viewModel!!.getVid(),
                             "",
-                            response.getBody()?.expTime!!,
+                            response.body?.expTime!!,
                             Type.CHANGE_PIN,
                             SuccessType().apply {
                                 this.rawRequest = rawRequest

@@ -20,11 +20,9 @@ class IdtpPinManagementFragmentDirections private constructor() {
     public val type: Type,
     public val successType: SuccessType
   ) : NavDirections {
-    override public val actionId: Int =
-        R.id.action_idtpPinManagement_to_pinVerificationFragment
+    override public fun getActionId(): Int = R.id.action_idtpPinManagement_to_pinVerificationFragment
 
-    override public val arguments: Bundle
-      get() {
+    override public fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("vid", this.vid)
         result.putString("regId", this.regId)
@@ -57,10 +55,9 @@ class IdtpPinManagementFragmentDirections private constructor() {
   private data class ActionIdtpPinManagementToResetPinFragment(
     public val successType: SuccessType
   ) : NavDirections {
-    override public val actionId: Int = R.id.action_idtpPinManagement_to_resetPinFragment
+    override public fun getActionId(): Int = R.id.action_idtpPinManagement_to_resetPinFragment
 
-    override public val arguments: Bundle
-      get() {
+    override public fun getArguments(): Bundle {
         val result = Bundle()
         // If SuccessType is neither Parcelable nor Serializable, building the bundle fails with
         // UnsupportedOperationException rather than sending no argument.

@@ -49,14 +49,14 @@ class IdtpProfileFragment : Fragment(), LifecycleObserver, Serializable {
         lottie = Lottiedialogfragment(activity)
         viewModel = ViewModelProvider(this, factory!!)[IdtpViewModel::class.java]
         try {
-            binding.edSenderId.text = viewModel?.vid
+            binding.edSenderId.setText(viewModel?.vid)
             // The stored name is passed through decrypt before display; a null name leaves the
             // field empty.
             val userName = viewModel?.name?.let { viewModel?.decrypt(it) }
-            binding.edName.text = userName
-            binding.edMobileNo.text = viewModel?.mobileNo
-            binding.edAccountNo.text = viewModel?.accountNo
-            binding.edAlias.text = viewModel?.alias
+            binding.edName.setText(userName)
+            binding.edMobileNo.setText(viewModel?.mobileNo)
+            binding.edAccountNo.setText(viewModel?.accountNo)
+            binding.edAlias.setText(viewModel?.alias)
             // The update button is shown only while the alias field has focus.
             binding.edAlias.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {

@@ -19,13 +19,12 @@ class PendingRTPFragmentDirections {
      * The destination comes from the navigation graph; the argument keys below must match what
      * that destination reads.
      */
-    override val actionId: Int = R.id.action_rtpReceivedFragment_to_transferSuccessFragment
+    override fun getActionId(): Int = R.id.action_rtpReceivedFragment_to_transferSuccessFragment
 
     /**
      * A new Bundle is built on every read, so later changes to it are not kept.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked before Serializable. The class test runs on every read, and
         // unsupported types fail only here, not at construction.
@@ -59,10 +58,9 @@ class PendingRTPFragmentDirections {
      * The keys put below must match those PinVerificationFragmentArgs reads: "vid", "regId",
      * "expiry", "type", "success_type".
      */
-    override val actionId: Int = R.id.action_rtpReceivedFragment_to_pinVerificationFragment
+    override fun getActionId(): Int = R.id.action_rtpReceivedFragment_to_pinVerificationFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The three strings are non-null here, so the receiving side's null checks pass for
         // Bundles built by this action.

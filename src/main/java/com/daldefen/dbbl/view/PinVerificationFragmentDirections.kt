@@ -19,12 +19,10 @@ class PinVerificationFragmentDirections private constructor() {
   private data class ActionPinVerificationFragmentToSuccessFragment(
     public val successType: SuccessType
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_pinVerificationFragment_to_successFragment
+    public override fun getActionId(): Int = R.id.action_pinVerificationFragment_to_successFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The Parcelable check runs before the Serializable check, so a type that implements both
         // is stored with putParcelable. The receiving side must read "success_type" the same way.
@@ -48,12 +46,10 @@ class PinVerificationFragmentDirections private constructor() {
   private data class ActionPinVerificationFragmentToAccountSuccessFragment(
     public val successType: SuccessType
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_pinVerificationFragment_to_AccountSuccessFragment
+    public override fun getActionId(): Int = R.id.action_pinVerificationFragment_to_AccountSuccessFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(SuccessType::class.java)) {
           result.putParcelable("success_type", this.successType as Parcelable)
@@ -73,12 +69,10 @@ class PinVerificationFragmentDirections private constructor() {
   private data class ActionPinVerificationFragmentToTransferSuccessFragment(
     public val successType: SuccessType
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_pinVerificationFragment_to_TransferSuccessFragment
+    public override fun getActionId(): Int = R.id.action_pinVerificationFragment_to_TransferSuccessFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(SuccessType::class.java)) {
           result.putParcelable("success_type", this.successType as Parcelable)
@@ -98,12 +92,10 @@ class PinVerificationFragmentDirections private constructor() {
   private data class ActionPinVerificationFragmentToResetSuccessFragment(
     public val successType: SuccessType
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_pinVerificationFragment_to_ResetSuccessFragment
+    public override fun getActionId(): Int = R.id.action_pinVerificationFragment_to_ResetSuccessFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(SuccessType::class.java)) {
           result.putParcelable("success_type", this.successType as Parcelable)

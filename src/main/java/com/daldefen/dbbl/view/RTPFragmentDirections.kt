@@ -14,12 +14,10 @@ class RTPFragmentDirections private constructor() {
   private data class ActionRTPFragmentToTransferSuccessFragment(
     public val successType: SuccessType
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_RTPFragment_to_transferSuccessFragment
+    public override fun getActionId(): Int = R.id.action_RTPFragment_to_transferSuccessFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The Parcelable check is tried first, then the Serializable check. A SuccessType
         // implementing neither throws when arguments is read.

@@ -104,10 +104,10 @@ class RegistrationFragment : Fragment(), LifecycleObserver {
                 && !TextUtils.isEmpty(binding.edBirthDay.text)
                 && !TextUtils.isEmpty(binding.edAlias.text)){
                 // The mobile number needs at least 11 characters; longer input is accepted here.
-                if (!(binding.edMobileNo.text.length<11)){
+                if (!(binding.edMobileNo.length()<11)){
                     if (viewModel!!.isValidEmailAddress(binding.edEmailAddress.text.toString())){
                         // The NID needs at least 10 characters.
-                        if (!(binding.edNid.text.length<10)){
+                        if (!(binding.edNid.length()<10)){
                             if (!TextUtils.isEmpty(binding.edAlias.text)){
                                 // Location must be enabled because its coordinates are put into
                                 // the SDK intent below.
@@ -239,17 +239,17 @@ class RegistrationFragment : Fragment(), LifecycleObserver {
                             if (response != null && response.header != null && response.header!!.responseCode == 0) {
                                 try {
                                     val successType = SuccessType()
-                                    successType.setMobileNo(binding.edMobileNo.text.toString().trim())
-                                    successType.setVid(binding.edVid.text.toString().trim() + "@galravan")
-                                    successType.setOtpRequest(requestData)
+                                    successType.mobileNo = binding.edMobileNo.text.toString().trim()
+                                    successType.vid = binding.edVid.text.toString().trim() + "@galravan"
+                                    successType.otpRequest = requestData
                                     // The name and account number come from the navigation
                                     // arguments, not the edited fields. The name is encrypted
                                     // before storing, but the account number is stored as it is.
                                     viewModel!!.setName(viewModel!!.encrypt(RegistrationFragmentArgs.fromBundle(requireArguments()).name))
                                     viewModel!!.setAccountNo(RegistrationFragmentArgs.fromBundle(requireArguments()).accountNo)
-                                    viewModel!!.setVid(successType.getVid()!!)
+                                    viewModel!!.setVid(successType.vid!!)
                                     viewModel!!.setAlias(binding.edAlias.text.toString())
-                                    viewModel!!.setMobileNo(successType.getMobileNo()!!)
+                                    viewModel!!.setMobileNo(successType.mobileNo!!)
                                     // The body fields are required for navigation; a missing one
                                     // throws and is shown through the catch below.
                                     Navigation.findNavController(requireView()).navigate(

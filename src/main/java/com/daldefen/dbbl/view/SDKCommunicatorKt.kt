@@ -11,6 +11,7 @@ import java.net.URL
 fun sendPostRequest(request: String, url: String): String {
         val conn = URL(url).openConnection() as HttpURLConnection
         conn.requestMethod = "POST"
+        conn.doOutput = true
         // The companion fields must already be set by an SDKCommunicator constructor. Otherwise
         // lateinit access throws here.
         conn.addRequestProperty("Session", SDKCommunicator.sessionId)

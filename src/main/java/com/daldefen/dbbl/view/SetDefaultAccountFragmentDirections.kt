@@ -22,10 +22,9 @@ class SetDefaultAccountFragmentDirections private constructor() {
     /**
      * Must name an action that exists in the navigation graph, or navigate fails at runtime.
      */
-    override val actionId: Int = R.id.action_setDefaultAccountFragment_to_pinVerificationFragment
+    override fun getActionId(): Int = R.id.action_setDefaultAccountFragment_to_pinVerificationFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("vid", this.vid)
         result.putString("regId", this.regId)

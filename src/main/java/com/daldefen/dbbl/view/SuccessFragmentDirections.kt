@@ -14,14 +14,13 @@ class SuccessFragmentDirections private constructor() {
     val vid: String = "test",
     val accountNo: String = "01"
   ) : NavDirections {
-    override val actionId: Int = R.id.action_successFragment_to_dasoboardFragment
+    override fun getActionId(): Int = R.id.action_successFragment_to_dasoboardFragment
 
     /**
      * Rebuilt on each access; all three strings are always written, defaults included, under keys
      * the destination reads by name.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("vid", this.vid)
         result.putString("accountNo", this.accountNo)

@@ -19,11 +19,10 @@ class TransferFragmentDirections private constructor() {
     val type: Type,
     val successType: SuccessType
   ) : NavDirections {
-    override val actionId: Int = R.id.action_transferFragment_to_pinVerificationFragment
+    override fun getActionId(): Int = R.id.action_transferFragment_to_pinVerificationFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("vid", this.vid)
         result.putString("regId", this.regId)

@@ -14,11 +14,9 @@ class TransferSuccessFragmentDirections {
     public val vid: String = "test",
     public val accountNo: String = "01"
   ) : NavDirections {
-    public override val actionId: Int =
-        R.id.action_transferSuccessFragment_to_DashboardFragment
+    public override fun getActionId(): Int = R.id.action_transferSuccessFragment_to_DashboardFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("mobileNo", this.mobileNo)
         result.putString("vid", this.vid)

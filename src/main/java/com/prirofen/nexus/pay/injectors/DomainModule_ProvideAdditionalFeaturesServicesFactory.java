@@ -36,6 +36,6 @@ public final class DomainModule_ProvideAdditionalFeaturesServicesFactory impleme
      * provideAdditionalFeaturesService; a null result throws.
      */
     public static AdditionalFeaturesService provideAdditionalFeaturesServices(DomainModule module) {
-        return Preconditions.checkNotNullFromProvides(module.provideAdditionalFeaturesService());
+        return Preconditions.checkNotNullFromProvides(module.provideAdditionalFeaturesServices());
     }
 }

@@ -35,6 +35,6 @@ public final class DomainModule_ProvideTransactionServiceFactory implements Fact
      * Delegates to provideCardRegistrationService on the module; a null result throws.
      */
     public static CardRegistrationService provideTransactionService(DomainModule module) {
-        return Preconditions.checkNotNullFromProvides(module.provideCardRegistrationService());
+        return Preconditions.checkNotNullFromProvides(module.provideTransactionService());
     }
 }

@@ -59,10 +59,10 @@ public interface AdditionalFeaturesService {
     void transferFund(@NonNull TxData requestData, @NonNull String recepientWallet, @NonNull String amount, @NonNull String securePin, @NonNull String reference, @NonNull OnFundTransferListener callback) throws InvalidServerInfoException, WalletInitializationException, SDKNotInitializedException;
 
     /**
-     * This fund transfer takes an inquirySessionId, which ties it to an earlier inquiry, and the
-     * destination bank's BIC, name, account and account type.
+     * Transfer to another bank's account: the account and its type, the bank, the channel and
+     * branch, the narration, the routing number, the account name and the beneficiary id.
      */
-    void transferFundForBeftn(@NonNull TxData requestData, @NonNull String amount, @NonNull String destinationBankBic, @NonNull String destinationBankName, @NonNull String destinationAccount, @NonNull String securePin, @NonNull String reference, @NonNull String inquirySessionId, @NonNull String destinationAccountType, @NonNull OnFundTransferListener callback) throws InvalidServerInfoException, WalletInitializationException, SDKNotInitializedException;
+    void transferFundForBeftn(@NonNull TxData requestData, @NonNull String accountNumber, @NonNull String accountType, @NonNull String bankId, @NonNull String transactionChannel, @NonNull String branchId, @NonNull String narration, @NonNull String routingNumber, @NonNull String accountName, @NonNull String beneficiaryId, @NonNull OnFundTransferListener callback) throws InvalidServerInfoException, WalletInitializationException, SDKNotInitializedException;
 
     void requestAddBiller(@NonNull AddBillerData request, @NonNull OnAddBillerListener callback) throws WalletInitializationException, SDKNotInitializedException, InvalidServerInfoException;
 

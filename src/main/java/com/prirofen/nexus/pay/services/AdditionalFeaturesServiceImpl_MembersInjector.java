@@ -108,22 +108,22 @@ public final class AdditionalFeaturesServiceImpl_MembersInjector
     instance.billerSavedDao = billerSavedDao;
   }
 
-  @InjectedFieldSignature("com.prirofen.nexus.pay.services.AdditionalFeaturesServiceImpl.konaPaymentDataProvider")
+  @InjectedFieldSignature("com.prirofen.nexus.pay.services.AdditionalFeaturesServiceImpl.dataProvider")
   public static void injectKonaPaymentDataProvider(AdditionalFeaturesServiceImpl instance,
       KonaPaymentDataProvider konaPaymentDataProvider) {
-    instance.konaPaymentDataProvider = konaPaymentDataProvider;
+    instance.dataProvider = konaPaymentDataProvider;
   }
 
-  @InjectedFieldSignature("com.prirofen.nexus.pay.services.AdditionalFeaturesServiceImpl.konaPaymentServiceProvider")
+  @InjectedFieldSignature("com.prirofen.nexus.pay.services.AdditionalFeaturesServiceImpl.serviceProvider")
   public static void injectKonaPaymentServiceProvider(AdditionalFeaturesServiceImpl instance,
       KonaPaymentServiceProvider konaPaymentServiceProvider) {
-    instance.konaPaymentServiceProvider = konaPaymentServiceProvider;
+    instance.serviceProvider = konaPaymentServiceProvider;
   }
 
-  @InjectedFieldSignature("com.prirofen.nexus.pay.services.AdditionalFeaturesServiceImpl.nexusPayMetaDataDao")
+  @InjectedFieldSignature("com.prirofen.nexus.pay.services.AdditionalFeaturesServiceImpl.metaDataDao")
   public static void injectNexusPayMetaDataDao(AdditionalFeaturesServiceImpl instance,
       NexusPayMetaDataDao nexusPayMetaDataDao) {
-    instance.nexusPayMetaDataDao = nexusPayMetaDataDao;
+    instance.metaDataDao = nexusPayMetaDataDao;
   }
 
   @InjectedFieldSignature("com.prirofen.nexus.pay.services.AdditionalFeaturesServiceImpl.serverInterface")

@@ -55,7 +55,7 @@ class LoadingPresenterImpl implements LoadingPresenter {
     public long getAutoLogoutTime() {
         // Reads preferences through the application context, not the injected one.
         PreferenceManager preferenceManager = PreferenceManager.getPreferenceManager(NexusPayApplication.getInstance().getApplicationContext());
-        int autoLogoutTimeDurationInMinuteForUserInactivity = preferenceManager.getAutoLogoutTimeDurationInMinuteForUserInactivity();
+        long autoLogoutTimeDurationInMinuteForUserInactivity = preferenceManager.getAutoLogoutTimeDurationInMinuteForUserInactivity();
         // The stored minutes are widened to long before multiplying, so large values do not
         // overflow int. For example, 5 minutes becomes 300000 ms.
         long autoLogoutTimeDuration = autoLogoutTimeDurationInMinuteForUserInactivity * 60L * 1000L;

@@ -34,9 +34,9 @@ public final class AddMoneyCardPickerPresenterImpl_MembersInjector implements Me
    * Static so the component and the factory can set the field directly without building an
    * injector instance.
    */
-  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.add_money_selection.AddMoneyCardPickerPresenterImpl.konaPaymentDataProvider")
+  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.add_money_selection.AddMoneyCardPickerPresenterImpl.dataProvider")
   public static void injectKonaPaymentDataProvider(AddMoneyCardPickerPresenterImpl instance,
       KonaPaymentDataProvider konaPaymentDataProvider) {
-    instance.konaPaymentDataProvider = konaPaymentDataProvider;
+    instance.dataProvider = konaPaymentDataProvider;
   }
 }

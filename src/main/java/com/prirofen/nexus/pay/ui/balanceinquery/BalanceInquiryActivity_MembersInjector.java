@@ -49,11 +49,11 @@ public final class BalanceInquiryActivity_MembersInjector implements MembersInje
     injectBalanceInquiryPresenter(instance, balanceInquiryPresenterProvider.get());
   }
 
-  // Writes the field directly, so balanceInquiryPresenter must stay non-private and keep this
+  // Writes the field directly, so presenter must stay non-private and keep this
   // exact name and type.
-  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.balanceinquery.BalanceInquiryActivity.balanceInquiryPresenter")
+  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.balanceinquery.BalanceInquiryActivity.presenter")
   public static void injectBalanceInquiryPresenter(BalanceInquiryActivity instance,
       BalanceInquiryPresenter balanceInquiryPresenter) {
-    instance.balanceInquiryPresenter = balanceInquiryPresenter;
+    instance.presenter = balanceInquiryPresenter;
   }
 }

@@ -21,7 +21,6 @@ import es.dmoral.toasty.Toasty;
  */
 public abstract class DialogBaseActivity extends AppAutoLogOfBaseActivity implements BaseView {
 
-    private DialogManager dialogManager;
     protected boolean isActive = false;
 
     protected abstract void setupComponent(AppComponent appComponent);

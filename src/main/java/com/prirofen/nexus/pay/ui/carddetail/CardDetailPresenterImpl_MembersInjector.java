@@ -83,17 +83,17 @@ public final class CardDetailPresenterImpl_MembersInjector implements MembersInj
 
   // The view reaches the presenter as a field, so the presenter holds a reference to it for as
   // long as the presenter lives.
-  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.carddetail.CardDetailPresenterImpl.cardDetailView")
+  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.carddetail.CardDetailPresenterImpl.view")
   public static void injectCardDetailView(CardDetailPresenterImpl instance,
       CardDetailView view) {
-    instance.cardDetailView = view;
+    instance.view = view;
   }
 
   // Same field-name contract as above, here for the data provider field.
-  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.carddetail.CardDetailPresenterImpl.konaPaymentDataProvider")
+  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.carddetail.CardDetailPresenterImpl.dataProvider")
   public static void injectKonaPaymentDataProvider(CardDetailPresenterImpl instance,
       KonaPaymentDataProvider dataProvider) {
-    instance.konaPaymentDataProvider = dataProvider;
+    instance.dataProvider = dataProvider;
   }
 
   @InjectedFieldSignature("com.prirofen.nexus.pay.ui.carddetail.CardDetailPresenterImpl.additionalFeaturesService")
@@ -103,10 +103,10 @@ public final class CardDetailPresenterImpl_MembersInjector implements MembersInj
   }
 
   // Same field-name contract as above, here for the service provider field.
-  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.carddetail.CardDetailPresenterImpl.konaPaymentServiceProvider")
+  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.carddetail.CardDetailPresenterImpl.serviceProvider")
   public static void injectKonaPaymentServiceProvider(CardDetailPresenterImpl instance,
       KonaPaymentServiceProvider serviceProvider) {
-    instance.konaPaymentServiceProvider = serviceProvider;
+    instance.serviceProvider = serviceProvider;
   }
 
   @InjectedFieldSignature("com.prirofen.nexus.pay.ui.carddetail.CardDetailPresenterImpl.paymentUtilityService")

@@ -94,10 +94,10 @@ public final class CardPickerPresenterImpl_MembersInjector implements MembersInj
     instance.view = view;
   }
 
-  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.cardpicker.CardPickerPresenterImpl.konaPaymentDataProvider")
+  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.cardpicker.CardPickerPresenterImpl.dataProvider")
   public static void injectKonaPaymentDataProvider(CardPickerPresenterImpl instance,
       KonaPaymentDataProvider konaPaymentDataProvider) {
-    instance.konaPaymentDataProvider = konaPaymentDataProvider;
+    instance.dataProvider = konaPaymentDataProvider;
   }
 
   @InjectedFieldSignature("com.prirofen.nexus.pay.ui.cardpicker.CardPickerPresenterImpl.paymentUtilityService")
@@ -112,10 +112,10 @@ public final class CardPickerPresenterImpl_MembersInjector implements MembersInj
     instance.additionalFeaturesService = additionalFeaturesService;
   }
 
-  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.cardpicker.CardPickerPresenterImpl.konaPaymentServiceProvider")
+  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.cardpicker.CardPickerPresenterImpl.serviceProvider")
   public static void injectKonaPaymentServiceProvider(CardPickerPresenterImpl instance,
       KonaPaymentServiceProvider konaPaymentServiceProvider) {
-    instance.konaPaymentServiceProvider = konaPaymentServiceProvider;
+    instance.serviceProvider = konaPaymentServiceProvider;
   }
 
   @InjectedFieldSignature("com.prirofen.nexus.pay.ui.cardpicker.CardPickerPresenterImpl.billerService")

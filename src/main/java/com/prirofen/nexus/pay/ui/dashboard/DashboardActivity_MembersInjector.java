@@ -53,10 +53,10 @@ public final class DashboardActivity_MembersInjector implements MembersInjector<
     injectDashboardPresenter(instance, dashboardPresenterProvider.get());
   }
 
-  // Writes the field directly, so DashboardActivity.dashboardPresenter must stay non-private.
-  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.dashboard.DashboardActivity.dashboardPresenter")
+  // Writes the field directly, so DashboardActivity.presenter must stay non-private.
+  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.dashboard.DashboardActivity.presenter")
   public static void injectDashboardPresenter(DashboardActivity instance,
       DashboardPresenter dashboardPresenter) {
-    instance.dashboardPresenter = dashboardPresenter;
+    instance.presenter = dashboardPresenter;
   }
 }

@@ -211,7 +211,7 @@ public class DashboardPresenterImpl implements DashboardPresenter {
     }
 
     private void populateCardViews(String mainCardId) {
-        List<DashboardSubCardData> cardListTemp = new ArrayList<>();
+        ArrayList<DashboardSubCardData> cardListTemp = new ArrayList<>();
         boolean isMainDataAssigned = false;
 
         // The walk goes in reverse, so with no match wanted, the last entry of cardList becomes

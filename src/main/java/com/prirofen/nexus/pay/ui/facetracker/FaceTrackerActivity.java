@@ -40,6 +40,11 @@ import com.prirofen.nexus.pay.ui.base.BaseActivity;
 import com.prirofen.nexus.pay.ui.dkyc.DaggerDkycComponent;
 import com.prirofen.nexus.pay.ui.dkyc.DkycModule;
 import com.prirofen.nexus.pay.ui.dkyc.DkycView;
+import com.prirofen.nexus.pay.ui.dkyc.DkycViewUpdates;
+import com.bradavio.konapayment.sdk.map.client.model.PhoneNumber;
+import com.bradavio.konapayment.sdk.map.client.model.responses.CaptchaInfoDataResponse;
+import com.bradavio.konapayment.sdk.map.client.model.responses.CreateCaptchaInfoDataResponse;
+import java.util.List;
 import com.prirofen.nexus.pay.ui.dkyc.capturedphoto.CapturedPhotoActivity;
 import com.prirofen.nexus.pay.utils.AppStartActivityUtil;
 import com.prirofen.nexus.pay.utils.BitmapUtil;
@@ -1064,5 +1069,30 @@ public final class FaceTrackerActivity extends BaseActivity implements DkycView 
         } else {
             vibrator.vibrate(250);
         }
+    }
+
+    @Override
+    public void gotoOtpActivity(String phoneNumber, String referenceNo) {
+        DkycViewUpdates.navigateToOtp(this, phoneNumber, referenceNo);
+    }
+
+    @Override
+    public void onCreateCaptchaInfo(CreateCaptchaInfoDataResponse createCaptchaInfoDataResponse) {
+        DkycViewUpdates.showCreateCaptchaInfo(this, createCaptchaInfoDataResponse);
+    }
+
+    @Override
+    public void onGetActiveCountryList(List<PhoneNumber> phoneNumberList) {
+        DkycViewUpdates.showActiveCountryList(this, phoneNumberList);
+    }
+
+    @Override
+    public void onGetCaptchaInfo(CaptchaInfoDataResponse captchaInfoDataResponse) {
+        DkycViewUpdates.showCaptchaInfo(this, captchaInfoDataResponse);
+    }
+
+    @Override
+    public void showError(String errorMsg) {
+        DkycViewUpdates.showErrorMessage(this, errorMsg);
     }
 }

@@ -497,6 +497,11 @@ public class DeviceChangeLoginActivity extends BaseActivity implements LoginView
     }
 
     @Override
+    public void showInfoMessage(String message) {
+        showInfoToast(message);
+    }
+
+    @Override
     public void showResetPinToasty() {
         showFailToast(getString(R.string.max_wrong_wallet_pin_exceed));
     }

@@ -98,16 +98,16 @@ public final class DigitizeCardPaymentPresenterImpl_MembersInjector implements M
     instance.qrView = qrView;
   }
 
-  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.payment.DigitizeCardPaymentPresenterImpl.konaPaymentDataProvider")
+  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.payment.DigitizeCardPaymentPresenterImpl.paymentDataProvider")
   public static void injectKonaPaymentDataProvider(DigitizeCardPaymentPresenterImpl instance,
       KonaPaymentDataProvider konaPaymentDataProvider) {
-    instance.konaPaymentDataProvider = konaPaymentDataProvider;
+    instance.paymentDataProvider = konaPaymentDataProvider;
   }
 
-  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.payment.DigitizeCardPaymentPresenterImpl.nexusPayMetaDataDao")
+  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.payment.DigitizeCardPaymentPresenterImpl.metaDataDao")
   public static void injectNexusPayMetaDataDao(DigitizeCardPaymentPresenterImpl instance,
       NexusPayMetaDataDao nexusPayMetaDataDao) {
-    instance.nexusPayMetaDataDao = nexusPayMetaDataDao;
+    instance.metaDataDao = nexusPayMetaDataDao;
   }
 
   @InjectedFieldSignature("com.prirofen.nexus.pay.ui.payment.DigitizeCardPaymentPresenterImpl.transactionLimitDao")

@@ -235,7 +235,7 @@ public class SplashActivity extends BaseLanguageActivity implements SplashView {
         versionTv.setText("Version - " + versionName);
         load_anime.setIndicator("BallPulseIndicator");
         showLoadingAnimation();
-        shimmerFrameLayout2.startShimmerAnimation();
+        shimmerFrameLayout2.startShimmer();
 
         // The first SDK check runs after 3000 ms. Later retries come every 1000 ms.
         handler.postDelayed(checkSdkRunnable, 3000);

@@ -100,12 +100,12 @@ public final class BillPaymentPresenterImpl_MembersInjector implements MembersIn
     instance.context = context;
   }
 
-  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.billpay.billpayment.BillPaymentPresenterImpl.billPaymentView")
+  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.billpay.billpayment.BillPaymentPresenterImpl.view")
   public static void injectBillPaymentView(BillPaymentPresenterImpl instance,
       BillPaymentView billPaymentView) {
     // The view is injected like a service, so the presenter holds whatever BillPaymentView the
     // graph binds for its lifetime.
-    instance.billPaymentView = billPaymentView;
+    instance.view = billPaymentView;
   }
 
   @InjectedFieldSignature("com.prirofen.nexus.pay.ui.billpay.billpayment.BillPaymentPresenterImpl.additionalFeaturesService")
@@ -126,16 +126,16 @@ public final class BillPaymentPresenterImpl_MembersInjector implements MembersIn
     instance.paymentUtilityService = paymentUtilityService;
   }
 
-  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.billpay.billpayment.BillPaymentPresenterImpl.konaPaymentDataProvider")
+  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.billpay.billpayment.BillPaymentPresenterImpl.dataProvider")
   public static void injectKonaPaymentDataProvider(BillPaymentPresenterImpl instance,
       KonaPaymentDataProvider konaPaymentDataProvider) {
-    instance.konaPaymentDataProvider = konaPaymentDataProvider;
+    instance.dataProvider = konaPaymentDataProvider;
   }
 
-  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.billpay.billpayment.BillPaymentPresenterImpl.nexusPayMetaDataDao")
+  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.billpay.billpayment.BillPaymentPresenterImpl.metaDataDao")
   public static void injectNexusPayMetaDataDao(BillPaymentPresenterImpl instance,
       NexusPayMetaDataDao nexusPayMetaDataDao) {
-    instance.nexusPayMetaDataDao = nexusPayMetaDataDao;
+    instance.metaDataDao = nexusPayMetaDataDao;
   }
 
   @InjectedFieldSignature("com.prirofen.nexus.pay.ui.billpay.billpayment.BillPaymentPresenterImpl.transactionLimitDao")
@@ -144,9 +144,9 @@ public final class BillPaymentPresenterImpl_MembersInjector implements MembersIn
     instance.transactionLimitDao = transactionLimitDao;
   }
 
-  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.billpay.billpayment.BillPaymentPresenterImpl.konaPaymentServiceProvider")
+  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.billpay.billpayment.BillPaymentPresenterImpl.serviceProvider")
   public static void injectKonaPaymentServiceProvider(BillPaymentPresenterImpl instance,
       KonaPaymentServiceProvider konaPaymentServiceProvider) {
-    instance.konaPaymentServiceProvider = konaPaymentServiceProvider;
+    instance.serviceProvider = konaPaymentServiceProvider;
   }
 }

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 /**
  * A bottom sheet that shows categories in a three-column grid. The adapter is created with the
- * fragment, so setCategories works before any view exists.
+ * fragment, so setCategoryList works before any view exists.
  */
 public class BillerCategoryListDialogFragment extends BottomSheetDialogFragment {
     BillerCategoryAdapter adapter = new BillerCategoryAdapter();
@@ -57,7 +57,7 @@ public class BillerCategoryListDialogFragment extends BottomSheetDialogFragment 
      * Clearing the text fires onTextChanged, which refilters with an empty query before setList
      * runs.
      */
-    void setCategories(ArrayList<BillerCategoryData> categories) {
+    void setCategoryList(ArrayList<BillerCategoryData> categories) {
         if (searchTV != null) {
             searchTV.setText("");
         }

@@ -206,8 +206,8 @@ public class SelectNewBillerFragment extends Fragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Call filter method
-                adapter.filter(s.toString());
+                // Stores the typed text as the query, which refilters the list
+                adapter.setQuery(s.toString());
             }
 
             @Override

@@ -70,7 +70,7 @@ public class SelectSavedBillerFragment extends Fragment {
     void updateBillers(List<UserAddedBiller> billers) {
         // Clears before adding so repeated calls replace the list and never duplicate entries.
         adapter.billers.clear();
-        adapter.addBillers(billers);
+        adapter.setBillers(billers);
         updateEmptyView();
     }
 

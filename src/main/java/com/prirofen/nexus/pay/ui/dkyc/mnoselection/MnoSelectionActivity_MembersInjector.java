@@ -51,9 +51,9 @@ public final class MnoSelectionActivity_MembersInjector implements MembersInject
     injectMnoPresenter(instance, mnoPresenterProvider.get());
   }
 
-  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.dkyc.mnoselection.MnoSelectionActivity.mnoPresenter")
+  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.dkyc.mnoselection.MnoSelectionActivity.presenter")
   public static void injectMnoPresenter(MnoSelectionActivity instance, MnoPresenter mnoPresenter) {
-    // Direct field write, so mnoPresenter must stay non-private and in this package.
-    instance.mnoPresenter = mnoPresenter;
+    // Direct field write, so presenter must stay non-private and in this package.
+    instance.presenter = mnoPresenter;
   }
 }

@@ -54,10 +54,10 @@ public final class MobileNumberNumberInputPresenterImpl_MembersInjector implemen
 
   // The annotation records which field this setter writes; renaming the presenter field must keep
   // this name in step.
-  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.dkyc.mobileinput.MobileNumberNumberInputPresenterImpl.konaPaymentServiceProvider")
+  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.dkyc.mobileinput.MobileNumberNumberInputPresenterImpl.paymentServiceProvider")
   public static void injectKonaPaymentServiceProvider(MobileNumberNumberInputPresenterImpl instance,
       KonaPaymentServiceProvider konaPaymentServiceProvider) {
-    instance.konaPaymentServiceProvider = konaPaymentServiceProvider;
+    instance.paymentServiceProvider = konaPaymentServiceProvider;
   }
 
   @InjectedFieldSignature("com.prirofen.nexus.pay.ui.dkyc.mobileinput.MobileNumberNumberInputPresenterImpl.view")

@@ -48,10 +48,10 @@ public final class MobileTopUpActivity_MembersInjector implements MembersInjecto
     injectMobileTopUpPresenter(instance, mobileTopUpPresenterProvider.get());
   }
 
-  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.mobiletopup.topup.MobileTopUpActivity.mobileTopUpPresenter")
+  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.mobiletopup.topup.MobileTopUpActivity.presenter")
   public static void injectMobileTopUpPresenter(MobileTopUpActivity instance,
       MobileTopUpPresenter mobileTopUpPresenter) {
     // Writes the field directly, so the field must not be private.
-    instance.mobileTopUpPresenter = mobileTopUpPresenter;
+    instance.presenter = mobileTopUpPresenter;
   }
 }

@@ -87,22 +87,22 @@ public final class MobileTopUpPresenterImpl_MembersInjector implements MembersIn
     instance.context = context;
   }
 
-  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.mobiletopup.topup.MobileTopUpPresenterImpl.mobileTopUpView")
+  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.mobiletopup.topup.MobileTopUpPresenterImpl.view")
   public static void injectMobileTopUpView(MobileTopUpPresenterImpl instance,
       MobileTopUpView mobileTopUpView) {
-    instance.mobileTopUpView = mobileTopUpView;
+    instance.view = mobileTopUpView;
   }
 
-  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.mobiletopup.topup.MobileTopUpPresenterImpl.konaPaymentDataProvider")
+  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.mobiletopup.topup.MobileTopUpPresenterImpl.dataProvider")
   public static void injectKonaPaymentDataProvider(MobileTopUpPresenterImpl instance,
       KonaPaymentDataProvider konaPaymentDataProvider) {
-    instance.konaPaymentDataProvider = konaPaymentDataProvider;
+    instance.dataProvider = konaPaymentDataProvider;
   }
 
-  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.mobiletopup.topup.MobileTopUpPresenterImpl.konaPaymentServiceProvider")
+  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.mobiletopup.topup.MobileTopUpPresenterImpl.serviceProvider")
   public static void injectKonaPaymentServiceProvider(MobileTopUpPresenterImpl instance,
       KonaPaymentServiceProvider konaPaymentServiceProvider) {
-    instance.konaPaymentServiceProvider = konaPaymentServiceProvider;
+    instance.serviceProvider = konaPaymentServiceProvider;
   }
 
   @InjectedFieldSignature("com.prirofen.nexus.pay.ui.mobiletopup.topup.MobileTopUpPresenterImpl.additionalFeaturesService")

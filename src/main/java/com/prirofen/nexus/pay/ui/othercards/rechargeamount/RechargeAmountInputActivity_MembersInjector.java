@@ -64,10 +64,10 @@ public final class RechargeAmountInputActivity_MembersInjector implements Member
    * Writes the field directly, so it must stay non-private and keep this name and type, or the
    * signature above no longer matches.
    */
-  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.othercards.rechargeamount.RechargeAmountInputActivity.nexusPayMetaDataDao")
+  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.othercards.rechargeamount.RechargeAmountInputActivity.nexusPayMetaDataDao5")
   public static void injectNexusPayMetaDataDao(RechargeAmountInputActivity instance,
       NexusPayMetaDataDao nexusPayMetaDataDao) {
-    instance.nexusPayMetaDataDao = nexusPayMetaDataDao;
+    instance.nexusPayMetaDataDao5 = nexusPayMetaDataDao;
   }
 
   /**

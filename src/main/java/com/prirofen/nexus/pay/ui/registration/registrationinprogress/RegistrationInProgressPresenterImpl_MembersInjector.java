@@ -91,16 +91,16 @@ public final class RegistrationInProgressPresenterImpl_MembersInjector implement
     instance.context = context;
   }
 
-  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.registration.registrationinprogress.RegistrationInProgressPresenterImpl.konaPaymentDataProvider")
+  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.registration.registrationinprogress.RegistrationInProgressPresenterImpl.dataProvider")
   public static void injectKonaPaymentDataProvider(RegistrationInProgressPresenterImpl instance,
       KonaPaymentDataProvider konaPaymentDataProvider) {
-    instance.konaPaymentDataProvider = konaPaymentDataProvider;
+    instance.dataProvider = konaPaymentDataProvider;
   }
 
-  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.registration.registrationinprogress.RegistrationInProgressPresenterImpl.konaPaymentServiceProvider")
+  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.registration.registrationinprogress.RegistrationInProgressPresenterImpl.serviceProvider")
   public static void injectKonaPaymentServiceProvider(RegistrationInProgressPresenterImpl instance,
       KonaPaymentServiceProvider konaPaymentServiceProvider) {
-    instance.konaPaymentServiceProvider = konaPaymentServiceProvider;
+    instance.serviceProvider = konaPaymentServiceProvider;
   }
 
   @InjectedFieldSignature("com.prirofen.nexus.pay.ui.registration.registrationinprogress.RegistrationInProgressPresenterImpl.cardRegistrationService")

@@ -103,10 +103,10 @@ public final class SendMoneyPresenterImpl_MembersInjector implements MembersInje
   }
 
   // Each setter writes straight to a field, so those fields cannot be private.
-  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.sendmoney.v2.SendMoneyPresenterImpl.konaPaymentDataProvider")
+  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.sendmoney.v2.SendMoneyPresenterImpl.dataProvider")
   public static void injectKonaPaymentDataProvider(SendMoneyPresenterImpl instance,
       KonaPaymentDataProvider konaPaymentDataProvider) {
-    instance.konaPaymentDataProvider = konaPaymentDataProvider;
+    instance.dataProvider = konaPaymentDataProvider;
   }
 
   @InjectedFieldSignature("com.prirofen.nexus.pay.ui.sendmoney.v2.SendMoneyPresenterImpl.additionalFeaturesService")
@@ -121,10 +121,10 @@ public final class SendMoneyPresenterImpl_MembersInjector implements MembersInje
     instance.paymentUtilityService = paymentUtilityService;
   }
 
-  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.sendmoney.v2.SendMoneyPresenterImpl.nexusPayMetaDataDao")
+  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.sendmoney.v2.SendMoneyPresenterImpl.metaDataDao")
   public static void injectNexusPayMetaDataDao(SendMoneyPresenterImpl instance,
       NexusPayMetaDataDao nexusPayMetaDataDao) {
-    instance.nexusPayMetaDataDao = nexusPayMetaDataDao;
+    instance.metaDataDao = nexusPayMetaDataDao;
   }
 
   @InjectedFieldSignature("com.prirofen.nexus.pay.ui.sendmoney.v2.SendMoneyPresenterImpl.transactionLimitDao")
@@ -133,10 +133,10 @@ public final class SendMoneyPresenterImpl_MembersInjector implements MembersInje
     instance.transactionLimitDao = transactionLimitDao;
   }
 
-  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.sendmoney.v2.SendMoneyPresenterImpl.konaPaymentServiceProvider")
+  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.sendmoney.v2.SendMoneyPresenterImpl.serviceProvider")
   public static void injectKonaPaymentServiceProvider(SendMoneyPresenterImpl instance,
       KonaPaymentServiceProvider konaPaymentServiceProvider) {
     // This is the last of the eight fields, and it matches the last provider in the factory.
-    instance.konaPaymentServiceProvider = konaPaymentServiceProvider;
+    instance.serviceProvider = konaPaymentServiceProvider;
   }
 }

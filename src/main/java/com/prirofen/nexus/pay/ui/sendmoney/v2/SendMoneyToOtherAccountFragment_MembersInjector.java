@@ -37,10 +37,10 @@ public final class SendMoneyToOtherAccountFragment_MembersInjector implements Me
     injectSendMoneyPresenter(instance, sendMoneyPresenterProvider.get());
   }
 
-  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.sendmoney.v2.SendMoneyToOtherAccountFragment.sendMoneyPresenter")
+  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.sendmoney.v2.SendMoneyToOtherAccountFragment.presenter")
   public static void injectSendMoneyPresenter(SendMoneyToOtherAccountFragment instance,
       SendMoneyPresenter sendMoneyPresenter) {
     // The fragment's field must not be private, since this writes to it directly.
-    instance.sendMoneyPresenter = sendMoneyPresenter;
+    instance.presenter = sendMoneyPresenter;
   }
 }

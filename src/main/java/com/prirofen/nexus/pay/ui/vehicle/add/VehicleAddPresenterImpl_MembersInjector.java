@@ -47,15 +47,15 @@ public final class VehicleAddPresenterImpl_MembersInjector implements MembersInj
 
   // The signature string must match the real field name, or annotation tooling disagrees with the
   // assignment below.
-  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.vehicle.add.VehicleAddPresenterImpl.konaPaymentServiceProvider")
+  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.vehicle.add.VehicleAddPresenterImpl.paymentServiceProvider")
   public static void injectKonaPaymentServiceProvider(VehicleAddPresenterImpl instance,
       KonaPaymentServiceProvider konaPaymentServiceProvider) {
-    instance.konaPaymentServiceProvider = konaPaymentServiceProvider;
+    instance.paymentServiceProvider = konaPaymentServiceProvider;
   }
 
-  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.vehicle.add.VehicleAddPresenterImpl.vehicleAddView")
+  @InjectedFieldSignature("com.prirofen.nexus.pay.ui.vehicle.add.VehicleAddPresenterImpl.view")
   public static void injectVehicleAddView(VehicleAddPresenterImpl instance,
       VehicleAddView vehicleAddView) {
-    instance.vehicleAddView = vehicleAddView;
+    instance.view = vehicleAddView;
   }
 }

@@ -1,0 +1,10 @@
+package com.galravan.clientsdk.utils;
+
+/**
+ * Thrown when NumericUtils is handed a missing value.
+ */
+public class NumericUtilsNullPointerException extends NullPointerException {
+    public NumericUtilsNullPointerException() {
+        super();
+    }
+}
