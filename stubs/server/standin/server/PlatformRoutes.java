@@ -708,9 +708,9 @@ final class PlatformRoutes {
             for (Map.Entry<String, String> d : s.districts.entrySet()) {
                 boolean has = s.branches.values().stream().anyMatch(b -> b[1].equals(d.getKey())
                         && (bank == null || b[0].equals(bank)));
-                if (has) list.add(Json.obj("districtCode", d.getKey(), "districtName", d.getValue()));
+                if (has) list.add(Json.obj("code", d.getKey(), "name", d.getValue()));
             }
-            return Json.obj("districtList", list);
+            return Json.obj("districtNameAndCodesList", list);
         });
         r.get("/api/additional/bank-branch/branch-list", c -> {
             JsonArray list = new JsonArray();

@@ -10,5 +10,5 @@ interface ItemClickListener : Serializable {
     /**
      * Untyped varargs: caller and receiver must agree on argument count, order and types.
      */
-    fun onItemClicked(vararg data: Any)
+    fun onItemClicked(vararg data: Any?)
 }

@@ -23,6 +23,10 @@ class AllServiceBottomSheet : BottomSheetDialogFragment(),
 
     var itemClickListener: OnItemClickListenerWithPosition<AdditionalFeatureListBean>? = null
 
+    fun setItemClickListener(listener: (AdditionalFeatureListBean, Int) -> Unit) {
+        itemClickListener = OnItemClickListenerWithPosition { service, position -> listener(service!!, position) }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

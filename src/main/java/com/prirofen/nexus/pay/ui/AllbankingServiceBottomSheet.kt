@@ -22,6 +22,10 @@ class AllbankingServiceBottomSheet : BottomSheetDialogFragment(),
     OnItemClickListenerWithPosition<AdditionalFeatureListBean?> {
     var itemClickListener: OnItemClickListenerWithPosition<AdditionalFeatureListBean?>? = null
 
+    fun setItemClickListener(listener: (AdditionalFeatureListBean, Int) -> Unit) {
+        itemClickListener = OnItemClickListenerWithPosition { service, position -> listener(service!!, position) }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

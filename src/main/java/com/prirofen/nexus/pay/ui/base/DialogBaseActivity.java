@@ -66,6 +66,11 @@ public abstract class DialogBaseActivity extends AppAutoLogOfBaseActivity implem
     }
 
     @Override
+    public void onRequiredDataNotFound() {
+        showDefaultErrorDialog(getString(R.string.err_required_data_not_found));
+    }
+
+    @Override
     public void onSDKInitException() {
         showDefaultErrorDialog(getString(R.string.err_sdk_not_initialized));
     }
@@ -137,6 +142,12 @@ public abstract class DialogBaseActivity extends AppAutoLogOfBaseActivity implem
     @Override
     public void showRetryDismissNoInternetDialog(DialogInterface.OnClickListener positiveBtnClick) {
         showRetryDialog(R.string.no_internet, getString(R.string.no_internet_warning), R.string.retry, positiveBtnClick);
+    }
+
+    @Override
+    public void showRetryDismissNoInternetDialog(DialogInterface.OnClickListener positiveBtnClick, DialogInterface.OnClickListener cancelClick) {
+        if (isActivityActive())
+            getDialogManager().showDoubleButtonSimpleDialog(R.string.no_internet, getString(R.string.no_internet_warning), R.string.retry, positiveBtnClick, R.string.cancel, cancelClick);
     }
 
     @Override

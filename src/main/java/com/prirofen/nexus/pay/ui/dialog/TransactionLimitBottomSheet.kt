@@ -140,7 +140,7 @@ class TransactionLimitBottomSheet : BottomSheetDialogFragment() {
 
                 // Set peek height to full screen height
                 behavior.peekHeight = screenHeight
-                behavior.isSkipCollapsed =
+                behavior.skipCollapsed =
                     true // Skip the collapsed state
             }
         }

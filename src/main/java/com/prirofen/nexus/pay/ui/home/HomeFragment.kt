@@ -119,8 +119,8 @@ class HomeFragment : BaseFragment(), OnHomeAdapterItemClick, OnCardItemClick, On
         recyclerAdapter = DashboardRecyclerAdapter(
             requireActivity(),
             activeCardList,
-            parentActivity.getAdditionalInfoList()!!,
-            parentActivity.getFavouriteInfoList(),
+            parentActivity.additionalInfoList!!,
+            parentActivity.favouriteInfoList,
             this,
             this,
             this,
@@ -228,7 +228,7 @@ class HomeFragment : BaseFragment(), OnHomeAdapterItemClick, OnCardItemClick, On
             } else {
                 // For non-bank cards the eligibility check runs on the activity's presenter; if
                 // that presenter is null the tap has no effect.
-                parentActivity.getDashboardPresenter()?.isEligibleToAddVehicle()
+                parentActivity.dashboardPresenter?.isEligibleToAddVehicle()
             }
         }
     }
@@ -289,9 +289,9 @@ class HomeFragment : BaseFragment(), OnHomeAdapterItemClick, OnCardItemClick, On
             // Card dependent services first ask which cards have them enabled; the rest load
             // banking content directly.
             if (isCardDependentService) {
-                parentActivity.getDashboardPresenter()?.getEnableServiceList(service)
+                parentActivity.dashboardPresenter?.getEnableServiceList(service)
             } else {
-                parentActivity.getDashboardPresenter()?.getBankingServiceContent(service)
+                parentActivity.dashboardPresenter?.getBankingServiceContent(service)
             }
         }
     }
@@ -326,7 +326,7 @@ class HomeFragment : BaseFragment(), OnHomeAdapterItemClick, OnCardItemClick, On
     override fun seeAllServiceClicked(additionalInfoList: List<AdditionalFeatureListBean>) {
         // The incoming list is copied into a new mutable list before it is handed to the bottom
         // sheet.
-        val linkedList: MutableList<AdditionalFeatureListBean> = arrayListOf()
+        val linkedList: ArrayList<AdditionalFeatureListBean> = arrayListOf()
         linkedList.addAll(additionalInfoList)
 
         var serviceBottomSheet = AllServiceBottomSheet.newInstance(linkedList, getString(R.string.payment_services))
@@ -337,7 +337,7 @@ class HomeFragment : BaseFragment(), OnHomeAdapterItemClick, OnCardItemClick, On
     }
 
     override fun seeAllSuggestions(additionalInfoList: List<AdditionalFeatureListBean>) {
-        val linkedList: MutableList<AdditionalFeatureListBean> = arrayListOf()
+        val linkedList: ArrayList<AdditionalFeatureListBean> = arrayListOf()
         linkedList.addAll(additionalInfoList)
 
         var serviceBottomSheet = AllSuggestionsBottomSheet.newInstance(linkedList, getString(R.string.suggestion))
@@ -348,7 +348,7 @@ class HomeFragment : BaseFragment(), OnHomeAdapterItemClick, OnCardItemClick, On
     }
 
     override fun seeAllFavouriteClicked(favouriteInfoList: List<GetFavouriteResponse>) {
-        val linkedList: MutableList<GetFavouriteResponse> = arrayListOf()
+        val linkedList: ArrayList<GetFavouriteResponse> = arrayListOf()
         linkedList.addAll(favouriteInfoList)
 
         var serviceBottomSheet = FavouriteBottomSheet.newInstance(linkedList)
@@ -356,7 +356,7 @@ class HomeFragment : BaseFragment(), OnHomeAdapterItemClick, OnCardItemClick, On
     }
 
     override fun seeAllBankingServiceClicked(additionalInfoList: List<AdditionalFeatureListBean>) {
-        val linkedList: MutableList<AdditionalFeatureListBean> = arrayListOf()
+        val linkedList: ArrayList<AdditionalFeatureListBean> = arrayListOf()
         linkedList.addAll(additionalInfoList)
         var serviceBottomSheet =
             AllbankingServiceBottomSheet.newInstance(linkedList, getString(R.string.banking_services))
@@ -378,9 +378,9 @@ class HomeFragment : BaseFragment(), OnHomeAdapterItemClick, OnCardItemClick, On
             } else {
                 var isCardDependentService = service.isCardDependent
                 if (isCardDependentService) {
-                    parentActivity.getDashboardPresenter()?.getEnableServiceList(service)
+                    parentActivity.dashboardPresenter?.getEnableServiceList(service)
                 } else {
-                    parentActivity.getDashboardPresenter()?.getBankingServiceContent(service)
+                    parentActivity.dashboardPresenter?.getBankingServiceContent(service)
                 }
             }
         }
@@ -462,7 +462,7 @@ class HomeFragment : BaseFragment(), OnHomeAdapterItemClick, OnCardItemClick, On
         } else {
             parentActivity.let {
                 (it as V2DashboardActivity).showInfoToast(it.getString(R.string.card_inactive_change_card))
-                it.getDashboardPresenter()?.loadCardDataFromOnline()
+                it.dashboardPresenter?.loadCardDataFromOnline()
             }
         }
     }
@@ -473,15 +473,15 @@ class HomeFragment : BaseFragment(), OnHomeAdapterItemClick, OnCardItemClick, On
     }
 
     fun reloadCards() {
-        recyclerAdapter?.setCardList(activeCardList)
+        recyclerAdapter?.cardList = activeCardList
         // The old adapter gets the list and is then replaced by a new one built from the same
         // activeCardList, so the card rows show whatever that list holds now, along with fresh
         // service and favourite data from the activity.
         recyclerAdapter = DashboardRecyclerAdapter(
             requireActivity(),
             activeCardList,
-            parentActivity.getAdditionalInfoList()!!,
-            parentActivity.getFavouriteInfoList(),
+            parentActivity.additionalInfoList!!,
+            parentActivity.favouriteInfoList,
             this,
             this,
             this

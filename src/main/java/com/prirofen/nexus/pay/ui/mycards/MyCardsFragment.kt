@@ -203,7 +203,7 @@ class MyCardsFragment : BaseFragment(), CardsOnClickListener, MyCardsView {
         // Throws ClassCastException if the host is not V2DashboardActivity. It is assigned before
         // loadMyCards because the view callbacks use it.
         dashBoardView = (requireActivity() as V2DashboardActivity)
-        cardDataList = dashBoardView.getCardDataList()
+        cardDataList = dashBoardView.cardDataList
         myCardsPresenter.loadMyCards()
         hostActivity = (requireActivity() as V2DashboardActivity)
         val view = inflater.inflate(R.layout.fragment_my_cards, container, false)

@@ -30,7 +30,7 @@ import com.prirofen.nexus.pay.utils.Utility
 import com.bradavio.konapayment.sdk.map.client.model.AdditionalFeatureListBean
 import kotlin.math.ceil
 
-class AllServicesFragment : BaseFragment(), OnItemClickListenerWithPosition<AdditionalFeatureListBean>, OnItemClickListenerWithPositionForBankingService<AdditionalFeatureListBean> {
+class AllServicesFragment : BaseFragment(), OnItemClickListenerWithPosition<AdditionalFeatureListBean>, OnItemClickListenerWithPositionForBankingService<AdditionalFeatureListBean?> {
 
     var account: String = ""
     var isLimitedProfile: Boolean = false

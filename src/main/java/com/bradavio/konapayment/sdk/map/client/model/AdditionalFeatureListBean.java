@@ -152,6 +152,10 @@ public class AdditionalFeatureListBean implements Serializable {
         return this.dashBoardVisibility;
     }
 
+    public boolean getDashBoardVisibility() {
+        return this.dashBoardVisibility;
+    }
+
     public void setAccName(String accName) {
         this.accName = accName;
     }

@@ -82,7 +82,7 @@ public class P2pQrCodeGeneratorActivity extends DrawerActivity implements P2pQrC
     p2PQrCodeGeneratorPresenter.generateCardData(sendMoneyFromCard.getCardId());
     ContainerClickListener clickListener = new ContainerClickListener();
     cardContainerSendMoneyFrom.setOnClickListener(clickListener);
-    HashMap<String,Object> logMapBegin = new HashMap<>();
+    HashMap<String,String> logMapBegin = new HashMap<>();
     logEvent(logMapBegin, FirebaseCustomEvent.EV_QR_CODE);
 
   }

@@ -15,9 +15,14 @@ public class DistrictResponse extends ApiGateWayResponse {
     public static class DistrictNameAndCodesListBean {
 
         private String name;
+        private String code;
 
         public String getName() {
             return name;
+        }
+
+        public String getCode() {
+            return code;
         }
     }
 }

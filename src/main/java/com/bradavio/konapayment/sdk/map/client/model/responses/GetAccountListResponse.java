@@ -2,12 +2,14 @@ package com.bradavio.konapayment.sdk.map.client.model.responses;
 
 import com.bradavio.konapayment.sdk.map.client.common.ApiGateWayResponse;
 
+import java.util.List;
+
 public class GetAccountListResponse extends ApiGateWayResponse {
 
-    private String accounts;
+    private List<AdditionalAccountInfo> accounts;
     private String status;
 
-    public String getAccounts() {
+    public List<AdditionalAccountInfo> getAccounts() {
         return accounts;
     }
 
