@@ -47,6 +47,18 @@ final class AppRoutes {
                         "dailyTrxnLimit", l.dailyTrxnLimit, "monthlyTrxnAmount", l.monthlyTrxnAmount,
                         "monthlyTrxnLimit", l.monthlyTrxnLimit, "sourceAccount", "WALLET", "destinationAccount", "ANY"));
             }
+            // the app looks a limit up by feature (its Feature names), the paying card's account system (the
+            // service's serviceSubTypeMap) and the receiving one's (none for a merchant)
+            for (String from : new String[] {"CBS", "OBC"}) {
+                for (String to : new String[] {"CBS", "OBC", "ETC", null}) {
+                    State.Limit l = s.limit(to == null ? "MERCHANT_PAY" : "FUND_TRANSFER_OWN");
+                    list.add(Json.obj("serviceName", to == null ? "MERCHANT_PAY" : "FUND_TRANSFER",
+                            "perTrxnMinAmount", l.perTrxnMinAmount, "perTrxnMaxAmount", l.perTrxnMaxAmount,
+                            "dailyTrxnAmount", l.dailyTrxnAmount, "dailyTrxnLimit", l.dailyTrxnLimit,
+                            "monthlyTrxnAmount", l.monthlyTrxnAmount, "monthlyTrxnLimit", l.monthlyTrxnLimit,
+                            "sourceAccount", from, "destinationAccount", to));
+                }
+            }
             return Json.obj("transactionLimitList", list);
         });
         Router.Route bundles = c -> {
@@ -164,7 +176,11 @@ final class AppRoutes {
             BigDecimal amount = txAmount(b);
             String to = Http.str(b, "destinationAccountNo");
             Account dest = to == null ? null : s.accounts.get(to);
+            // a card number or token (the own-account transfer's destination) names the card's account
+            Card toCard = to == null || dest != null ? null : s.cards.get(to);
+            if (toCard != null) dest = s.accounts.get(toCard.account);
             if (dest == null) throw new Refusal("50_0004_404", "Unknown account " + to);
+            String toAccount = dest.number;
             if (dest.number.equals(card.account)) throw new Refusal("50_0004_003", "The source and destination are the same");
             String bank = Http.str(b, "bankCode");
             if (bank != null && !bank.isEmpty() && !bank.equals(dest.bank)) {
@@ -173,7 +189,7 @@ final class AppRoutes {
             boolean other = !dest.bank.equals(State.OWN_BANK);
             checkLimit(s, other ? "FUND_TRANSFER_OTHER" : "FUND_TRANSFER_OWN", amount, card.account);
             BigDecimal fee = s.fee(other ? "OTHER" : "OWN", amount);
-            Runnable send = () -> s.post("FUND_TRANSFER", s.accounts.get(card.account), to, amount, fee,
+            Runnable send = () -> s.post("FUND_TRANSFER", s.accounts.get(card.account), toAccount, amount, fee,
                     Http.str(b, "narration"));
             return twoFactor(s, c, u, amount, "FUND_TRANSFER_OTHER_OTP_RANGE", send, new JsonObject());
         });
@@ -207,7 +223,7 @@ final class AppRoutes {
             sourceCard(s, u, c.body(), "50_0006_790");
             JsonArray list = new JsonArray();
             for (String n : u.accounts) list.add(Json.obj("accountNo", n, "accountType", s.accounts.get(n).type));
-            return Json.obj("accounts", list, "status", "SUCCESS");
+            return Json.obj("accounts", list, "status", "Success");
         });
         r.post("/secure-filter/api/additional/mini-statement", c -> {
             User u = c.user();
@@ -272,8 +288,11 @@ final class AppRoutes {
             Account a = acc == null ? null : s.accounts.get(acc);
             if (a == null) throw new Refusal("50_0014_404", "Unknown merchant account");
             String name = a.title == null ? "Merchant" : a.title;
-            return Json.obj("tlvData", "000201" + "010211" + tlv("59", name) + tlv("60", "Dhaka") + "5303050"
-                    + tlv("62", tlv("07", a.number)));
+            // an EMV merchant QR: the own bank's network (44: GUID, merchant id, account), then the CRC
+            String qr = "000201" + "010211" + tlv("44", tlv("00", "com.bradavio.konapay.nexuspay") + tlv("01", a.number)
+                    + tlv("02", a.number)) + "52045411" + "5303050" + tlv("58", "BD") + tlv("59", name)
+                    + tlv("60", "Dhaka") + tlv("62", tlv("07", a.number)) + "6304";
+            return Json.obj("tlvData", qr + crc16(qr));
         });
         r.post("/api/wallet/getCardInfo", c -> {
             User u = c.user();
@@ -281,8 +300,9 @@ final class AppRoutes {
             JsonArray list = new JsonArray();
             for (Card k : u.cards) {
                 if (!"ACTIVE".equals(k.status) || "SVC-LOYALTY".equals(k.serviceId)) continue;
-                String ch = "SVC-PREPAID".equals(k.serviceId) ? "PREPAID" : "CARD";
-                if (!channels.isEmpty() && !channels.contains(ch)) continue;
+                // the QR's channels (TransactionChannel names) an own-bank card pays through: the bank's own, then NPSB
+                String ch = channels.isEmpty() || channels.contains("DBBL") ? "DBBL" : channels.contains("NPSB") ? "NPSB" : null;
+                if (ch == null) continue;
                 list.add(Json.obj("par", k.par, "cardId", k.cardId, "txnChannel", ch));
             }
             return Json.obj("cardInfoList", list);
@@ -582,6 +602,20 @@ final class AppRoutes {
                 "beneficiaryAccountNo", bf.accountNo, "beneficiaryName", bf.name, "beneficiaryAccountName", bf.nickName,
                 "beneficiaryAccountType", bf.bankCode, "beneficiaryType", bf.type, "additionalData", bf.routingNumber,
                 "beneficiaryStatus", bf.active ? "ACTIVE" : "INACTIVE");
+    }
+
+    /** The EMV QR checksum: CRC-16/CCITT (polynomial 1021, start FFFF) as 4 hex digits. */
+    static String crc16(String data) {
+        int crc = 0xFFFF;
+        for (byte b : data.getBytes(StandardCharsets.UTF_8)) {
+            for (int i = 0; i < 8; i++) {
+                boolean bit = ((b >> (7 - i)) & 1) == 1;
+                boolean top = ((crc >> 15) & 1) == 1;
+                crc <<= 1;
+                if (bit ^ top) crc ^= 0x1021;
+            }
+        }
+        return String.format("%04X", crc & 0xFFFF);
     }
 
     private static String tlv(String tag, String value) {

@@ -1,6 +1,6 @@
 // Part of the server stand-in (see StandInServer): the platform's identity routes (NID OCR, other ID upload, selfie
 // face match, profile verification and its status). OCR reads the text a card image carries (PNG tEXt/iTXt chunks or
-// JPEG comments, "Key: value" lines); the face score compares the two images' 8x8 average hashes.
+// JPEG comments, else the barcode printed on the card, "Key: value" lines); the face score compares the two images' 8x8 average hashes.
 package standin.server;
 
 import com.google.gson.JsonObject;
@@ -105,9 +105,11 @@ final class Ekyc {
             u.faceScore = score;
             u.ekycStatus = matched ? "VERIFIED" : "REJECTED";
             u.status = matched ? "VERIFIED" : "REJECTED";
-            if (matched) u.trustLevel = 2;
+            // The app's EkycTrustLevel: 3 = verified, pending the bank's full check.
+            if (matched) u.trustLevel = 3;
             FIELDS.put(ref, Map.of("score", String.valueOf(score)));
-            return Json.obj("status", u.ekycStatus, "systemRefId", ref, "isMatched", matched, "message",
+            // The SDK reads the status as UserVerificationServiceStatus: SUCCESSFUL, PENDING or FAILURE.
+            return Json.obj("status", matched ? "SUCCESSFUL" : "FAILURE", "systemRefId", ref, "isMatched", matched, "message",
                     matched ? "Your identity is verified" : "The photo does not match the ID card",
                     "faceMatchingData", Json.obj("score", score, "threshold", THRESHOLD));
         });
@@ -116,7 +118,7 @@ final class Ekyc {
             String ref = c.query("systemRefId");
             if (ref == null || !ref.equals(u.faceMatchRef)) throw new Refusal("30_0010_404", "Unknown verification");
             boolean matched = "VERIFIED".equals(u.ekycStatus);
-            return Json.obj("status", u.ekycStatus, "systemRefId", ref, "isMatched", matched,
+            return Json.obj("status", matched ? "SUCCESSFUL" : "FAILURE", "systemRefId", ref, "isMatched", matched,
                     "message", matched ? "Verified" : "Rejected",
                     "faceMatchingData", Json.obj("score", u.faceScore, "threshold", THRESHOLD));
         });
@@ -159,12 +161,36 @@ final class Ekyc {
                 p += 2 + len;
             }
         }
+        if (text.length() == 0) text.append(readBarcode(img));
         Map<String, String> f = new LinkedHashMap<>();
         for (String line : text.toString().split("\\r?\\n")) {
             int i = line.indexOf(':');
             if (i > 0) f.put(line.substring(0, i).trim().toLowerCase(), line.substring(i + 1).trim());
         }
         return f;
+    }
+
+    /**
+     * The card's barcode, as a re-encoded photo still carries it: the image's lower half is a grid of 64 x 24 cells, a
+     * bit a cell (dark = 1), row by row, each byte's high bit first; the text ends at a 0 byte.
+     */
+    static String readBarcode(byte[] img) {
+        BufferedImage b = decode(img);
+        if (b == null) return "";
+        int cols = 64, rows = 24, w = b.getWidth(), h = b.getHeight() / 2;
+        StringBuilder out = new StringBuilder();
+        int value = 0;
+        for (int i = 0; i < cols * rows; i++) {
+            int rgb = b.getRGB((int) ((i % cols + 0.5) * w / cols), h + (int) ((i / cols + 0.5) * h / rows));
+            int lum = (((rgb >> 16) & 0xFF) * 299 + ((rgb >> 8) & 0xFF) * 587 + (rgb & 0xFF) * 114) / 1000;
+            value = (value << 1) | (lum < 128 ? 1 : 0);
+            if (i % 8 == 7) {
+                if (value == 0) break;
+                out.append((char) value);
+                value = 0;
+            }
+        }
+        return out.toString();
     }
 
     private static String pick(Map<String, String> f, String... keys) {

@@ -133,8 +133,10 @@ final class PlatformRoutes {
                     && !"VERIFICATION_IN_PROGRESS".equals(u.status)) {
                 throw new Refusal("30_0001_020", "The user's identity is not verified yet");
             }
+            String before = u.status;
             u.status = activate ? "ACTIVE" : "INACTIVE";
-            return Json.obj("status", u.status);
+            // The app sets the wallet up only on "VERIFIED": the state of a user activated after identity verification.
+            return Json.obj("status", activate && "VERIFIED".equals(before) ? "VERIFIED" : u.status);
         });
         r.post("/api/user/checkRegistrationId", c -> {
             User u = s.userByMobile(c.str("registrationUserId", "userId"));
@@ -149,7 +151,9 @@ final class PlatformRoutes {
             String code = Http.str(b, "activationCode");
             boolean reInit = b.has("reInitialization") && !b.get("reInitialization").isJsonNull()
                     && b.get("reInitialization").getAsBoolean();
-            if (!reInit || code != null) checkOtp(s, u, code);
+            // A first initialization proves the number with the OTP; a signed-in user's wallet set up again (after
+            // the identity verification) needs none.
+            if (code != null || (!reInit && u.walletKey == null)) checkOtp(s, u, code);
             String csr = Http.str(b, "csr");
             if (csr == null) throw new Refusal("30_0003_001", "The wallet's certificate request is missing");
             PublicKey key;
@@ -370,7 +374,9 @@ final class PlatformRoutes {
             if (card == null || !u.userId.equals(card.owner)) throw new Refusal("30_0004_404", "Unknown card");
             String status = c.str("cardStatus");
             if (status == null) throw new Refusal("30_0004_003", "A card status is required");
-            card.status = status.toUpperCase();
+            // the app asks with a purpose (SUSPEND, USER_ACTIVATED) or a state; the card keeps the state
+            card.status = "SUSPEND".equalsIgnoreCase(status) ? "SUSPENDED"
+                    : "USER_ACTIVATED".equalsIgnoreCase(status) ? "ACTIVE" : status.toUpperCase();
             return Json.obj("executionStatus", Http.executionStatus(true, "0", "Card " + card.status)
                     .getAsJsonObject("executionStatus"));
         });
@@ -402,11 +408,13 @@ final class PlatformRoutes {
         });
         r.post("/secure-filter/api/dbbl/get-cbs-account-info", c -> {
             User u = c.user();
-            String acc = c.str("accountNumber", "accountNo", "cbsAccountNumber");
+            String acc = c.str("accountNumber", "accountNo", "cbsAccountNumber", "cardNo");
             State.Account a = acc == null ? null : s.accounts.get(acc);
             if (a == null || !u.userId.equals(a.owner)) throw new Refusal("30_0005_404", "Unknown account");
+            // the account's owner confirms with the code sent to the registered mobile number
+            s.issueOtp(u.mobile);
             return Json.obj("accountNumber", a.number, "accountTitle", u.name, "accountType", a.type,
-                    "status", "ACTIVE");
+                    "status", "ACTIVE", "transactionId", "CBS" + s.next(), "expiryDuration", 180);
         });
 
         r.post("/secure-filter/wallet/recharge-card", c -> {
@@ -466,11 +474,12 @@ final class PlatformRoutes {
             String type = c.query("type");
             String name = c.query("name");
             Object[][] places = {{"Motijheel Branch", "BRANCH", 23.7330, 90.4172}, {"Gulshan ATM", "ATM", 23.7925, 90.4078},
-                    {"Agrabad Branch", "BRANCH", 22.3260, 91.8120}, {"Dhanmondi ATM", "ATM", 23.7465, 90.3760}};
+                    {"Agrabad Branch", "BRANCH", 22.3260, 91.8120}, {"Dhanmondi ATM", "ATM", 23.7465, 90.3760},
+                    {"Gulshan Super Shop", "MERCHANT", 23.7940, 90.4140}};
             List<JsonObject> found = new ArrayList<>();
             for (Object[] p : places) {
                 double d = km(lat, lng, (Double) p[2], (Double) p[3]);
-                if (d > radius || type != null && !type.isEmpty() && !type.equalsIgnoreCase((String) p[1])) continue;
+                if (radius > 0 && d > radius || type != null && !type.isEmpty() && !type.equalsIgnoreCase((String) p[1])) continue;
                 if (name != null && !name.isEmpty() && !((String) p[0]).toLowerCase().contains(name.toLowerCase())) continue;
                 found.add(Json.obj("name", p[0], "type", p[1], "lat", p[2], "lng", p[3], "distance", Math.round(d * 100) / 100.0,
                         "address", p[0] + " road", "district", "Dhaka", "division", "Dhaka", "emergencyContactNo", "16216"));
@@ -601,17 +610,27 @@ final class PlatformRoutes {
             JsonElement raw = com.google.gson.JsonParser.parseString(Http.text(c.ex).isEmpty() ? "[]" : Http.text(c.ex));
             List<String> wanted = strings(raw);
             JsonObject items = new JsonObject();
+            // type, service code (the app's ServiceType names), name, launch mode, page under web/ (browser modes)
             String[][] features = {
-                    {"CORE_SERVICE", "SEND_MONEY", "Send Money"}, {"CORE_SERVICE", "BILL_PAY", "Pay Bill"},
-                    {"CORE_SERVICE", "MOBILE_TOP_UP", "Mobile Recharge"}, {"CORE_SERVICE", "SCAN_TO_PAY", "Scan to Pay"},
+                    {"CORE_SERVICE", "SEND_MONEY", "Send Money"}, {"CORE_SERVICE", "PAYMENT", "Payment"},
+                    {"CORE_SERVICE", "BILL_PAY", "Pay Bill"}, {"CORE_SERVICE", "TOP_UP", "Mobile Recharge"},
+                    {"CORE_SERVICE", "ADD_MONEY", "Add Money"}, {"CORE_SERVICE", "REQUEST_MONEY", "Request Money"},
+                    {"CORE_SERVICE", "MY_VEHICLE", "My Vehicle"}, {"CORE_SERVICE", "ACCOUNT_OPENING", "Open Account"},
                     {"BANKING_SERVICE", "BALANCE_INQUIRY", "Balance"}, {"BANKING_SERVICE", "MINI_STATEMENT", "Statement"},
-                    {"BANNER", "WELCOME", "Welcome to Nexus Pay"}, {"OFFER", "CASHBACK", "5% cashback on bills"},
-                    {"SUGGESTION", "ADD_CARD", "Add your card"}};
+                    {"BANKING_SERVICE", "CHEQUE_BOOK", "Cheque Book", "WEB_CONTENT"},
+                    {"BANNER", "WELCOME", "Welcome to Nexus Pay", "INTERNAL_BROWSER", "cashback"},
+                    {"OFFER", "CASHBACK", "5% cashback on bills", "INTERNAL_BROWSER", "cashback"},
+                    {"SUGGESTION", "BILL_PAY", "Pay your bills"}};
+            int placement = 0;
             for (String[] f : features) {
                 if (!wanted.isEmpty() && !wanted.contains(f[0])) continue;
                 if (!items.has(f[0])) items.add(f[0], new JsonArray());
                 items.getAsJsonArray(f[0]).add(Json.obj("id", s.next(), "serviceCode", f[1], "title", f[2],
-                        "name", f[2], "imgUrl", server.baseUrl() + "static/" + f[1].toLowerCase() + ".png",
+                        "name", f[2], "serviceName", f[2], "serviceNameBn", f[2], "serviceTitle", f[2],
+                        "launchMode", f.length > 3 ? f[3] : "NATIVE_FEATURE",
+                        "hrefLink", f.length > 4 ? server.baseUrl() + "web/" + f[4] : null,
+                        "placement", ++placement, "dashBoardVisibility", true,
+                        "imgUrl", server.baseUrl() + "static/" + f[1].toLowerCase() + ".png",
                         "serviceType", f[0]));
             }
             return Json.obj("additionalFeatureList", items, "executionStatus",
@@ -653,7 +672,9 @@ final class PlatformRoutes {
             JsonArray list = new JsonArray();
             synchronized (u.notifications) {
                 for (State.Notification n : u.notifications) {
-                    list.add(Json.obj("deliveredData", Json.obj("title", n.title, "body", n.body, "id", n.id).toString(),
+                    list.add(Json.obj("deliveredData", Json.obj("title", n.title, "body", n.body, "id", n.id,
+                                    "notificationType", n.title, "notificationData", Json.obj("title", n.title,
+                                    "contents", n.body, "contentType", "TEXT")).toString(),
                             "deliveryTime", n.time, "deliveryType", "PUSH", "notificationType", n.title));
                 }
             }
@@ -682,7 +703,8 @@ final class PlatformRoutes {
         r.post("/api/overseas/verify-otp-save-channel", c -> {
             User u = c.user();
             String account = c.str("account", "recipient", "mobileNumber");
-            if (!s.checkOtp(account, c.str("otp"))) throw new Refusal("30_0001_005", "The code is wrong");
+            if (!s.checkOtp(account, c.str("otp", "authCode"))) throw new Refusal("30_0001_005", "The code is wrong");
+            u.channels.removeIf(ch -> account.equals(ch[1]));
             u.channels.add(new String[] {c.str("channel") == null ? "SMS" : c.str("channel"), account,
                     c.str("countryCode"), c.str("telcoId", "telCoId")});
             return Json.obj("message", "Channel saved", "status", true);
@@ -692,15 +714,21 @@ final class PlatformRoutes {
         r.get("/api/additional/bank/list/bank-name-codes", c -> {
             JsonArray list = new JsonArray();
             for (Map.Entry<String, String> e : s.banks.entrySet()) {
-                list.add(Json.obj("bankCode", e.getKey(), "bankName", e.getValue()));
+                String routing = s.branches.entrySet().stream().filter(b -> b.getValue()[0].equals(e.getKey()))
+                        .map(Map.Entry::getKey).findFirst().orElse(null);
+                list.add(Json.obj("bankCode", e.getKey(), "bankName", e.getValue(), "defaultRoutingNumber", routing,
+                        "status", "ACTIVE"));
             }
-            return Json.obj("bankList", list, "bankNameCodes", list);
+            return Json.obj("bankList", list, "bankNameCodes", list, "bankInfoList", list);
         });
         r.get("/api/additional/bank-branch/by-routing-no", c -> {
             String[] br = s.branches.get(String.valueOf(c.query("routingNumber")));
             if (br == null) throw new Refusal("30_0007_404", "Unknown routing number");
             return Json.obj("bankCode", br[0], "bankName", s.banks.get(br[0]), "districtCode", br[1],
-                    "districtName", s.districts.get(br[1]), "branchName", br[2], "routingNumber", c.query("routingNumber"));
+                    "districtName", s.districts.get(br[1]), "branchName", br[2], "routingNumber", c.query("routingNumber"),
+                    "bankInfo", Json.obj("bankCode", br[0], "bankName", s.banks.get(br[0]), "bankStatus", "ACTIVE"),
+                    "district", s.districts.get(br[1]), "routingNo", c.query("routingNumber"),
+                    "branchCode", c.query("routingNumber"), "status", "ACTIVE");
         });
         r.get("/api/additional/bank-branch/district-list", c -> {
             String bank = c.query("bankCode");
@@ -718,10 +746,11 @@ final class PlatformRoutes {
                 String[] b = e.getValue();
                 if (b[0].equals(c.query("bankCode")) && b[1].equals(c.query("districtCode"))) {
                     list.add(Json.obj("routingNumber", e.getKey(), "branchName", b[2], "bankCode", b[0],
-                            "districtCode", b[1], "status", "ACTIVE"));
+                            "districtCode", b[1], "status", "ACTIVE", "routingNo", e.getKey(), "branchCode", e.getKey(),
+                            "district", s.districts.get(b[1]), "bankInfoEntity", b[0]));
                 }
             }
-            return Json.obj("branchList", list);
+            return Json.obj("branchList", list, "bankBranchInfoList", list);
         });
 
         // -------------------------------------------------------------- toll and vehicles
@@ -804,13 +833,19 @@ final class PlatformRoutes {
     }
 
     private static JsonObject service(StandInServer server, String[] svc, String status, Card card) {
-        return Json.obj("serviceId", svc[0], "serviceName", svc[1], "serviceType", svc[2],
+        // the SDK's sub-type values (the app's loyalty card, which it downloads as PREPAID, is sub-type PREPAID)
+        String subType = "LOYALTY".equals(svc[2]) ? "PREPAID" : svc[2];
+        return Json.obj("serviceId", svc[0], "serviceName", svc[1], "serviceType", svc[2], "serviceSubType", subType,
+                // the account system behind the card, by which the app looks its limits up
+                "serviceSubTypeMap", "DEBIT".equals(subType) ? "CBS" : "TOLL".equals(subType) ? "ETC" : "OBC",
                 "paymentNetworkVendorType", svc[3], "status", status, "seType", "HCE", "aid", "A0000000031010",
                 "imageUrl", server.baseUrl() + "static/" + svc[0].toLowerCase() + ".png",
                 "thumbnailImageUrl", server.baseUrl() + "static/" + svc[0].toLowerCase() + "_thumb.png",
                 "serviceProvider", "Nexus Bank", "serviceVersion", "1", "expireDate", card == null ? null : card.expiry,
                 "serviceInstanceInfoList", card == null ? new JsonArray() : Json.arr(List.of(Json.obj(
                         "cardId", card.cardId, "par", card.par, "status", card.status,
+                        "serviceInsStatus", card.status, "serviceId", svc[0],
+                        "displayablePan", card.pan.substring(card.pan.length() - 4),
                         "maskedPan", mask(card.pan)))));
     }
 
@@ -836,24 +871,44 @@ final class PlatformRoutes {
         return cardDownload(s.issueCard(u, serviceId), u);
     }
 
-    /** The card profile (JSON text) and its first batch of transaction keys. */
+    /** The card profile and its first batch of transaction keys. */
     private static JsonObject cardDownload(Card card, User u) {
-        JsonObject profile = Json.obj("cardId", card.cardId, "par", card.par, "serviceId", card.serviceId,
-                "cardType", typeOf(card.serviceId), "pan", card.pan, "expiryDate", card.expiry, "panSequenceNumber",
-                card.psn, "cardholderName", u.name, "currency", State.CURRENCY, "currencyCode", "050",
-                "countryCode", "050", "aid", "A0000000031010", "status", card.status);
         return Json.obj("cardId", card.cardId, "par", card.par, "serviceId", card.serviceId,
-                "cardProvisioningData", profile, "cardReplenishmentData", replenishment(card));
+                "cardProvisioningData", profile(card, u), "cardReplenishmentData", replenishment(card));
     }
 
-    /** A batch of single-use transaction keys: [{atc, key (16-byte hex), validUntil}]. */
-    private static JsonArray replenishment(Card card) {
+    /**
+     * The card profile as the SDK stores it (a JSON object): CL/RP support, business logic (DC_CP_BL) and the
+     * mobile payment profile (DC_CP_MPP) with the contactless data: PAN, PSN, expiry (YYMMDD), AID, holder, the
+     * AID list and the first record (5A PAN, 5F24 expiry).
+     */
+    static JsonObject profile(Card card, User u) {
+        String aid = "A0000000041010";
+        java.time.YearMonth ym = java.time.YearMonth.of(2000 + Integer.parseInt(card.expiry.substring(0, 2)),
+                Integer.parseInt(card.expiry.substring(2, 4)));
+        String expiry = card.expiry + String.format("%02d", ym.lengthOfMonth());
+        String pan = card.pan.length() % 2 == 0 ? card.pan : card.pan + "F";
+        String tlv = "5A" + String.format("%02X", pan.length() / 2) + pan + "5F2403" + expiry;
+        String record = "70" + String.format("%02X", tlv.length() / 2) + tlv;
+        JsonObject contactless = Json.obj("PAN", card.pan, "PSN", card.psn, "applicationExpiryDate", expiry,
+                "AID", aid, "cardHolderName", u.name, "tokenRequesterId", "50120834693F",
+                "issuerApplicationData", "0110A00003220000000000000000000000FF", "CIAC_Decline", "000000",
+                "CVR_MaskAnd", "FFFFFFFFFFFF", "ISSUER_COUNTRY_CODE", "0050",
+                "aidInfoList", Json.arr(List.of(Json.obj("aid", aid, "applicationLabel", "4E45585553"))),
+                "records", Json.arr(List.of(Json.obj("SFI", "01", "recordNumber", "01", "recordValue", record))));
+        JsonObject mpp = Json.obj("cardRiskManagementData", Json.obj("CRM_CountryCode", "0050"),
+                "contactlessPaymentData", contactless, "remotePaymentData", new JsonObject());
+        JsonObject logic = Json.obj("CDCVM_support", "true", "Online_Pin_Support", "false", "ODA_Support", "false");
+        return Json.obj("CL_Supported", true, "RP_Supported", true, "DC_CP_BL", logic, "DC_CP_MPP", mpp);
+    }
+
+    /** A batch of single-use transaction keys (a JSON array): [{atc, idn, skClMd, skRpMd, sukClUmd, sukRpUmd}]. */
+    static JsonArray replenishment(Card card) {
         JsonArray keys = new JsonArray();
-        long validUntil = System.currentTimeMillis() + 7L * 24 * 3600 * 1000;
         for (int i = 0; i < 10; i++) {
-            byte[] k = new byte[16];
-            State.RANDOM.nextBytes(k);
-            keys.add(Json.obj("atc", card.atc + card.keysIssued + i + 1, "key", Crypto.hex(k), "validUntil", validUntil));
+            keys.add(Json.obj("atc", card.atc + card.keysIssued + i + 1, "idn", Crypto.hex(RmSession.random(8)),
+                    "skClMd", Crypto.hex(RmSession.random(16)), "skRpMd", Crypto.hex(RmSession.random(16)),
+                    "sukClUmd", Crypto.hex(RmSession.random(16)), "sukRpUmd", Crypto.hex(RmSession.random(16))));
         }
         card.keysIssued += 10;
         return keys;

@@ -178,12 +178,8 @@ final class RmSession {
             throw new Refusal("11_0036_043", "Wrong PIN");
         }
         State.Card card = s.issueCard(u, serviceId);
-        JsonObject profile = Json.obj("cardId", card.cardId, "par", card.par, "pan", card.pan, "expiryDate", card.expiry,
-                "panSequenceNumber", card.psn, "serviceId", card.serviceId);
-        JsonArray keys = new JsonArray();
-        for (int i = 1; i <= 10; i++) keys.add(Json.obj("atc", card.atc + i, "key", Crypto.hex(random(16))));
-        card.keysIssued += 10;
-        return Json.obj("cardProvisioningData", profile, "cardReplenishmentData", keys);
+        return Json.obj("cardProvisioningData", PlatformRoutes.profile(card, u),
+                "cardReplenishmentData", PlatformRoutes.replenishment(card));
     }
 
     static byte[] random(int n) {

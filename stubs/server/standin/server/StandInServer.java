@@ -104,7 +104,7 @@ public final class StandInServer {
             e.printStackTrace();
             Http.error(ex, 500, "30_9999_500", "Internal error", String.valueOf(e));
         } finally {
-            State.log(ex.getRequestMethod() + " " + path + " -> " + ex.getResponseCode());
+            State.log(ex.getRequestMethod() + " " + path + (ex.getRequestURI().getRawQuery() == null ? "" : "?" + ex.getRequestURI().getRawQuery()) + " -> " + ex.getResponseCode());
             ex.close();
         }
     }

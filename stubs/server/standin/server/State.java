@@ -124,7 +124,8 @@ public final class State {
         if (u != null) return u;
         u = new User();
         u.mobile = normalizeMobile(mobile);
-        u.userId = "U" + u.mobile;
+        // numeric: the app parses it (AdditionalFeaturesServiceImpl, UserManagementServiceImpl)
+        u.userId = u.mobile.substring(1);
         u.status = "REGISTERED";
         Account a = new Account("2" + OWN_BANK + "151" + u.mobile.substring(u.mobile.length() - 7), null,
                 new BigDecimal("50000.00"));

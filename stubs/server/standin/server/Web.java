@@ -97,7 +97,10 @@ final class Web {
                 && exp.length() == 4 && Integer.parseInt(exp.substring(0, 2)) >= 1 && Integer.parseInt(exp.substring(0, 2)) <= 12;
         p.verified = ok;
         String callback = p.reference == null ? "https://wallet.example/" : p.reference;
-        String target = callback + (callback.contains("?") ? "&" : "?") + "result=" + (ok ? "SUCCESS" : "FAIL");
+        // the app's callback URL may carry its own result parameter (?result=SUCCESS): the outcome replaces it
+        String result = "result=" + (ok ? "SUCCESS" : "FAIL");
+        String target = callback.contains("result=") ? callback.replaceAll("result=[A-Za-z]*", result)
+                : callback + (callback.contains("?") ? "&" : "?") + result;
         ex.getResponseHeaders().set("Location", target);
         Http.send(ex, 302, "text/html", new byte[0]);
         return true;

@@ -3,8 +3,15 @@ package com.prirofen.nexus.pay;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -18,6 +25,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.work.impl.WorkManagerImpl;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -29,6 +38,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -38,8 +48,9 @@ import standin.server.StandInServer;
 
 /**
  * Drives the app as its user would, under Robolectric (the host): the device (a build fingerprint and an
- * ANDROID_ID), the server stand-in, the manifest's launcher activity, then steps: tap, type, back, wait, shot and
- * photo (answers the camera or gallery request that the app made, with an image file, as the camera app would).
+ * ANDROID_ID), the server stand-in, the manifest's launcher activity, then steps: tap, type, back, wait, shot,
+ * photo (answers the camera or gallery request that the app made, with an image file, as the camera app would) and
+ * otp (types the code of the last SMS the server stand-in sent to a number, as the user reads it).
  * It follows started activities (resolving implicit intents against the manifest), hands results back to the
  * activity that asked for them, and idles the main looper between steps. Used by the start (AppLauncher) and by
  * the app's job tests.
@@ -68,11 +79,12 @@ public class AppDriver {
   private Activity outsideRequester;
   private StandInServer server;
 
-  /** Sets up the device, starts the server stand-in and opens the launcher activity. */
+  /** Sets up the device and the app's process, starts the server stand-in and opens the launcher activity. */
   public AppDriver start() {
     ShadowBuild.setFingerprint("nexus/standin/device:15/AP4A.250105.002/12345678:user/release-keys");
     Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
         Settings.Secure.ANDROID_ID, "5f3c9a7e21b04d86");
+    startProcess();
     server = StandInServer.start();
     String packageName = RuntimeEnvironment.getApplication().getPackageName();
     open(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(packageName), -1);
@@ -107,6 +119,10 @@ public class AppDriver {
         break;
       case "photo":
         photo(new File(argument));
+        break;
+      case "otp":
+        String[] otp = argument.split(" ", 2);
+        type(otp[0], StandInServer.lastOtp(otp[1]));
         break;
       default:
         throw new IllegalArgumentException("unknown step: " + line);
@@ -259,9 +275,17 @@ public class AppDriver {
     return stack.peek().controller.get();
   }
 
+  /** The dialog shown over the top screen, if any (one left by a screen below it is not on top). */
   public Dialog dialog() {
     Dialog dialog = ShadowDialog.getLatestDialog();
-    return dialog != null && dialog.isShowing() ? dialog : null;
+    if (dialog == null || !dialog.isShowing()) {
+      return null;
+    }
+    Context owner = dialog.getContext();
+    while (!(owner instanceof Activity) && owner instanceof ContextWrapper) {
+      owner = ((ContextWrapper) owner).getBaseContext();
+    }
+    return owner == null || owner == top() || !(owner instanceof Activity) ? dialog : null;
   }
 
   private View root() {
@@ -360,10 +384,148 @@ public class AppDriver {
     }
   }
 
-  /** Stops the server stand-in. */
+  /**
+   * The end of a test's app: its requests under way are answered, the server stand-in stops, and the callbacks
+   * still pending run out in this test, not in the next test's main looper (Robolectric keeps one), where they
+   * would dismiss dialogs of this test's destroyed screens.
+   */
   public void stop() {
+    waitFor(1500);
     if (server != null) {
       server.stop();
     }
+    waitFor(500);
   }
+
+  /** The app whose process was started last (Robolectric keeps one class loader, so one "process", for all tests). */
+  private static Application process;
+
+  /**
+   * What Android does when it starts the app's process and Robolectric does not: a fresh process (the singletons an
+   * earlier test's app left are cleared and the app is created again), then the manifest's content providers
+   * (WorkManager's initializer, the app's database provider, its file provider).
+   */
+  private static void startProcess() {
+    Application application = RuntimeEnvironment.getApplication();
+    if (process == application) {
+      return;
+    }
+    process = application;
+    // Retrofit 2 hands its answers to the main thread on Android's VM, which it tells by java.vm.name
+    String vm = System.getProperty("java.vm.name");
+    System.setProperty("java.vm.name", "Dalvik");
+    try {
+      Class.forName("retrofit2.Platform");
+    } catch (ClassNotFoundException e) {
+      throw new IllegalStateException(e);
+    } finally {
+      System.setProperty("java.vm.name", vm);
+    }
+    try {
+      restartProcessIfStale();
+      for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+        Field instance = WorkManagerImpl.class.getDeclaredField(name);
+        instance.setAccessible(true);
+        instance.set(null, null);
+      }
+      PackageInfo info = application.getPackageManager()
+          .getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS);
+      for (ProviderInfo provider : info.providers) {
+        @SuppressWarnings("unchecked")
+        Class<? extends ContentProvider> type = (Class<? extends ContentProvider>) Class.forName(provider.name);
+        Robolectric.buildContentProvider(type).create(provider);
+      }
+    } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  private static void restartProcessIfStale() throws ReflectiveOperationException {
+    Application application = RuntimeEnvironment.getApplication();
+    if (staleProcess(application)) {
+      // an earlier test's app left the process-wide singletons (preferences, databases, SDK): the process
+      // ends, and this test's app is created again in a fresh one
+      endProcess(application);
+      // what the app's attachBaseContext does first in a new process, then its onCreate
+      Class<?> preferences = Class.forName("com.prirofen.nexus.pay.utils.PreferenceManager");
+      preferences.getMethod("getPreferenceManager", Context.class).invoke(null, application.getBaseContext());
+      application.onCreate();
+    }
+  }
+
+  /** Process-wide singletons, as a process start finds them: null. */
+  private static final String[][] SINGLETONS = {
+      {"com.prirofen.nexus.pay.utils.PreferenceManager", "instance"},
+      {"com.prirofen.nexus.pay.database.DatabaseManager", "INSTANCE"},
+      {"com.prirofen.nexus.pay.ui.dkyc.DkycManager", "instance"},
+      {"com.prirofen.nexus.pay.services.NexusPayServiceFactory", "instance"},
+      {"com.prirofen.nexus.pay.communicator.interfaces.ServerInterfaceFactory", "instance", "serverInterface"},
+      {"com.prirofen.nexus.pay.data.EKYCResultHolder", "instance"},
+      {"com.prirofen.nexus.pay.data.PhoneCountryCodeDataSource", "loadedLibraryMaterList"},
+      {"com.prirofen.nexus.pay.utils.ApiFailedResponseManager", "instance"},
+      {"com.prirofen.nexus.pay.utils.SMSUtils", "smsReceiver"},
+      {"com.prirofen.nexus.pay.utils.AppLifeCycleTracker", "instance"},
+      {"com.bradavio.konapayment.sdk.KonaPayment", "instance"},
+      {"com.bradavio.konapayment.sdk.dao.implementations.KonaPaymentDaoFactory", "instance"},
+      {"com.bradavio.konapayment.sdk.constants.OptimisticRetrievalConfiguration", "instance"},
+      {"com.bradavio.konapayment.sdk.services.factory.KonaPaymentServiceFactory", "instance"},
+      {"com.bradavio.konapayment.sdk.kcm.KcmClientService", "kcmClientService"},
+      {"com.bradavio.konapayment.sdk.card.CardManager", "loadedDriver", "selectedCardTransactionModule",
+          "selectedReplenishmentModule", "transactionManager"},
+      {"com.bradavio.konapayment.sdk.fcm.FcmPushProcessService", "instance"},
+      {"com.bradavio.konapayment.sdk.map.client.MapSdk", "instance"},
+      {"com.bradavio.konapayment.sdk.map.client.dao.MobilePlatFormDaoSecureCommunicationAdapterImpl", "instance"},
+      {"com.bradavio.konapayment.sdk.map.client.securecommunication.SecureCommunicationHelperServiceImpl",
+          "instance"},
+      {"com.bradavio.konapayment.sdk.timer.TimerQueue", "instance"},
+      {"com.bradavio.konapayment.sdk.utils.KonaPayPreference", "instance"},
+      {"com.bradavio.sdk.storage.lde.model.LdeModel", "ldeCryptoService"},
+  };
+
+  /** True when the app's singletons were made by another test's app (Robolectric keeps one class loader). */
+  private static boolean staleProcess(Application application) {
+    Object preferences = field("com.prirofen.nexus.pay.utils.PreferenceManager", "instance", null);
+    if (preferences == null) {
+      return false;
+    }
+    // the context the first app's attachBaseContext gave it, and this app's: the same app has the same package
+    Context context = (Context) field("com.prirofen.nexus.pay.utils.PreferenceManager", "context", preferences);
+    return field("android.app.ContextImpl", "mPackageInfo", context)
+        != field("android.app.ContextImpl", "mPackageInfo", application.getBaseContext());
+  }
+
+  /** What the end of the app's process clears: its singletons, its open databases, its lifecycle callbacks. */
+  private static void endProcess(Application application) {
+    try {
+      application.unregisterActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks)
+          field("com.prirofen.nexus.pay.NexusPayApplication", "lifeCycleCallback", application));
+      Object tracker = field("com.prirofen.nexus.pay.utils.AppLifeCycleTracker", "instance", null);
+      if (tracker != null) {
+        application.unregisterActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) tracker);
+      }
+      for (String[] singleton : SINGLETONS) {
+        for (int i = 1; i < singleton.length; i++) {
+          Field field = Class.forName(singleton[0]).getDeclaredField(singleton[i]);
+          field.setAccessible(true);
+          field.set(null, null);
+        }
+      }
+      Class<?> app = Class.forName("com.prirofen.nexus.pay.NexusPayApplication");
+      app.getField("INIT_DONE").set(null, app.getField("SDK_INIT_NONE").get(null));
+      Class.forName("com.activeandroid.ActiveAndroid").getMethod("dispose").invoke(null);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  private static Object field(String type, String name, Object owner) {
+    try {
+      Field field = Class.forName(type).getDeclaredField(name);
+      field.setAccessible(true);
+      return field.get(owner);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
 }

@@ -6,6 +6,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.prirofen.nexus.pay.ui.atmlocator.ShadowFusedLocationProviderClient;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -20,7 +22,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowFusedLocationProviderClient.class)
 public class AppLauncher {
 
   private int screen;

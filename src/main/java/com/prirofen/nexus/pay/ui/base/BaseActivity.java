@@ -80,8 +80,6 @@ public abstract class BaseActivity extends AppAutoLogOfBaseActivity implements B
             String value = params.get(key);
             if (value != null) bundle.putString(key, params.get(key));
         }
-        // The analytics instance is set at the end of onCreate, so calling this before onCreate
-        // finishes throws a NullPointerException.
         firebaseAnalytics.logEvent(event.getEvent(), bundle);
     }
 
@@ -105,6 +103,7 @@ public abstract class BaseActivity extends AppAutoLogOfBaseActivity implements B
         // The active flag is set before afterOnCreate so that dialogs requested during setup are
         // shown.
         setActiveStatus(true);
+        firebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
         // When the application is not ready, the component, the layout and afterOnCreate are all
         // skipped, so subclass fields stay unset.
@@ -114,8 +113,6 @@ public abstract class BaseActivity extends AppAutoLogOfBaseActivity implements B
             if (getLayoutId() != 0) setContentView(getLayoutId());
             afterOnCreate(savedInstanceState);
         }
-
-        firebaseAnalytics = FirebaseAnalytics.getInstance(this);
     }
 
     @Override

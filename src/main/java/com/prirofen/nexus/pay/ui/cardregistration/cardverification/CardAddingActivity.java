@@ -443,8 +443,8 @@ public class CardAddingActivity extends BaseActivity implements CardVerification
 
             // Both forms of the result URL, with and without the slash before the query, are
             // matched exactly; extra query parameters would not match.
-            if (url.equals("https://gateway.example/?result=SUCCESS") ||
-                    url.equals("https://gateway.example?result=SUCCESS")) {
+            if (url.equals("https://wallet.example/?result=SUCCESS") ||
+                    url.equals("https://wallet.example?result=SUCCESS")) {
                 view.stopLoading();
                 backPressAllowed = false;
                 // Downloads with the card number given to loadWebView, not the cardId intent
@@ -452,8 +452,8 @@ public class CardAddingActivity extends BaseActivity implements CardVerification
                 presenter.downloadCard(cardNumber, cardDownloadPurpose, smsVerificationCode);
                 return false;
             }
-            if (url.equals("https://gateway.example/?result=FAIL") ||
-                    url.equals("https://gateway.example?result=FAIL")) {
+            if (url.equals("https://wallet.example/?result=FAIL") ||
+                    url.equals("https://wallet.example?result=FAIL")) {
                 view.stopLoading();
                 onTransactionFailure(getString(R.string.retry_dialog_message));
                 return false;
@@ -479,7 +479,7 @@ public class CardAddingActivity extends BaseActivity implements CardVerification
         @Override
         public void onPageFinished(WebView view, String url) {
             // On the success page the indicator stays visible while the card download runs.
-            if (!(url.equals("https://gateway.example/?result=SUCCESS") || url.equals("https://gateway.example?result=SUCCESS"))) {
+            if (!(url.equals("https://wallet.example/?result=SUCCESS") || url.equals("https://wallet.example?result=SUCCESS"))) {
                 disableIndicator();
             }
             dismissDialog();

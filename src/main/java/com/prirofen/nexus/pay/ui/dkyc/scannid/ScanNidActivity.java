@@ -490,7 +490,7 @@ public class ScanNidActivity extends BaseActivity implements ScanNidView {
     private class ClickListener extends OnSingleClickListener {
         @Override
         public void onSingleClick(View v) {
-            onClick(v);
+            ScanNidActivity.this.onClick(v);
         }
     }
 

@@ -50,7 +50,7 @@ public class P2pQrCodeGeneratorPresenterImpl implements P2pQrCodeGeneratorPresen
                 new MerchantQrCode.Builder().de("POINT_OF_INITIATION_METHOD",
                                 "11")
                         .de("MERCHANT_ACCOUNT_INFORMATION_ADDITIONAL_PAYMENT_NETWORK_44",
-                                "0027com.bradavio.konapay.nexuspay02" + tokenLength + token)
+                                "0029com.bradavio.konapay.nexuspay02" + tokenLength + token)
                         .de("MERCHANT_CATEGORY_CODE", "9999")
                         .de("COUNTRY_CODE", "BD")
                         .de("MERCHANT_NAME", userBankCardName)

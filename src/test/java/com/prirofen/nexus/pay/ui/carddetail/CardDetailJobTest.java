@@ -1,0 +1,44 @@
+package com.prirofen.nexus.pay.ui.carddetail;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.prirofen.nexus.pay.AppDriver;
+import com.prirofen.nexus.pay.R;
+import com.prirofen.nexus.pay.ui.cardpicker.CardsSession;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.server.State;
+
+/** Card detail: a card of the home screen opened, its holder and number. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CardDetailJobTest {
+  private AppDriver app;
+
+  @After
+  public void tearDown() {
+    if (app != null) {
+      app.stop();
+    }
+  }
+
+  @Test
+  public void cardDetailShowsHolderAndNumber() throws Exception {
+    app = CardsSession.verifiedUser();
+    CardsSession.addDebitCard(app);
+    app.back();
+    State.Card card = CardsSession.user().cards.stream()
+        .filter(c -> c.serviceId.equals("SVC-DEBIT")).findFirst().orElseThrow();
+    CardsSession.cardDetail(app, card.cardId).waitFor(CardDetailActivity.class, 5000);
+    assertEquals("Rahim Ahmed", ((TextView) app.top().findViewById(R.id.cardholder_name_view)).getText().toString());
+    assertEquals("**** **** **** " + card.pan.substring(card.pan.length() - 4),
+        ((TextView) app.top().findViewById(R.id.card_number_view)).getText().toString());
+  }
+}

@@ -1,0 +1,49 @@
+package com.prirofen.nexus.pay.ui.mycards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.prirofen.nexus.pay.AppDriver;
+import com.prirofen.nexus.pay.AppSession;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.server.State;
+
+/** The My Cards tab: the user's cards from the server, and suspending one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class MyCardsJobTest {
+
+  private AppDriver app;
+
+  @After
+  public void stop() {
+    if (app != null) {
+      AppSession.stop(app);
+    }
+  }
+
+  /** The cards are listed with their last digits; suspending asks first: No keeps the card, Yes suspends it. */
+  @Test
+  public void listsCardsAndSuspendsOne() {
+    app = AppSession.registered();
+    State.User user = app.server().state().userByMobile(AppSession.lastMobile);
+    State.Card prepaid = user.cards.stream().filter(k -> k.serviceId.equals("SVC-PREPAID")).findFirst().get();
+
+    app.tap("nav_my_cards").waitForText("Nexus Prepaid Card", 5000);
+    assertTrue(app.texts().contains(prepaid.pan.substring(prepaid.pan.length() - 4)));
+
+    app.tap("tv_status_inactive");
+    assertTrue(app.texts().contains("Do you want to deactivate this card?"));
+    app.tap("double_button_dialog_negative_btn");
+    assertEquals("ACTIVE", prepaid.status);
+
+    app.tap("tv_status_inactive").tap("double_button_dialog_positive_btn").waitFor(1000);
+    assertEquals("SUSPENDED", prepaid.status);
+  }
+}
