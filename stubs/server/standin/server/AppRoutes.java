@@ -59,6 +59,19 @@ final class AppRoutes {
                             "sourceAccount", from, "destinationAccount", to));
                 }
             }
+            // the other-bank channels, bill pay and top-up, as the app looks them up (feature, paying account
+            // system, biller account system or operator type)
+            for (String from : new String[] {"CBS", "OBC"}) {
+                for (String[] f : new String[][] {{"BEFTN", null, "FUND_TRANSFER_OTHER"}, {"NPSB", null, "FUND_TRANSFER_OTHER"},
+                        {"BILL_PAY", "ETC", "BILL_PAY"}, {"TOP_UP", "PREPAID", "MOBILE_TOP_UP"},
+                        {"TOP_UP", "POSTPAID", "MOBILE_TOP_UP"}}) {
+                    State.Limit l = s.limit(f[2]);
+                    list.add(Json.obj("serviceName", f[0], "perTrxnMinAmount", l.perTrxnMinAmount,
+                            "perTrxnMaxAmount", l.perTrxnMaxAmount, "dailyTrxnAmount", l.dailyTrxnAmount,
+                            "dailyTrxnLimit", l.dailyTrxnLimit, "monthlyTrxnAmount", l.monthlyTrxnAmount,
+                            "monthlyTrxnLimit", l.monthlyTrxnLimit, "sourceAccount", from, "destinationAccount", f[1]));
+                }
+            }
             return Json.obj("transactionLimitList", list);
         });
         Router.Route bundles = c -> {
@@ -159,6 +172,8 @@ final class AppRoutes {
             c.user();
             BigDecimal amount = PlatformRoutes.amount(String.valueOf(c.str("txnAmount")));
             String feature = c.str("featureType");
+            // the app's feature types of the other-bank channels: BEFTN 41, NPSB 42
+            if ("41".equals(feature) || "42".equals(feature)) feature = "OTHER";
             String beneficiary = c.str("beneficiaryNo");
             if (beneficiary != null && s.accounts.get(beneficiary) != null
                     && s.accounts.get(beneficiary).bank.equals(State.OWN_BANK)) {
@@ -188,8 +203,15 @@ final class AppRoutes {
             }
             boolean other = !dest.bank.equals(State.OWN_BANK);
             checkLimit(s, other ? "FUND_TRANSFER_OTHER" : "FUND_TRANSFER_OWN", amount, card.account);
-            BigDecimal fee = s.fee(other ? "OTHER" : "OWN", amount);
-            Runnable send = () -> s.post("FUND_TRANSFER", s.accounts.get(card.account), toAccount, amount, fee,
+            BigDecimal charge = s.fee(other ? "OTHER" : "OWN", amount);
+            // a BEFTN/NPSB transfer sends the total its fee inquiry quoted (amount and fee): the fee is inside it
+            boolean quoted = other && Http.str(b, "otherBankTransactionChannel") != null;
+            BigDecimal net = quoted ? amount.subtract(charge) : amount;
+            BigDecimal cent = new BigDecimal("0.01");
+            while (quoted && net.add(cent).add(s.fee("OTHER", net.add(cent))).compareTo(amount) <= 0) net = net.add(cent);
+            BigDecimal sent = net;
+            BigDecimal fee = quoted ? amount.subtract(net) : charge;
+            Runnable send = () -> s.post("FUND_TRANSFER", s.accounts.get(card.account), toAccount, sent, fee,
                     Http.str(b, "narration"));
             return twoFactor(s, c, u, amount, "FUND_TRANSFER_OTHER_OTP_RANGE", send, new JsonObject());
         });
@@ -234,7 +256,7 @@ final class AppRoutes {
                 State.Txn t = all.get(i);
                 boolean debit = card.account.equals(t.from);
                 list.add(Json.obj("date", new java.text.SimpleDateFormat("dd-MM-yyyy").format(new java.util.Date(t.time)),
-                        "drOrCr", debit ? "DR" : "CR", "amount", (debit ? t.amount.add(t.fee) : t.amount).doubleValue(),
+                        "drOrCr", debit ? "Dr" : "Cr", "amount", (debit ? t.amount.add(t.fee) : t.amount).doubleValue(),
                         "desc", t.type + (t.narration == null ? "" : " " + t.narration), "currency", State.CURRENCY,
                         "transactionTypeCode", t.type));
             }
@@ -248,7 +270,9 @@ final class AppRoutes {
             if (a == null) throw new Refusal("50_0004_404", "Unknown account " + n);
             String title = a.title != null ? a.title : s.usersById.get(a.owner).name;
             String bank = s.banks.getOrDefault(a.bank, a.bank);
-            return Json.obj("accountTitle", title, "host", bank, "displayHost", bank);
+            // host: the account system the app looks the transfer's limits up by (as a card's serviceSubTypeMap)
+            String host = "TOLL".equals(a.type) ? "ETC" : "PREPAID".equals(a.type) ? "OBC" : "CBS";
+            return Json.obj("accountTitle", title, "host", host, "displayHost", bank);
         });
         r.post("/secure-filter/api/additional/get-account-host", c -> {
             User u = c.user();
@@ -437,7 +461,7 @@ final class AppRoutes {
     }
 
     private static JsonObject biller(StandInServer server, State.Biller b) {
-        return Json.obj("billerId", b.id, "billerName", b.name, "billerType", b.type, "referenceFieldName", "billNo",
+        return Json.obj("billerId", b.id, "billerName", b.name, "billerType", b.type, "referenceFieldName", b.fieldLabel,
                 "referenceFieldNameBn", b.fieldLabel, "referenceFieldDataType", "TEXT", "fieldHint", b.fieldLabel,
                 "fieldRegex", ".+", "billerImagePath", server.baseUrl() + "static/biller" + b.id + ".png");
     }
@@ -452,7 +476,10 @@ final class AppRoutes {
         return Json.obj("userBillerId", added[3] == null ? null : Long.parseLong(added[3]), "alias", added[2],
                 "billerId", b.id, "billerType", b.type, "billerName", b.name, "billerNameBn", b.name,
                 "validationRequired", 1, "amountRequiredOnValidation", 0, "feeInquiryRequired", 1,
-                "partialAmountAllowed", 1, "listOfAdditionalInfo", infos, "billerAccountList", new JsonArray(),
+                "partialAmountAllowed", 1, "listOfAdditionalInfo", infos, "billerAccountList",
+                // the biller's account system, which the app reads to find the bill-pay limit
+                Json.arr(List.of(Json.obj("billerAccountId", b.id, "billerAccountSystem", "ETC",
+                        "billerAccountSystemNumber", "BILLER-" + b.id))),
                 "billerStatus", "ACTIVE", "billerImagePath", server.baseUrl() + "static/biller" + b.id + ".png",
                 "beneficiaryMobileNoRequired", 0);
     }
@@ -601,7 +628,12 @@ final class AppRoutes {
                 "mapUserId", Integer.parseInt(u.mobile.substring(u.mobile.length() - 8)),
                 "beneficiaryAccountNo", bf.accountNo, "beneficiaryName", bf.name, "beneficiaryAccountName", bf.nickName,
                 "beneficiaryAccountType", bf.bankCode, "beneficiaryType", bf.type, "additionalData", bf.routingNumber,
-                "beneficiaryStatus", bf.active ? "ACTIVE" : "INACTIVE");
+                "beneficiaryStatus", bf.active ? "ACTIVE" : "INACTIVE",
+                // the bank data the app saved (its JSON) and the channels the bank offers, as the app reads them
+                "beftnOrNpsbAdditionalData", bf.routingNumber != null && bf.routingNumber.startsWith("{")
+                        ? com.google.gson.JsonParser.parseString(bf.routingNumber) : null,
+                "otherBankTransactionChannelEnabled", Json.arr(List.of(new com.google.gson.JsonPrimitive("BEFTN"),
+                        new com.google.gson.JsonPrimitive("NPSB"))));
     }
 
     /** The EMV QR checksum: CRC-16/CCITT (polynomial 1021, start FFFF) as 4 hex digits. */

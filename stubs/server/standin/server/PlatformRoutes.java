@@ -363,10 +363,16 @@ final class PlatformRoutes {
         r.post("/secure-filter/api/atc/update", c -> {
             User u = c.user();
             Card card = s.cardByPar(c.str("par"));
+            // the SDK names the card by its id (AtcUpdateRequest: accountParameterIndex, atc, cardId)
+            String cardId = c.str("cardId");
+            if (card == null && cardId != null) {
+                card = s.cards.values().stream().filter(k -> cardId.equals(k.cardId)).findFirst().orElse(null);
+            }
             if (card == null || !u.userId.equals(card.owner)) throw new Refusal("30_0004_404", "Unknown card");
             String atc = c.str("atc");
             if (atc != null) card.atc = Math.max(card.atc, Integer.parseInt(atc.replaceAll("[^0-9]", "0")));
-            return Json.obj("par", card.par, "atc", String.valueOf(card.atc));
+            // how long the online pay code made with this ATC stays valid, in ms (the app counts it down)
+            return Json.obj("par", card.par, "atc", String.valueOf(card.atc), "atcExpiryTime", 5 * 60 * 1000L);
         });
         r.post("/secure-filter/api/update-card-status", c -> {
             User u = c.user();
@@ -440,7 +446,10 @@ final class PlatformRoutes {
             t.balanceAfter = wallet.balance;
             t.time = System.currentTimeMillis();
             s.transactions.add(t);
-            return Json.obj("responseMessage", "Recharged " + amount.toPlainString(), "responseTime", AppRoutes.now(),
+            // the recharge time in the form the app's success dialog parses
+            String time = new java.text.SimpleDateFormat("dd MMM yyyy, hh:mm:ss a z", java.util.Locale.US)
+                    .format(new java.util.Date());
+            return Json.obj("responseMessage", "Recharged " + amount.toPlainString(), "responseTime", time,
                     "trxReferenceNumber", t.reference);
         });
         r.post("/secure-filter/api/service/transactionLog", c -> {
@@ -616,6 +625,7 @@ final class PlatformRoutes {
                     {"CORE_SERVICE", "BILL_PAY", "Pay Bill"}, {"CORE_SERVICE", "TOP_UP", "Mobile Recharge"},
                     {"CORE_SERVICE", "ADD_MONEY", "Add Money"}, {"CORE_SERVICE", "REQUEST_MONEY", "Request Money"},
                     {"CORE_SERVICE", "MY_VEHICLE", "My Vehicle"}, {"CORE_SERVICE", "ACCOUNT_OPENING", "Open Account"},
+                    {"CORE_SERVICE", "E_COMMERCE", "E-Commerce"},
                     {"BANKING_SERVICE", "BALANCE_INQUIRY", "Balance"}, {"BANKING_SERVICE", "MINI_STATEMENT", "Statement"},
                     {"BANKING_SERVICE", "CHEQUE_BOOK", "Cheque Book", "WEB_CONTENT"},
                     {"BANNER", "WELCOME", "Welcome to Nexus Pay", "INTERNAL_BROWSER", "cashback"},
@@ -765,7 +775,7 @@ final class PlatformRoutes {
             for (Card k : u.cards) {
                 if (!"SVC-TOLL".equals(k.serviceId)) continue;
                 list.add(Json.obj("maskedCardNumber", mask(k.pan), "vehicleAddEligibilityStatus",
-                        u.vehicles.size() < 3 ? "ELIGIBLE" : "NOT_ELIGIBLE", "vehicleList", vehicles));
+                        u.vehicles.size() < 3 ? "ACTIVE" : "NOT_ELIGIBLE", "vehicleList", vehicles));
             }
             return Json.obj("tollCardInfoList", list);
         });
@@ -888,15 +898,23 @@ final class PlatformRoutes {
                 Integer.parseInt(card.expiry.substring(2, 4)));
         String expiry = card.expiry + String.format("%02d", ym.lengthOfMonth());
         String pan = card.pan.length() % 2 == 0 ? card.pan : card.pan + "F";
-        String tlv = "5A" + String.format("%02X", pan.length() / 2) + pan + "5F2403" + expiry;
+        // PAN, expiry and the CDOL1 a terminal fills its GENERATE AC with (amount, other amount, country, TVR,
+        // currency, date, type, UN, terminal type, data auth code, ICC dynamic number, CVM results)
+        String tlv = "5A" + String.format("%02X", pan.length() / 2) + pan + "5F2403" + expiry
+                + "8C21" + "9F02069F03069F1A0295055F2A029A039C019F37049F35019F45029F4C089F3403";
         String record = "70" + String.format("%02X", tlv.length() / 2) + tlv;
         JsonObject contactless = Json.obj("PAN", card.pan, "PSN", card.psn, "applicationExpiryDate", expiry,
                 "AID", aid, "cardHolderName", u.name, "tokenRequesterId", "50120834693F",
                 "issuerApplicationData", "0110A00003220000000000000000000000FF", "CIAC_Decline", "000000",
+                // what the card answers to SELECT PPSE, SELECT of its AID and GET PROCESSING OPTIONS (AIP 1980,
+                // AFL: SFI 1 record 1), the decline masks, the magstripe IV and the ICC key's length byte
+                "PPSE_FCI", "6F23840E325041592E5359532E4444463031A511BF0C0E610C4F07" + aid + "870101",
+                "paymentFCI", "6F128407" + aid + "A5075005" + "4E45585553", "GPO_Response", "770A82021980940408010100",
+                "CIAC_DeclineOnPPMS", "0000", "PIN_IV_CVC3_Track2", "1234", "ICC_privateKey_a", "01",
                 "CVR_MaskAnd", "FFFFFFFFFFFF", "ISSUER_COUNTRY_CODE", "0050",
                 "aidInfoList", Json.arr(List.of(Json.obj("aid", aid, "applicationLabel", "4E45585553"))),
                 "records", Json.arr(List.of(Json.obj("SFI", "01", "recordNumber", "01", "recordValue", record))));
-        JsonObject mpp = Json.obj("cardRiskManagementData", Json.obj("CRM_CountryCode", "0050"),
+        JsonObject mpp = Json.obj("cardRiskManagementData", Json.obj("CRM_CountryCode", "0050", "additionalCheckTable", "000000"),
                 "contactlessPaymentData", contactless, "remotePaymentData", new JsonObject());
         JsonObject logic = Json.obj("CDCVM_support", "true", "Online_Pin_Support", "false", "ODA_Support", "false");
         return Json.obj("CL_Supported", true, "RP_Supported", true, "DC_CP_BL", logic, "DC_CP_MPP", mpp);

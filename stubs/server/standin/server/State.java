@@ -295,7 +295,7 @@ public final class State {
         metaData.put("MOBILE_TOP_UP_POSTPAID_MIN_RANGE", "10");
         metaData.put("MOBILE_TOP_UP_POSTPAID_MAX_RANGE", "5000");
         metaData.put("OTHER_BANK_CARDS_DOWNLOAD_MIN", "1");
-        metaData.put("OTHER_BANK_CARDS_DOWNLOAD_MAX", "10");
+        metaData.put("OTHER_BANK_CARDS_DOWNLOAD_MAX", "10000");
         metaData.put("OTHER_BANK_CARDS_RECHARGE_MIN", "10");
         metaData.put("OTHER_BANK_CARDS_RECHARGE_MAX", "10000");
         metaData.put("OTP_INPUT_TEXT", "Enter the code sent to your mobile number");

@@ -18,8 +18,8 @@ import com.prirofen.ekycapp.R;
 import java.util.ArrayList;
 
 /**
- * Shows the account list. accountBalanceInterface is never set here, so it must be assigned before
- * any balance tap or the tap throws a NullPointerException.
+ * Shows the account list. accountBalanceInterface is set by HomeActivity, which answers the balance
+ * taps.
  */
 public class AccountListAdapter extends RecyclerView.Adapter<AccountListAdapter.MyViewHolder> {
     private ArrayList<Account> dataSet;

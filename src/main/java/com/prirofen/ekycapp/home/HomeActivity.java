@@ -62,7 +62,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class HomeActivity extends SessionActivity {
+public class HomeActivity extends SessionActivity implements AccountBalanceInterface {
     LinearLayout card_account_info, lay_checkAccStatus, lay_openac, lay_step_instruction;
     CardView card_stepView, card_promotionalMesage;
     private UserLoginStatus userLoginStatus;
@@ -447,7 +447,7 @@ public class HomeActivity extends SessionActivity {
     }
 
 
-    // An account record is '~'-separated with 7 fields: number, name, ..., opening date, ..., branch
+    // An account record is '~'-separated with 7 fields: number, name, ..., opening date, balance, branch
     Account getAccount(String str) {
         // The -1 limit keeps trailing empty fields, so a record ending in "~" still splits into 7
         // parts and passes the length check below.
@@ -459,6 +459,7 @@ public class HomeActivity extends SessionActivity {
             account.setAccNumber(strArr[0]);
             account.setAccName(strArr[1]);
             account.setOpeningDate(strArr[4]);
+            account.setBalance(strArr[5]);
             account.setBranch(strArr[6]);
         }
         return account;
@@ -894,8 +895,15 @@ public class HomeActivity extends SessionActivity {
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setItemAnimator(new DefaultItemAnimator());
             accountListAdapter = new AccountListAdapter(itemList);
+            accountListAdapter.accountBalanceInterface = this;
             recyclerView.setAdapter(accountListAdapter);
         }
+    }
+
+    /** A balance tap: the row's balance as the account list gave it. */
+    @Override
+    public void onBalanceCheck(Account account, int position, ImageView iv_refresh) {
+        account.setBalance(EkycConstants.accountList.get(position).getBalance());
     }
 
     void loadUrl(ImageView imageView, String photoId) {

@@ -18,6 +18,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -43,6 +45,8 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import standin.server.StandInServer;
 
@@ -59,6 +63,8 @@ public class AppDriver {
 
   private static final int WIDTH = 720;
   private static final int HEIGHT = 1280;
+  /** One display frame. */
+  private static final Duration FRAME = Duration.ofMillis(16);
 
   /** One open screen: its controller, and the request that started it for a result (-1 if none). */
   private static final class Screen {
@@ -170,7 +176,7 @@ public class AppDriver {
         Thread.currentThread().interrupt();
         return this;
       }
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      idle(() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)));
       settle();
     }
     return this;
@@ -227,7 +233,13 @@ public class AppDriver {
   /** Idles the main looper and follows the activities that were started or finished. */
   public void settle() {
     for (int round = 0; round < 50; round++) {
-      shadowOf(Looper.getMainLooper()).idle();
+      idle(() -> {
+        if (ShadowChoreographer.isPaused()) {
+          shadowOf(Looper.getMainLooper()).idleFor(FRAME);
+        } else {
+          shadowOf(Looper.getMainLooper()).idle();
+        }
+      });
       ShadowActivity shadow = shadowOf(top());
       ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
       if (next != null) {
@@ -258,6 +270,37 @@ public class AppDriver {
     }
   }
 
+  /**
+   * Runs work that idles the main looper. Robolectric's choreographer runs a frame at once for each request, so a
+   * screen that asks for frames without end (an endless animation, a relayout on every layout) would keep the looper
+   * busy forever: after five seconds of the app's clock in one run, frames come only as the clock moves, as a
+   * display's vsync does, until the next screen opens.
+   */
+  private static void idle(Runnable work) {
+    long start = SystemClock.uptimeMillis();
+    AtomicBoolean done = new AtomicBoolean();
+    Thread watch = new Thread(() -> {
+      while (!done.get()) {
+        if (SystemClock.uptimeMillis() - start > 5_000) {
+          ShadowChoreographer.setPaused(true);
+          return;
+        }
+        try {
+          Thread.sleep(100);
+        } catch (InterruptedException e) {
+          return;
+        }
+      }
+    });
+    watch.setDaemon(true);
+    watch.start();
+    try {
+      work.run();
+    } finally {
+      done.set(true);
+    }
+  }
+
   @SuppressWarnings("unchecked")
   private void open(Intent intent, int requestCode) {
     try {
@@ -265,7 +308,8 @@ public class AppDriver {
       if (!stack.isEmpty()) {
         stack.peek().controller.pause().stop();
       }
-      stack.push(new Screen(Robolectric.buildActivity(type, intent).setup(), intent, requestCode));
+      ShadowChoreographer.setPaused(false);
+      idle(() -> stack.push(new Screen(Robolectric.buildActivity(type, intent).setup(), intent, requestCode)));
     } catch (ClassNotFoundException e) {
       throw new IllegalStateException(e);
     }
@@ -387,7 +431,8 @@ public class AppDriver {
   /**
    * The end of a test's app: its requests under way are answered, the server stand-in stops, and the callbacks
    * still pending run out in this test, not in the next test's main looper (Robolectric keeps one), where they
-   * would dismiss dialogs of this test's destroyed screens.
+   * would dismiss dialogs of this test's destroyed screens. Then its process ends, so that the next test's app
+   * starts (and initialises the payment SDK) in a fresh one.
    */
   public void stop() {
     waitFor(1500);
@@ -395,6 +440,7 @@ public class AppDriver {
       server.stop();
     }
     waitFor(500);
+    endProcess(RuntimeEnvironment.getApplication());
   }
 
   /** The app whose process was started last (Robolectric keeps one class loader, so one "process", for all tests). */
@@ -494,7 +540,10 @@ public class AppDriver {
         != field("android.app.ContextImpl", "mPackageInfo", application.getBaseContext());
   }
 
-  /** What the end of the app's process clears: its singletons, its open databases, its lifecycle callbacks. */
+  /**
+   * What the end of the app's process clears: its singletons, its open databases, its lifecycle callbacks, the
+   * file provider's roots.
+   */
   private static void endProcess(Application application) {
     try {
       application.unregisterActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks)
@@ -513,6 +562,8 @@ public class AppDriver {
       Class<?> app = Class.forName("com.prirofen.nexus.pay.NexusPayApplication");
       app.getField("INIT_DONE").set(null, app.getField("SDK_INIT_NONE").get(null));
       Class.forName("com.activeandroid.ActiveAndroid").getMethod("dispose").invoke(null);
+      // the roots FileProvider read from this app's files folder
+      ((Map<?, ?>) field("androidx.core.content.FileProvider", "sCache", null)).clear();
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }

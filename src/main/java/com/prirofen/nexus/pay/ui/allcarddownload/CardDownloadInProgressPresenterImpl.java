@@ -47,11 +47,14 @@ import com.bradavio.konapayment.sdk.wrappers.KonaPaymentServiceProvider;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Inject;
 
 public class CardDownloadInProgressPresenterImpl implements CardDownloadInProgressPresenter {
     MutableLiveData<Integer> progress = new MutableLiveData<>(0);
+    /** The card steps' sum from the 40 the initialization posts. */
+    private final AtomicInteger progressSum = new AtomicInteger(40);
     @Inject
     KonaPaymentDataProvider konaPaymentDataProvider;
     @Inject
@@ -133,15 +136,15 @@ public class CardDownloadInProgressPresenterImpl implements CardDownloadInProgre
                 new OnTaskFinishListener() {
                     @Override
                     public void onFailure(String errorCode, String errorMessage) {
-                        // Reads the current value and posts the sum; postValue is applied later,
-                        // so two callbacks landing close together can read the same value.
-                        progress.postValue(progress.getValue() + progressStep);
+                        // The sum is kept apart from the LiveData: postValue is applied later, so
+                        // two callbacks landing close together would read the same value.
+                        progress.postValue(progressSum.addAndGet(progressStep));
                         downloadNextCard(progressStep);
                     }
 
                     @Override
                     public void onSuccess() {
-                        progress.postValue(progress.getValue() + progressStep);
+                        progress.postValue(progressSum.addAndGet(progressStep));
                         downloadNextCard(progressStep);
                     }
                 });
@@ -205,12 +208,12 @@ public class CardDownloadInProgressPresenterImpl implements CardDownloadInProgre
         cardRegistrationService.sysCardsDownloadForDeviceChange(cardType, new OnTaskFinishListener() {
             @Override
             public void onFailure(String s, String s1) {
-                progress.postValue(progress.getValue() + progressStep);
+                progress.postValue(progressSum.addAndGet(progressStep));
             }
 
             @Override
             public void onSuccess() {
-                progress.postValue(progress.getValue() + progressStep);
+                progress.postValue(progressSum.addAndGet(progressStep));
             }
         });
     }

@@ -553,7 +553,7 @@ public class BalanceInquiryActivity extends DrawerActivity implements BalanceInq
   private class BalanceInquiryClickListener extends OnSingleClickListener {
     @Override
     public void onSingleClick(View view) {
-      onClick(view);
+      BalanceInquiryActivity.this.onClick(view);
     }
   }
 }

@@ -275,7 +275,7 @@ public class ECommerceActivity extends DrawerActivity implements ECommerceView {
     private class ViewClickListener extends OnSingleClickListener {
         @Override
         public void onSingleClick(View v) {
-            onClick(v);
+            ECommerceActivity.this.onClick(v);
         }
     }
 }

@@ -1,20 +1,38 @@
 package com.prirofen.nexus.pay.ui.billpay;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.prirofen.nexus.pay.AppDriver;
+import com.prirofen.nexus.pay.AppSession;
+import com.prirofen.nexus.pay.ui.billpay.billeraddition.BillerAdditionActivity;
 import com.prirofen.nexus.pay.ui.billpay.billpayment.BillPaymentActivity;
+import com.prirofen.nexus.pay.ui.billpay.billpayment.BillPaymentReadOnlyActivity;
+import com.prirofen.nexus.pay.ui.billpay.receipt.ReceiptActivity;
 import com.prirofen.nexus.pay.ui.billpay.select.SelectBillerActivity;
 import com.prirofen.nexus.pay.ui.cardpicker.CardPickerActivity;
 import com.prirofen.nexus.pay.ui.cardpicker.CardsSession;
+import com.prirofen.nexus.pay.ui.payment.PaySession;
+import com.prirofen.nexus.pay.ui.sendmoney.SendMoneySuccessActivity;
+import com.prirofen.nexus.pay.ui.sendmoney.v2.SendMoneyConfirmationActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-/** Bill pay: the dashboard's Pay Bill service, a card, Other Billers, a category, a biller: its bill form. */
+import java.math.BigDecimal;
+
+import standin.server.State;
+import standin.server.StandInServer;
+
+/**
+ * Bill pay: the dashboard's Pay Bill service, a card, Other Billers, a category, a biller: its bill form; the bill
+ * verified at the biller, the read-only bill, the confirmation with the wallet PIN, the success screen, the receipt,
+ * the biller saved. Then an empty and an unknown account number.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class BillPayJobTest {
@@ -40,5 +58,49 @@ public class BillPayJobTest {
     app.tap("Dhaka Power Distribution").waitFor(BillPaymentActivity.class, 5000);
     // the biller's reference field, as the bank configures it
     app.waitForText("Account Number", 3000);
+  }
+
+  @Test
+  public void electricityBillVerifiedAndPaidLeavesTheAccountAndShowsItsReceipt() throws Exception {
+    app = PaySession.withDebitCard();
+    State.Account from = PaySession.debitAccount();
+    BigDecimal before = from.balance;
+    CardsSession.service(app, "Pay Bill", "BILL_PAY").waitFor(CardPickerActivity.class, 5000);
+    PaySession.pickDebitCard(app).waitFor(SelectBillerActivity.class, 5000);
+    app.tap("container_other_biller").waitForText("Dhaka Power Distribution", 5000);
+    app.tap("Dhaka Power Distribution").waitFor(BillPaymentActivity.class, 5000).waitForText("Account Number", 3000);
+    app.type("value_edt", "1234567890").tap("pay_bill_btn");
+    app.waitForText("Bill of 1234567890 found", 10000).tap("Next").waitFor(BillPaymentReadOnlyActivity.class, 5000);
+    app.waitForText("1250", 3000).tap("pay_bill_btn").waitFor(SendMoneyConfirmationActivity.class, 10000);
+    app.type("wallet_pin_et", AppSession.PIN).tap("transfer_fund_btn");
+    app.waitFor(SendMoneySuccessActivity.class, 15000);
+    assertEquals(0, before.subtract(new BigDecimal("1250")).compareTo(PaySession.balance(from.number)));
+    assertEquals(0, BigDecimal.ZERO.compareTo(StandInServer.get().state().bills.get("1/1234567890")));
+    app.tap("btn_view_receipt").waitFor(ReceiptActivity.class, 5000).waitForText("1234567890", 3000);
+    // back at the success screen the user saves the biller under a nick name
+    app.back().waitFor(SendMoneySuccessActivity.class, 3000).tap("btn_save_beneficiary");
+    app.waitFor(BillerAdditionActivity.class, 5000).type("biller_nick_name_et", "Home").tap("add_biller_btn");
+    app.waitFor(SendMoneySuccessActivity.class, 10000);
+    assertTrue(CardsSession.user().addedBillers.stream()
+        .anyMatch(b -> "1".equals(b[0]) && "1234567890".equals(b[1]) && "Home".equals(b[2])));
+  }
+
+  @Test
+  public void anEmptyOrUnknownAccountNumberIsRefusedAndNothingIsPaid() throws Exception {
+    app = PaySession.withDebitCard();
+    State.Account from = PaySession.debitAccount();
+    BigDecimal before = from.balance;
+    CardsSession.service(app, "Pay Bill", "BILL_PAY").waitFor(CardPickerActivity.class, 5000);
+    PaySession.pickDebitCard(app).waitFor(SelectBillerActivity.class, 5000);
+    app.tap("container_other_biller").waitForText("City Gas", 5000);
+    app.tap("City Gas").waitFor(BillPaymentActivity.class, 5000).waitForText("Customer Number", 3000);
+    app.tap("pay_bill_btn");
+    assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()),
+        String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Please enter Customer Number"));
+    // the biller knows no such customer
+    // (the button takes one tap a second)
+    app.waitFor(1100).type("value_edt", "99999").tap("pay_bill_btn").waitForText("No City Gas account 99999", 10000);
+    assertTrue(app.top() instanceof BillPaymentActivity);
+    assertEquals(0, before.compareTo(PaySession.balance(from.number)));
   }
 }

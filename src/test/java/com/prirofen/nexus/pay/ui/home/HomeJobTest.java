@@ -1,20 +1,17 @@
 package com.prirofen.nexus.pay.ui.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
-import com.bradavio.konapayment.sdk.map.client.model.responses.BankingServiceContentResponse;
 import com.prirofen.nexus.pay.AppDriver;
 import com.prirofen.nexus.pay.AppSession;
 import com.prirofen.nexus.pay.R;
-import com.prirofen.nexus.pay.ui.cardpicker.CardPickerActivity;
 import com.prirofen.nexus.pay.ui.dashboard.Dash;
 import com.prirofen.nexus.pay.ui.dashboard.V2DashboardActivity;
 import com.prirofen.nexus.pay.ui.dkyc.prompt.VerifyPromptActivity;
-import com.prirofen.nexus.pay.ui.vehicle.management.VehicleManagementActivity;
+import com.prirofen.nexus.pay.ui.mobiletopup.selectcard.MobileTopUpCardPickerActivity;
 import com.prirofen.nexus.pay.utils.WebViewActivity;
 
 import org.junit.After;
@@ -46,5 +43,24 @@ public class HomeJobTest {
     app.back().waitFor(V2DashboardActivity.class, 2000);
     Dash.scrollHome(app, 3);
     Dash.tapText(app, "Cheque Book").waitFor(VerifyPromptActivity.class, 3000);
+  }
+
+  /** "See All" of the payment services shows every core service in a sheet; the one picked there opens. */
+  @Test
+  public void seeAllSheetOpensThePickedService() {
+    app = Dash.verified();
+    app.waitForText("Payment Services", 5000);
+    Dash.tapIn(app, "Payment Services", "tv_see_all").waitForText("Close", 3000);
+    Dash.tapText(app, "Mobile Recharge").waitFor(MobileTopUpCardPickerActivity.class, 5000);
+  }
+
+  /** A banner whose service is a page of the bank's opens that page in the in-app browser. */
+  @Test
+  public void bannerOpensItsPageInTheBrowser() {
+    app = Dash.verified();
+    Dash.scrollHome(app, 2);
+    app.tap("imv_pager_items").waitFor(WebViewActivity.class, 5000);
+    WebView page = app.top().findViewById(R.id.webview);
+    assertEquals(app.server().baseUrl() + "web/cashback", shadowOf(page).getLastLoadedUrl());
   }
 }

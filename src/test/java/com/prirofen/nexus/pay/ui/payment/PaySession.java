@@ -79,6 +79,13 @@ public final class PaySession {
   public static AppDriver pickCard(AppDriver app, String kind) {
     topOnly(app);
     View row = row(app.top().getWindow().getDecorView(), kind);
+    // a row below the screen's end is reached as the user reaches it: by scrolling the list down
+    RecyclerView list = app.top().findViewById(R.id.card_picker_rv);
+    for (int i = 0; row == null && list != null && i < 10; i++) {
+      list.scrollBy(0, 400);
+      app.settle();
+      row = row(app.top().getWindow().getDecorView(), kind);
+    }
     if (row == null) {
       throw new IllegalStateException("no " + kind + " at " + app.describe());
     }

@@ -1,6 +1,21 @@
 package com.prirofen.nexus.pay.ui.vehicle;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ProviderInfo;
+import android.provider.MediaStore;
+
 import com.prirofen.nexus.pay.AppDriver;
+import com.prirofen.nexus.pay.R;
+import com.prirofen.nexus.pay.SdkFileProvider;
+import com.prirofen.nexus.pay.ui.vehicle.add.VehicleAddActivity;
+import com.prirofen.nexus.pay.ui.vehicle.add.VehicleAddConfirmationActivity;
 import com.prirofen.nexus.pay.ui.cardpicker.CardsSession;
 import com.prirofen.nexus.pay.ui.payment.PaySession;
 import com.prirofen.nexus.pay.ui.vehicle.management.VehicleManagementActivity;
@@ -8,10 +23,19 @@ import com.prirofen.nexus.pay.ui.vehicle.management.VehicleManagementActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-/** My Vehicle: the toll card's screen with its vehicles and toll points. */
+import java.io.File;
+import java.util.List;
+
+/**
+ * My Vehicle: the toll card's screen with its vehicles and toll points; adding a vehicle (owner, number, chassis,
+ * the registration paper photographed with the camera and cropped, confirmation): the bank stores it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class VehicleJobTest {
@@ -32,5 +56,53 @@ public class VehicleJobTest {
     if (app.dialog() != null) {
       throw new AssertionError(app.describe());
     }
+  }
+
+  @Test
+  public void aVehicleAddedWithItsPhotoIsStoredByTheBank() throws Exception {
+    app = PaySession.withDebitCard();
+    CardsSession.service(app, "My Vehicle", "MY_VEHICLE").waitFor(VehicleManagementActivity.class, 5000);
+    PaySession.topOnly(app).tap("ll_add_vehicle").waitFor(VehicleAddActivity.class, 5000);
+    camera();
+    app.tap("front_upload_ll").tap("iv_camera").photo(image("nid_front.png"));
+    app.tap("Crop");
+    app.type("owner_name_et", "Rahim Ahmed").type("vehicle_number_et", "DHAKA-METRO-GA-11-2233")
+        .type("chasis_number_et", "CH998877").tap("next_btn").waitFor(VehicleAddConfirmationActivity.class, 5000);
+    app.tap("btn_submit").waitFor(3000);
+    // the bank stores a vehicle only with its registration paper's photo (the request's registrationCertFront)
+    List<String[]> vehicles = CardsSession.user().vehicles;
+    assertEquals(1, vehicles.size());
+    assertEquals("DHAKA-METRO-GA-11-2233", vehicles.get(0)[0]);
+  }
+
+  @Test
+  public void aVehicleWithoutItsChassisNumberIsNotSent() throws Exception {
+    app = PaySession.withDebitCard();
+    CardsSession.service(app, "My Vehicle", "MY_VEHICLE").waitFor(VehicleManagementActivity.class, 5000);
+    PaySession.topOnly(app).tap("ll_add_vehicle").waitFor(VehicleAddActivity.class, 5000);
+    app.type("owner_name_et", "Rahim Ahmed").type("vehicle_number_et", "DHAKA-METRO-GA-11-2233").tap("next_btn");
+    assertEquals(VehicleAddActivity.class, app.top().getClass());
+    String warning = String.valueOf(ShadowToast.getTextOfLatestToast());
+    assertTrue(warning, warning.endsWith(app.top().getString(R.string.chassis_no_empty_validation_text)));
+    assertTrue(CardsSession.user().vehicles.isEmpty());
+  }
+
+  /** The device's camera app and the permission to use it; the app's file provider, as the process start makes it. */
+  private static void camera() throws Exception {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    ComponentName camera = new ComponentName("com.android.camera", "com.android.camera.Camera");
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
+    IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+    capture.addCategory(Intent.CATEGORY_DEFAULT);
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, capture);
+    ProviderInfo files = new ProviderInfo();
+    files.authority = "com.prirofen.nexus.pay.profileImage";
+    files.grantUriPermissions = true;
+    Robolectric.buildContentProvider(SdkFileProvider.class).create(files);
+  }
+
+  private static File image(String name) throws Exception {
+    return new File(VehicleJobTest.class.getResource("/dkyc/" + name).toURI());
   }
 }

@@ -315,7 +315,7 @@ public class MiniStatementBaseActivity extends DrawerActivity implements MiniSta
     private class ViewClickListener extends OnSingleClickListener {
         @Override
         public void onSingleClick(View v) {
-            onClick(v);
+            MiniStatementBaseActivity.this.onClick(v);
         }
     }
 }

@@ -213,7 +213,7 @@ public class UserReferrerInfoActivity extends BaseActivity implements UserInfoVi
 
         @Override
         public void onSingleClick(View v) {
-            onClick(v);
+            UserReferrerInfoActivity.this.onClick(v);
         }
     }
 
