@@ -654,7 +654,9 @@ final class AppRoutes {
         return tag + String.format("%02d", value.getBytes(StandardCharsets.UTF_8).length) + value;
     }
 
+    /** A response time in the form the app reads it (its Utility.TRANSACTION_DATE_FORMAT). */
     static String now() {
-        return java.time.LocalDateTime.now().withNano(0).toString();
+        return java.time.ZonedDateTime.now().format(
+                java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy, hh:mm:ss a z", java.util.Locale.ENGLISH));
     }
 }
