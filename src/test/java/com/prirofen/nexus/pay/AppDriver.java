@@ -526,6 +526,7 @@ public class AppDriver {
       {"com.bradavio.konapayment.sdk.timer.TimerQueue", "instance"},
       {"com.bradavio.konapayment.sdk.utils.KonaPayPreference", "instance"},
       {"com.bradavio.sdk.storage.lde.model.LdeModel", "ldeCryptoService"},
+      {"androidx.localbroadcastmanager.content.LocalBroadcastManager", "mInstance"},
   };
 
   /** True when the app's singletons were made by another test's app (Robolectric keeps one class loader). */

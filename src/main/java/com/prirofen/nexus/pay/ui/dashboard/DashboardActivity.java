@@ -775,7 +775,7 @@ public class DashboardActivity extends DrawerActivity implements DashboardView {
 
         @Override
         public void onSingleClick(View v) {
-            onClick(v);
+            DashboardActivity.this.onClick(v);
         }
     }
 

@@ -2,6 +2,9 @@ package com.prirofen.nexus.pay.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.prirofen.nexus.pay.AppDriver;
 import com.prirofen.nexus.pay.AppSession;
@@ -15,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import standin.server.StandInServer;
 
@@ -82,5 +87,15 @@ public class LoginJobTest {
     assertEquals(0, app.server().state().userByMobile(AppSession.lastMobile).loginAttemptLeft);
     app = new AppDriver().start();
     app.waitFor(AccountVerificationActivity.class, 15000);
+  }
+
+  @Test
+  public void idleSessionEndsAtTheLoginScreen() {
+    app = AppSession.registered();
+    // five minutes without a touch (the app's clock)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
+    app.settle();
+    app.waitFor(LoginActivity.class, 5000);
+    assertEquals(app.top().getString(R.string.session_expired_message), ShadowToast.getTextOfLatestToast());
   }
 }

@@ -11,6 +11,9 @@ import android.view.View;
 import com.prirofen.nexus.pay.AppDriver;
 import com.prirofen.nexus.pay.AppSession;
 import com.prirofen.nexus.pay.R;
+import com.prirofen.nexus.pay.database.DatabaseManager;
+import com.prirofen.nexus.pay.database.mno.MobileNumberMnoEntity;
+import com.prirofen.nexus.pay.enums.MobileOperator;
 import com.prirofen.nexus.pay.ui.dashboard.V2DashboardActivity;
 import com.prirofen.nexus.pay.ui.dkyc.mobileinput.MobileNumberInputActivity;
 import com.prirofen.nexus.pay.ui.dkyc.otpverification.OtpVerificationActivity;
@@ -56,12 +59,20 @@ public class SignUpJobTest {
   }
 
   @Test
-  public void newUserSignsUpAndReachesTheDashboard() {
+  public void newUserSignsUpAndReachesTheDashboard() throws Exception {
     app = AppSession.registered();
     assertEquals(V2DashboardActivity.class, app.top().getClass());
     State.User user = app.server().state().userByMobile(AppSession.lastMobile);
     assertNotNull("the server holds the new user", user);
     assertNotNull("the wallet was initialised", user.mpaId);
+    // the worker the sign-up queued stored the number's operator for the top-up screens
+    MobileNumberMnoEntity[] mno = new MobileNumberMnoEntity[1];
+    Thread reader = new Thread(() -> mno[0] = DatabaseManager.getInstance().getApplicationDatabase()
+        .mobileNumberMnoDao().findById(AppSession.lastMobile));
+    reader.start();
+    reader.join();
+    assertNotNull("the number's operator is stored", mno[0]);
+    assertEquals(MobileOperator.GRAMEEN_PHONE.getCode(), mno[0].getTelcoId());
   }
 
   @Test

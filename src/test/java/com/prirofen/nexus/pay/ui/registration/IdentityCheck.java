@@ -1,0 +1,76 @@
+package com.prirofen.nexus.pay.ui.registration;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.hardware.Camera;
+
+import com.prirofen.nexus.pay.AppDriver;
+import com.prirofen.nexus.pay.ui.dkyc.additionaldata.AdditionalDataActivity;
+import com.prirofen.nexus.pay.ui.dkyc.capturedphoto.CapturedPhotoActivity;
+import com.prirofen.nexus.pay.ui.dkyc.confirmation.DkycConfirmationActivity;
+import com.prirofen.nexus.pay.ui.dkyc.niddetails.NidDetailsActivity;
+import com.prirofen.nexus.pay.ui.dkyc.prompt.VerifyPromptActivity;
+import com.prirofen.nexus.pay.ui.dkyc.scannid.ScanNidActivity;
+import com.prirofen.nexus.pay.ui.dkyc.selfieinstruction.SelfieInstructionActivity;
+import com.prirofen.nexus.pay.ui.facetracker.FaceTrackerActivity;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
+
+import java.io.File;
+
+/**
+ * The identity check as the registration and device-change jobs go through it (the same steps as DkycJobTest's):
+ * from the verification prompt, both sides of the NID picked from the gallery and cropped, the read data, the
+ * additional data, the selfie, the confirmation's Next. Pictures: src/test/resources/dkyc. Test classes using it need
+ * {@code @GraphicsMode(GraphicsMode.Mode.NATIVE)}.
+ */
+public final class IdentityCheck {
+
+  private IdentityCheck() {
+  }
+
+  /** From the verification prompt to the confirmation, Next tapped there. */
+  public static AppDriver pass(AppDriver app) throws Exception {
+    app.waitFor(VerifyPromptActivity.class, 1000).tap("verify_button").waitFor(ScanNidActivity.class, 3000);
+    pick(app, "select_front_photo_view", "nid_front.png");
+    pick(app, "select_back_photo_view", "nid_back.png");
+    later(app, "next_button").waitFor(NidDetailsActivity.class, 10000);
+    later(app, "next_button").waitFor(AdditionalDataActivity.class, 3000);
+    app.tap("female_rb");
+    later(app, "next_button").waitFor(SelfieInstructionActivity.class, 3000);
+    Camera.CameraInfo front = new Camera.CameraInfo();
+    front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+    front.orientation = 270;
+    ShadowCamera.addCameraInfo(0, front);
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    later(app, "next_button").waitFor(FaceTrackerActivity.class, 3000);
+    // no face detector on the host (Google Play services): the tracker's captured selfie is handed on as it does
+    app.waitForText("Google Play services", 3000).tap("OK");
+    FaceTrackerActivity tracker = (FaceTrackerActivity) app.top();
+    tracker.startActivity(new Intent(tracker, CapturedPhotoActivity.class)
+        .putExtra("SELFIE_IMAGE_PATH", image("selfie.png").getAbsolutePath()));
+    tracker.finish();
+    app.settle();
+    app.waitFor(CapturedPhotoActivity.class, 3000).waitFor(3000);
+    later(app, "next_button").waitFor(DkycConfirmationActivity.class, 3000);
+    return later(app, "next_button");
+  }
+
+  private static File image(String name) throws Exception {
+    return new File(IdentityCheck.class.getResource("/dkyc/" + name).toURI());
+  }
+
+  /** A user's taps are seconds apart: the screens' single-click guard drops a second tap within a second. */
+  private static AppDriver later(AppDriver app, String name) {
+    return app.waitFor(1100).tap(name);
+  }
+
+  /** A side of the card picked from the gallery and cropped. */
+  private static void pick(AppDriver app, String side, String picture) throws Exception {
+    later(app, side).tap("iv_gallery").photo(image(picture));
+    app.tap("Crop");
+  }
+}
