@@ -72,11 +72,13 @@ final class Ekyc {
             String ref = Http.partString(parts, "eventType");
             byte[] id = ref == null ? null : IMAGES.get(ref);
             if (id == null) id = IMAGES.get("PASS-" + u.userId);
+            // a device change: the selfie the identity check verified on the first phone
+            if (id == null) id = IMAGES.get("SELFIE-" + u.userId);
             if (id == null) throw new Refusal("30_0010_006", "Scan the ID card before the selfie");
             double score = similarity(selfie, id);
             u.faceScore = score;
             u.faceMatchRef = ref;
-            IMAGES.put("SELFIE-" + u.userId, selfie);
+            if (score >= THRESHOLD) IMAGES.put("SELFIE-" + u.userId, selfie);
             return Json.obj("score", (float) score, "matched", score >= THRESHOLD);
         });
         r.post("/api/userVerificationService/v2", c -> {
@@ -107,6 +109,7 @@ final class Ekyc {
             u.status = matched ? "VERIFIED" : "REJECTED";
             // The app's EkycTrustLevel: 3 = verified, pending the bank's full check.
             if (matched) u.trustLevel = 3;
+            if (matched) IMAGES.put("SELFIE-" + u.userId, picture);
             FIELDS.put(ref, Map.of("score", String.valueOf(score)));
             // The SDK reads the status as UserVerificationServiceStatus: SUCCESSFUL, PENDING or FAILURE.
             return Json.obj("status", matched ? "SUCCESSFUL" : "FAILURE", "systemRefId", ref, "isMatched", matched, "message",

@@ -25,6 +25,7 @@ final class PlatformRoutes {
             {"SVC-PREPAID", "Nexus Prepaid Card", "PREPAID", "PREPAID"},
             {"SVC-LOYALTY", "Nexus Points", "LOYALTY", "LOYALTY"},
             {"SVC-TOLL", "Toll Card", "TOLL", "TOLL"},
+            {"SVC-BANK-ACC", "Bank Account", "BANK_ACC", "VISA"},
     };
 
     private PlatformRoutes() { }
@@ -324,7 +325,8 @@ final class PlatformRoutes {
                 if (!ids.isEmpty() && !ids.contains(svc[0])) continue;
                 Card card = null;
                 for (Card k : u.cards) if (k.serviceId.equals(svc[0])) card = k;
-                String status = card == null ? "AVAILABLE" : card.status;
+                // the user's bank account waits to be digitized: an own service not yet active
+                String status = card == null ? "BANK_ACC".equals(svc[2]) ? "VOID" : "AVAILABLE" : card.status;
                 if (!statusFilter.isEmpty() && !statusFilter.contains(status)) continue;
                 list.add(service(server, svc, status, card));
             }
@@ -333,7 +335,8 @@ final class PlatformRoutes {
         r.post("/secure-filter/wallet/downloadSystemCard", c -> download(s, c, serviceOfType(c.str("cardType"))));
         r.post("/secure-filter/wallet/downloadCard", c -> {
             String type = c.str("cardType");
-            return download(s, c, type == null ? "SVC-DEBIT" : serviceOfType(type));
+            // the account digitization asks for a "CBS" card: the bank account's card
+            return download(s, c, type == null ? "SVC-DEBIT" : "CBS".equals(type) ? "SVC-BANK-ACC" : serviceOfType(type));
         });
         r.post("/secure-filter/wallet/reDownloadCard", c -> {
             User u = c.user();
@@ -697,6 +700,11 @@ final class PlatformRoutes {
         r.get("/api/overseas/user-channel-list", c -> {
             User u = c.user();
             JsonArray list = new JsonArray();
+            // a user who added no channel gets the codes on the registered number
+            if (u.channels.isEmpty()) {
+                list.add(Json.obj("channel", "SMS", "recipient", u.mobile, "countryCode", "+880", "telCoId", u.telcoId,
+                        "status", "ACTIVE"));
+            }
             for (String[] ch : u.channels) {
                 list.add(Json.obj("channel", ch[0], "recipient", ch[1], "countryCode", ch[2], "telCoId", ch[3],
                         "status", "ACTIVE"));
@@ -847,12 +855,15 @@ final class PlatformRoutes {
         String subType = "LOYALTY".equals(svc[2]) ? "PREPAID" : svc[2];
         return Json.obj("serviceId", svc[0], "serviceName", svc[1], "serviceType", svc[2], "serviceSubType", subType,
                 // the account system behind the card, by which the app looks its limits up
-                "serviceSubTypeMap", "DEBIT".equals(subType) ? "CBS" : "TOLL".equals(subType) ? "ETC" : "OBC",
+                "serviceSubTypeMap", "DEBIT".equals(subType) ? "CBS" : "TOLL".equals(subType) ? "ETC"
+                        : "BANK_ACC".equals(subType) ? "BANK_ACC" : "OBC",
                 "paymentNetworkVendorType", svc[3], "status", status, "seType", "HCE", "aid", "A0000000031010",
                 "imageUrl", server.baseUrl() + "static/" + svc[0].toLowerCase() + ".png",
                 "thumbnailImageUrl", server.baseUrl() + "static/" + svc[0].toLowerCase() + "_thumb.png",
                 "serviceProvider", "Nexus Bank", "serviceVersion", "1", "expireDate", card == null ? null : card.expiry,
-                "serviceInstanceInfoList", card == null ? new JsonArray() : Json.arr(List.of(Json.obj(
+                "serviceInstanceInfoList", card == null ? "VOID".equals(status) ? Json.arr(List.of(Json.obj(
+                        "cardId", svc[0], "status", status, "serviceInsStatus", status, "serviceId", svc[0])))
+                        : new JsonArray() : Json.arr(List.of(Json.obj(
                         "cardId", card.cardId, "par", card.par, "status", card.status,
                         "serviceInsStatus", card.status, "serviceId", svc[0],
                         "displayablePan", card.pan.substring(card.pan.length() - 4),

@@ -38,15 +38,19 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.Comparator;
 import java.util.Deque;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.stream.Stream;
 
 import standin.server.StandInServer;
 
@@ -84,17 +88,54 @@ public class AppDriver {
   private ShadowActivity.IntentForResult outside;
   private Activity outsideRequester;
   private StandInServer server;
+  /** The device's ANDROID_ID that start() sets. */
+  private String androidId = "5f3c9a7e21b04d86";
 
   /** Sets up the device and the app's process, starts the server stand-in and opens the launcher activity. */
   public AppDriver start() {
     ShadowBuild.setFingerprint("nexus/standin/device:15/AP4A.250105.002/12345678:user/release-keys");
     Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-        Settings.Secure.ANDROID_ID, "5f3c9a7e21b04d86");
+        Settings.Secure.ANDROID_ID, androidId);
     startProcess();
     server = StandInServer.start();
     String packageName = RuntimeEnvironment.getApplication().getPackageName();
     open(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(packageName), -1);
     settle();
+    return this;
+  }
+
+  /**
+   * Makes this driver's start() a fresh install of the app on another phone (one with the given ANDROID_ID): the
+   * app's process ends (its writes still pending reach the disk first), its shared_prefs, databases and files
+   * folders are deleted and the preferences the process kept are dropped, then the app's process is created again
+   * on that phone, as restartProcessIfStale() does; start() then runs the providers and opens the launcher.
+   */
+  public AppDriver onAnotherDevice(String androidId) {
+    this.androidId = androidId;
+    Application application = RuntimeEnvironment.getApplication();
+    Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, androidId);
+    try {
+      Class.forName("android.app.QueuedWork").getMethod("waitToFinish").invoke(null);
+      endProcess(application);
+      for (String name : new String[] {"shared_prefs", "databases", "files"}) {
+        File folder = new File(application.getDataDir(), name);
+        try (Stream<Path> paths = folder.exists() ? Files.walk(folder.toPath()) : Stream.empty()) {
+          paths.sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
+        }
+      }
+      Field cache = Class.forName("android.app.ContextImpl").getDeclaredField("sSharedPrefsCache");
+      cache.setAccessible(true);
+      cache.set(null, null);
+      Field paths = Class.forName("android.app.ContextImpl").getDeclaredField("mSharedPrefsPaths");
+      paths.setAccessible(true);
+      paths.set(application.getBaseContext(), null);
+      Class<?> preferences = Class.forName("com.prirofen.nexus.pay.utils.PreferenceManager");
+      preferences.getMethod("getPreferenceManager", Context.class).invoke(null, application.getBaseContext());
+      application.onCreate();
+    } catch (ReflectiveOperationException | IOException e) {
+      throw new IllegalStateException(e);
+    }
+    process = null;
     return this;
   }
 

@@ -41,6 +41,13 @@ public final class IdentityCheck {
     later(app, "next_button").waitFor(AdditionalDataActivity.class, 3000);
     app.tap("female_rb");
     later(app, "next_button").waitFor(SelfieInstructionActivity.class, 3000);
+    selfie(app, "selfie.png");
+    later(app, "next_button").waitFor(DkycConfirmationActivity.class, 3000);
+    return later(app, "next_button");
+  }
+
+  /** From the selfie instructions to the preview of the selfie taken (a picture of dkyc/; its Next not tapped). */
+  public static AppDriver selfie(AppDriver app, String picture) throws Exception {
     Camera.CameraInfo front = new Camera.CameraInfo();
     front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
     front.orientation = 270;
@@ -51,12 +58,10 @@ public final class IdentityCheck {
     app.waitForText("Google Play services", 3000).tap("OK");
     FaceTrackerActivity tracker = (FaceTrackerActivity) app.top();
     tracker.startActivity(new Intent(tracker, CapturedPhotoActivity.class)
-        .putExtra("SELFIE_IMAGE_PATH", image("selfie.png").getAbsolutePath()));
+        .putExtra("SELFIE_IMAGE_PATH", image(picture).getAbsolutePath()));
     tracker.finish();
     app.settle();
-    app.waitFor(CapturedPhotoActivity.class, 3000).waitFor(3000);
-    later(app, "next_button").waitFor(DkycConfirmationActivity.class, 3000);
-    return later(app, "next_button");
+    return app.waitFor(CapturedPhotoActivity.class, 3000).waitFor(3000);
   }
 
   private static File image(String name) throws Exception {
