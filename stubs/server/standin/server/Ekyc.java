@@ -131,6 +131,7 @@ final class Ekyc {
             if (mobile != null && !State.normalizeMobile(mobile).equals(u.mobile)) {
                 throw new Refusal("30_0001_404", "The number is not this wallet's");
             }
+            if ("SUSPENDED".equals(u.status)) throw new Refusal("30_0002_018", "The wallet is suspended");
             return Json.obj("sessionId", "SES" + s.next(), "token", "EK-" + Long.toHexString(State.RANDOM.nextLong()),
                     "userID", u.userId, "isKycCompleted", "VERIFIED".equals(u.ekycStatus));
         });

@@ -37,7 +37,7 @@ final class PlatformRoutes {
         // -------------------------------------------------------------- registration, OTP, PIN
         r.get("/api/additional-data/country-list", c -> {
             JsonArray list = new JsonArray();
-            for (String[] k : s.countries) list.add(Json.obj("code", k[0], "name", k[1], "dial_code", k[2]));
+            for (String[] k : s.countries) list.add(Json.obj("code", k[0], "name", k[1], "dial_code", k[3]));
             return Json.obj("countryList", list);
         });
         r.post("/api/user/getTermsAndConditions", c -> {
@@ -449,10 +449,7 @@ final class PlatformRoutes {
             t.balanceAfter = wallet.balance;
             t.time = System.currentTimeMillis();
             s.transactions.add(t);
-            // the recharge time in the form the app's success dialog parses
-            String time = new java.text.SimpleDateFormat("dd MMM yyyy, hh:mm:ss a z", java.util.Locale.US)
-                    .format(new java.util.Date());
-            return Json.obj("responseMessage", "Recharged " + amount.toPlainString(), "responseTime", time,
+            return Json.obj("responseMessage", "Recharged " + amount.toPlainString(), "responseTime", AppRoutes.now(),
                     "trxReferenceNumber", t.reference);
         });
         r.post("/secure-filter/api/service/transactionLog", c -> {

@@ -300,8 +300,8 @@ public final class State {
         metaData.put("OTHER_BANK_CARDS_RECHARGE_MAX", "10000");
         metaData.put("OTP_INPUT_TEXT", "Enter the code sent to your mobile number");
         metaData.put("RSA_INPUT_TEXT", "Enter the code from your token");
-        metaData.put("PAYMENT_EXPIRY_TIME", "60");
-        metaData.put("PAYMENT_EXTEND_EXPIRY_TIME", "30");
+        metaData.put("PAYMENT_EXPIRY_TIME", "60000");
+        metaData.put("PAYMENT_EXTEND_EXPIRY_TIME", "30000");
         metaData.put("ROCKET_OTP_TIMEOUT_MIN", "3");
         metaData.put("GUID", "standin-guid-0001");
 

@@ -88,8 +88,11 @@ public class AppDriver {
   private ShadowActivity.IntentForResult outside;
   private Activity outsideRequester;
   private StandInServer server;
+  /** The ANDROID_ID of the phone that a plain start() opens the app on. */
+  public static final String PHONE = "5f3c9a7e21b04d86";
+
   /** The device's ANDROID_ID that start() sets. */
-  private String androidId = "5f3c9a7e21b04d86";
+  private String androidId = PHONE;
 
   /** Sets up the device and the app's process, starts the server stand-in and opens the launcher activity. */
   public AppDriver start() {
@@ -210,7 +213,8 @@ public class AppDriver {
   /** Lets the given time pass, in the app's clock and the real one (its server calls run on other threads). */
   public AppDriver waitFor(long millis) {
     long until = System.currentTimeMillis() + millis;
-    while (System.currentTimeMillis() < until) {
+    // the app's clock moves the whole time too, however slow this machine is
+    for (long moved = 0; System.currentTimeMillis() < until || moved < millis; moved += 50) {
       try {
         Thread.sleep(50);
       } catch (InterruptedException e) {

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.core.app.JobIntentService;
 
 import com.prirofen.nexus.pay.R;
+import com.prirofen.nexus.pay.events.CardStatusUpdated;
 import com.prirofen.nexus.pay.ui.emergencynotice.EmergencyNoticeDecisionActivity;
 import com.prirofen.nexus.pay.ui.splash.SplashActivity;
 import com.prirofen.nexus.pay.utils.AppLifeCycleTracker;
@@ -20,6 +21,8 @@ import com.prirofen.nexus.pay.utils.Utility;
 import com.bradavio.konapayment.sdk.enums.KonaPayMessageType;
 import com.bradavio.konapayment.sdk.model.data.EmergencyMarketingNoticeData;
 import com.bradavio.konapayment.sdk.model.data.KonaPayNotificationMessage;
+
+import de.greenrobot.event.EventBus;
 
 /**
  * Turns a message of the payment SDK (the "konapayment_notification_msg" extra) into what the user
@@ -42,6 +45,11 @@ public class NexusPayNotificationHandlerService extends JobIntentService {
         if (!(extra instanceof KonaPayNotificationMessage)) return;
         KonaPayNotificationMessage message = (KonaPayNotificationMessage) extra;
         KonaPayMessageType type = message.getNotificationType();
+        // A card suspended, resumed or deleted by the bank: the screens showing a card recheck it.
+        if (type == KonaPayMessageType.ACTION_SERVICE_SUSPEND || type == KonaPayMessageType.ACTION_SERVICE_RESUME
+                || type == KonaPayMessageType.ACTION_SERVICE_DELETE) {
+            EventBus.getDefault().post(new CardStatusUpdated());
+        }
 
         if ((type == KonaPayMessageType.ACTION_EMERGENCY_NOTICE || type == KonaPayMessageType.ACTION_MARKETING_NOTICE)
                 && message.getData() instanceof EmergencyMarketingNoticeData) {

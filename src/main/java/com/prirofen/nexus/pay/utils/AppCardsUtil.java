@@ -19,7 +19,7 @@ public class AppCardsUtil {
     }
 
     private static boolean hasState(ServiceData serviceData, ServiceState state) {
-        return serviceData != null && state.getCode().equalsIgnoreCase(serviceData.getStatus());
+        return serviceData != null && state.getCode().equalsIgnoreCase(serviceData.getServiceInsStatus());
     }
 
     /**

@@ -69,6 +69,8 @@ public class EkycJobTest {
     EkycConstants.branchCode = "0";
     EkycConstants.product = "0";
     EkycConstants.cardType = null;
+    EkycConstants.customer_passport = null;
+    EkycConstants.customer_work_permit = null;
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
   }
@@ -335,5 +337,62 @@ public class EkycJobTest {
     });
     assertEquals(2, applicant.nominees.size());
     assertEquals("40", applicant.nominees.get(1).getAsJsonObject().get("nomineeSharePercentage").getAsString());
+  }
+
+  /**
+   * The bank holds an overseas applicant: the personal information asks for the country and a city there instead of
+   * a district, the additional information for the passport and the work permit besides the signature; after the
+   * nominee the home offers the account step instead of the initial deposit.
+   */
+  @Test
+  public void overseasApplicantAddsPassportAndWorkPermit() throws Exception {
+    AccountOpeningRoutes.Applicant applicant = enter();
+    applicant.isOverSeasAcc = "Y";
+    openModule();
+    app.waitFor(EkycTermsAndConditionsActivity.class, 10000);
+    app.tap("cb_accept_terms").tap("btn_accept_terms").waitFor(HomeActivity.class, 3000);
+    app.tap("btn_home_next").waitFor(AccountOpeningPersonalInfoActivity.class, 3000);
+    personalInfo("Abdul Karim");
+    select("sp_country", 3);
+    app.type("tv_overseas_city", "Dubai").type("tv_present_postalcode", "00000");
+    app.tap("btn_search_ac_open").waitFor(AccountOpeningAdditionalInfoActivity.class, 3000);
+
+    select("ac_spMaritalStatus", 1);
+    select("ac_spReligion", 1);
+    select("ac_spoccupation", 1);
+    app.type("et_sourceOfFund", "Salary");
+    view("et_monthlyIncome").requestFocus();
+    app.type("et_monthlyIncome", "30000");
+    view("et_sourceOfFund").requestFocus();
+    app.tap("btn_take_signaturePhoto_").photo(image("work_permit.png"));
+    app.tap("btn_ac_next");
+    assertEquals("Please capture work permit Photo", ShadowToast.getTextOfLatestToast());
+    app.tap("btn_take_passportPhoto_").photo(image("passport.png"));
+    app.tap("btn_take_visaPhoto_").photo(image("work_permit.png"));
+    step("personal information", () -> {
+      app.tap("btn_ac_next");
+      ok("Your personal information has been saved");
+      app.waitFor(HomeActivity.class, 3000);
+    });
+    assertEquals("Y", applicant.hasPersonalInfo);
+    assertEquals("AE", applicant.personal.get("countryCode"));
+    assertEquals("Dubai", applicant.personal.get("presentDistrict"));
+    assertTrue("the passport and the work permit reached the bank",
+        applicant.personal.containsKey("passportImgId") && applicant.personal.containsKey("workPermitImgId"));
+
+    // The nominee: an overseas account has no initial deposit; the home offers its next step instead.
+    step("nominee", () -> {
+      app.tap("btn_home_next").waitFor(AddNomineeActivity.class, 3000);
+      nominee("_", "Salma Karim", "100", "1234567890");
+    });
+    app.tap("btn_take_nomineePhoto_").photo(image("selfie.png"));
+    step("nominee submission", () -> {
+      app.tap("btn_nominee_next_");
+      ok("Nominee information saved successfully");
+      app.waitFor(HomeActivity.class, 3000);
+    });
+    assertEquals("P", applicant.acStatus);
+    assertEquals(View.VISIBLE, view("lay_openac").getVisibility());
+    assertEquals(View.GONE, view("btn_select_deposit_type").getVisibility());
   }
 }

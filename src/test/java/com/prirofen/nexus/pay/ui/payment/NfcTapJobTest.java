@@ -1,27 +1,53 @@
 package com.prirofen.nexus.pay.ui.payment;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.nfc.NfcAdapter;
+import android.nfc.cardemulation.CardEmulation;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.bradavio.konapayment.sdk.KonaPayment;
-import com.bradavio.konapayment.sdk.transaction.KonaTransactionService;
 import com.prirofen.nexus.pay.AppDriver;
 import com.prirofen.nexus.pay.AppSession;
-import com.prirofen.nexus.pay.ui.cardpicker.CardsSession;
+import com.prirofen.nexus.pay.R;
+import com.prirofen.nexus.pay.enums.CardPickerPurpose;
 import com.prirofen.nexus.pay.services.NexusPayHostApduService;
+import com.prirofen.nexus.pay.ui.cardpicker.CardPickerActivity;
+import com.prirofen.nexus.pay.ui.cardpicker.CardsSession;
+import com.prirofen.nexus.pay.ui.dashboard.Dash;
+import com.prirofen.nexus.pay.ui.dashboard.V2DashboardActivity;
+import com.prirofen.nexus.pay.utils.PreferenceManager;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCardEmulation;
 
 import standin.server.State;
 
 /**
- * A tap at a payment terminal: Android's NFC stack binds the app's host APDU service and hands it the terminal's
- * commands one by one (SELECT of the payment directory, SELECT of the card's application, GET PROCESSING OPTIONS,
- * READ RECORD, GENERATE AC); the service answers from the chosen card's profile, ending with a cryptogram.
+ * NFC on a phone that has it: the first start records the support, the More tab's NFC switch turns payment by NFC
+ * on and off, the pay screen's NFC tab asks Android to make the app the default tap-and-pay service, and a tap at a
+ * payment terminal: Android's NFC stack binds the app's host APDU service and hands it the terminal's commands one
+ * by one (SELECT of the payment directory, SELECT of the card's application, GET PROCESSING OPTIONS, READ RECORD,
+ * GENERATE AC); the service answers from the chosen card's profile, ending with a cryptogram, and the wallet ends the
+ * transaction.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -37,16 +63,55 @@ public class NfcTapJobTest {
   }
 
   @Test
-  public void aTerminalTapIsAnsweredWithTheCardsDataAndACryptogram() throws Exception {
+  public void anNfcPhoneRecordsItsSupportAndTheMoreTabSwitchesNfcPaymentOffAndOn() {
+    nfcPhone();
+    app = Dash.verified();
+    PreferenceManager preferences = PreferenceManager.getPreferenceManager(app.top());
+    assertTrue(preferences.getIsDeviceSupportNFC());
+    app.tap("nav_more");
+    Dash.scroll(app, "rv_first_section", 7);
+    assertTrue(((RadioButton) row(app.top().getWindow().getDecorView(), "NFC Payment", R.id.rb_english)).isChecked());
+
+    Dash.tapIn(app, "NFC Payment", "rb_bangla");
+    assertFalse(preferences.isNfcPaymentEnabled());
+    assertEquals(View.GONE, paymentTypes(app).findViewById(R.id.content_nfc).getVisibility());
+    app.back();
+
+    Dash.tapIn(app, "NFC Payment", "rb_english");
+    assertTrue(preferences.isNfcPaymentEnabled());
+    assertEquals(View.VISIBLE, paymentTypes(app).findViewById(R.id.content_nfc).getVisibility());
+  }
+
+  /**
+   * The NFC tab asks Android to make the app the default payment service; the user keeps the other app: the
+   * tab asks again, the user says yes and chooses the app in Android's screen: the tab shows the card to tap.
+   */
+  @Test
+  public void theNfcTabAsksToBeTheDefaultTapAndPayAppUntilItIs() throws Exception {
+    nfcPhone();
     app = PaySession.withDebitCard();
-    State.Card card = CardsSession.user().cards.stream().filter(c -> c.serviceId.equals("SVC-DEBIT")).findFirst()
-        .orElseThrow();
-    // what the pay screen's NFC tab does for the chosen card once the user has given the PIN
-    // (DigitizeCardPaymentPresenterImpl.initTransactionService)
-    KonaTransactionService transaction = KonaPayment.getInstance().getKonaTransactionService(card.cardId);
-    transaction.initiateTransaction(card.cardId, null);
-    transaction.onTransactionPinEntered(AppSession.PIN);
-    app.settle();
+    openNfcPay(app);
+    answerDefaultPaymentChoice(Activity.RESULT_CANCELED);
+    app.waitForText(app.top().getString(R.string.dialog_title_tnp_disable), 2000);
+    app.tap(app.top().getString(R.string.yes));
+    ShadowCardEmulation.setDefaultServiceForCategory(
+        new ComponentName(app.top(), NexusPayHostApduService.class), CardEmulation.CATEGORY_PAYMENT);
+    answerDefaultPaymentChoice(Activity.RESULT_OK);
+    assertNull(app.dialog());
+    assertEquals(View.VISIBLE, app.top().findViewById(R.id.nfc_panel).getVisibility());
+    assertTrue(app.texts().contains(app.top().getString(R.string.payment_title_tap)));
+  }
+
+  @Test
+  public void aTerminalTapIsAnsweredWithTheCardsDataAndACryptogram() throws Exception {
+    nfcPhone();
+    app = PaySession.withDebitCard();
+    State.Card card = debitCard();
+    ShadowCardEmulation.setDefaultServiceForCategory(
+        new ComponentName(RuntimeEnvironment.getApplication(), NexusPayHostApduService.class),
+        CardEmulation.CATEGORY_PAYMENT);
+    openNfcPay(app);
+    assertNull(app.dialog());
 
     NexusPayHostApduService service = Robolectric.setupService(NexusPayHostApduService.class);
     assertTrue(send(service, "00A404000E325041592E5359532E444446303100").matches(".*4F07" + AID + ".*9000"));
@@ -60,6 +125,73 @@ public class NfcTapJobTest {
     // an authorisation request cryptogram (CID 80) with the transaction counter
     assertTrue(answer, answer.contains("9F270180") && answer.matches(".*9F2608[0-9A-F]{16}.*")
         && answer.contains("9F3602"));
+    // the wallet ends the transaction: its history holds the tap and the app is back at the dashboard
+    assertEquals(1, KonaPayment.getInstance().getKonaPaymentDataProvider().getWalletTransactionHistory(card.cardId)
+        .size());
+    app.waitFor(V2DashboardActivity.class, 5000);
+    assertTrue(app.top().getIntent().getBooleanExtra("TRANSACTION_SUCCESS", false));
+  }
+
+  /** A phone with NFC and host card emulation, NFC switched on, as Android reports it to the app. */
+  private static void nfcPhone() {
+    Application application = RuntimeEnvironment.getApplication();
+    shadowOf(application.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+    shadowOf(application.getPackageManager())
+        .setSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true);
+    shadowOf(NfcAdapter.getDefaultAdapter(application)).setEnabled(true);
+  }
+
+  private static State.Card debitCard() {
+    return CardsSession.user().cards.stream().filter(c -> c.serviceId.equals("SVC-DEBIT")).findFirst()
+        .orElseThrow();
+  }
+
+  /** The dashboard's Payment service: the payment types screen. */
+  private static Activity paymentTypes(AppDriver app) {
+    return CardsSession.service(app, "Payment", "PAYMENT").waitFor(PaymentTypeActivity.class, 5000).top();
+  }
+
+  /**
+   * Payment, NFC, the card picker with the debit card, then the pay screen for it with the PIN as the PIN screen
+   * (TransactionPinInputActivity) returns it: the picker's NFC branch starts the pay screen without one and no
+   * screen of the app asks for it on the way.
+   */
+  private static void openNfcPay(AppDriver app) {
+    paymentTypes(app);
+    app.tap("content_nfc").waitFor(CardPickerActivity.class, 5000);
+    assertTrue(app.texts().contains("Debit Card"));
+    Intent pay = new Intent(app.top(), PaymentActivity.class);
+    pay.putExtra("CARD_ID", debitCard().cardId);
+    pay.putExtra("CardPickerPurpose", CardPickerPurpose.NFC_PAYMENT.getValue());
+    pay.putExtra("NEXUS_PAY_PIN", AppSession.PIN);
+    app.top().startActivity(pay);
+    app.top().finish();
+    app.settle();
+    app.waitFor(PaymentActivity.class, 5000);
+  }
+
+  /** The user leaves Android's default payment service screen (RESULT_OK: the app was chosen). */
+  private void answerDefaultPaymentChoice(int result) {
+    shadowOf(app.top()).receiveResult(new Intent(CardEmulation.ACTION_CHANGE_DEFAULT), result, null);
+    app.settle();
+  }
+
+  /** The view with the id in the list row that shows the text. */
+  private static View row(View view, String text, int id) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+        if (v.findViewById(id) != null) {
+          return v.findViewById(id);
+        }
+      }
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = row(((ViewGroup) view).getChildAt(i), text, id);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
   }
 
   private String send(NexusPayHostApduService service, String apdu) {

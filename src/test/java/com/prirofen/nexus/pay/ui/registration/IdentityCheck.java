@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowCamera;
 import java.io.File;
 
 /**
- * The identity check as the registration and device-change jobs go through it (the same steps as DkycJobTest's):
+ * The identity check as the registration, identity verification and device-change jobs go through it:
  * from the verification prompt, both sides of the NID picked from the gallery and cropped, the read data, the
  * additional data, the selfie, the confirmation's Next. Pictures: src/test/resources/dkyc. Test classes using it need
  * {@code @GraphicsMode(GraphicsMode.Mode.NATIVE)}.
@@ -34,16 +34,31 @@ public final class IdentityCheck {
 
   /** From the verification prompt to the confirmation, Next tapped there. */
   public static AppDriver pass(AppDriver app) throws Exception {
-    app.waitFor(VerifyPromptActivity.class, 1000).tap("verify_button").waitFor(ScanNidActivity.class, 3000);
-    pick(app, "select_front_photo_view", "nid_front.png");
-    pick(app, "select_back_photo_view", "nid_back.png");
-    later(app, "next_button").waitFor(NidDetailsActivity.class, 10000);
+    return pass(app, "selfie.png");
+  }
+
+  /** The same with the given selfie (a picture of dkyc/). */
+  public static AppDriver pass(AppDriver app, String selfie) throws Exception {
+    scan(app, "nid_back.png").waitFor(NidDetailsActivity.class, 10000);
     later(app, "next_button").waitFor(AdditionalDataActivity.class, 3000);
-    app.tap("female_rb");
-    later(app, "next_button").waitFor(SelfieInstructionActivity.class, 3000);
-    selfie(app, "selfie.png");
+    additionalData(app);
+    selfie(app, selfie);
     later(app, "next_button").waitFor(DkycConfirmationActivity.class, 3000);
     return later(app, "next_button");
+  }
+
+  /** From the verification prompt, both sides of the NID (the back a picture of dkyc/), Next tapped. */
+  public static AppDriver scan(AppDriver app, String back) throws Exception {
+    app.waitFor(VerifyPromptActivity.class, 1000).tap("verify_button").waitFor(ScanNidActivity.class, 3000);
+    pick(app, "select_front_photo_view", "nid_front.png");
+    pick(app, "select_back_photo_view", back);
+    return later(app, "next_button");
+  }
+
+  /** The additional data (gender), Next to the selfie instructions. */
+  public static AppDriver additionalData(AppDriver app) {
+    app.tap("female_rb");
+    return later(app, "next_button").waitFor(SelfieInstructionActivity.class, 3000);
   }
 
   /** From the selfie instructions to the preview of the selfie taken (a picture of dkyc/; its Next not tapped). */
@@ -64,17 +79,17 @@ public final class IdentityCheck {
     return app.waitFor(CapturedPhotoActivity.class, 3000).waitFor(3000);
   }
 
-  private static File image(String name) throws Exception {
+  public static File image(String name) throws Exception {
     return new File(IdentityCheck.class.getResource("/dkyc/" + name).toURI());
   }
 
   /** A user's taps are seconds apart: the screens' single-click guard drops a second tap within a second. */
-  private static AppDriver later(AppDriver app, String name) {
+  public static AppDriver later(AppDriver app, String name) {
     return app.waitFor(1100).tap(name);
   }
 
-  /** A side of the card picked from the gallery and cropped. */
-  private static void pick(AppDriver app, String side, String picture) throws Exception {
+  /** A side of the card (or a part of another ID) picked from the gallery and cropped. */
+  public static void pick(AppDriver app, String side, String picture) throws Exception {
     later(app, side).tap("iv_gallery").photo(image(picture));
     app.tap("Crop");
   }
