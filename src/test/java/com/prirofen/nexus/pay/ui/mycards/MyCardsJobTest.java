@@ -5,6 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.prirofen.nexus.pay.AppDriver;
 import com.prirofen.nexus.pay.AppSession;
+import com.prirofen.nexus.pay.R;
+import com.prirofen.nexus.pay.ui.carddetail.CardDetailActivity;
+import com.prirofen.nexus.pay.ui.cardregistration.cardselection.CardSelectionActivity;
+
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -43,7 +48,25 @@ public class MyCardsJobTest {
     app.tap("double_button_dialog_negative_btn");
     assertEquals("ACTIVE", prepaid.status);
 
-    app.tap("tv_status_inactive").tap("double_button_dialog_positive_btn").waitFor(1000);
+    app.tap("tv_status_inactive").tap("double_button_dialog_positive_btn").waitFor(3000);
     assertEquals("SUSPENDED", prepaid.status);
+  }
+  /** A card's detail opens from the list; a suspended card's "tap to download" icon leads to card selection. */
+  @Test
+  public void opensDetailAndDownloadsSuspendedCardAgain() {
+    app = AppSession.registered();
+    State.User user = app.server().state().userByMobile(AppSession.lastMobile);
+    State.Card prepaid = user.cards.stream().filter(k -> k.serviceId.equals("SVC-PREPAID")).findFirst().get();
+    app.tap("nav_my_cards").waitForText("Nexus Prepaid Card", 5000);
+
+    app.tap("iv_card_details").waitFor(CardDetailActivity.class, 5000).waitFor(2000);
+    String shown = ((TextView) app.top().findViewById(R.id.card_number_view)).getText().toString();
+    assertTrue(shown, user.cards.stream()
+        .anyMatch(k -> shown.equals("**** **** **** " + k.pan.substring(k.pan.length() - 4))));
+    app.back().waitForText("Nexus Prepaid Card", 5000);
+
+    app.tap("tv_status_inactive").tap("double_button_dialog_positive_btn").waitFor(3000);
+    assertEquals("SUSPENDED", prepaid.status);
+    app.tap("iv_card_status_icon").waitFor(CardSelectionActivity.class, 5000);
   }
 }

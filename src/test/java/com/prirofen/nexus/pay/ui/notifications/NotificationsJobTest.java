@@ -10,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitor;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
@@ -72,6 +73,36 @@ public class NotificationsJobTest {
     Dash.tapText(app, "Eid offer");
     assertNotNull(app.dialog());
     assertTrue(app.texts().contains("5% cash back on every bill this week"));
+  }
+
+  /**
+   * More notices than one page (30): scrolled to its end, the inbox loads the next page and appends it; reading
+   * the inbox leaves the server's notices in place.
+   */
+  @Test
+  public void scrolledToItsEndTheInboxLoadsTheNextPage() {
+    app = AppSession.registered();
+    State.User user = app.server().state().userByMobile(AppSession.lastMobile);
+    for (int i = 1; i <= 31; i++) {
+      State.Notification notice = new State.Notification();
+      notice.id = i;
+      notice.title = "Notice " + i;
+      notice.body = "Text of notice " + i;
+      notice.time = System.currentTimeMillis();
+      user.notifications.add(notice);
+    }
+
+    app.tap("notification_btn").waitFor(NotificationListActivity.class, 3000);
+    app.waitForText("Notice 1", 5000);
+    RecyclerView list = app.top().findViewById(R.id.transaction_log_view);
+    assertEquals(30, list.getAdapter().getItemCount());
+
+    list.scrollBy(0, 100000);
+    app.waitFor(1000);
+    assertEquals(31, list.getAdapter().getItemCount());
+    list.scrollBy(0, 100000);
+    app.waitForText("Notice 31", 5000);
+    assertEquals(31, user.notifications.size());
   }
 
   /** With no notices on the server the inbox says so. */
