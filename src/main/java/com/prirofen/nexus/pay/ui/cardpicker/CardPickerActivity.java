@@ -71,6 +71,7 @@ import com.prirofen.nexus.pay.ui.p2p.generate.P2pQrCodeGeneratorActivity;
 import com.prirofen.nexus.pay.ui.payment.PaymentActivity;
 import com.prirofen.nexus.pay.ui.payment.PaymentDetailsActivity;
 import com.prirofen.nexus.pay.ui.payment.makepayment.MakePaymentActivity;
+import com.prirofen.nexus.pay.ui.payment.pin.TransactionPinInputActivity;
 import com.prirofen.nexus.pay.ui.sendmoney.v2.SendMoneyActivity;
 import com.prirofen.nexus.pay.utils.DateUtility;
 import com.prirofen.nexus.pay.utils.PreferenceManager;
@@ -425,6 +426,20 @@ public class CardPickerActivity extends BaseActivity implements CardPickerView {
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == NFC_PAYMENT.getValue() && resultCode == RESULT_OK) {
+            Intent intent = new Intent(this, PaymentActivity.class);
+            intent.putExtra("CARD_ID", data.getStringExtra("CARD_ID"));
+            intent.putExtra("CardPickerPurpose", NFC_PAYMENT.getValue());
+            intent.putExtra("NEXUS_PAY_PIN", data.getStringExtra("NEXUS_PAY_PIN"));
+            startActivity(intent);
+            finish();
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
     public void onMiniStatementFailure(String message) {
         getDialogManager().showErrorDialog(
                 getString(R.string.error), message, getString(R.string.ok),
@@ -644,11 +659,10 @@ public class CardPickerActivity extends BaseActivity implements CardPickerView {
             }
             finish();
         } else if (NFC_PAYMENT.getValue() == cardPickerPurpose) {
-            Intent intent = new Intent(this, PaymentActivity.class);
+            // The tap needs the transaction PIN: the PIN screen returns it, then the pay screen opens.
+            Intent intent = new Intent(this, TransactionPinInputActivity.class);
             intent.putExtra("CARD_ID", data.getCardId());
-            intent.putExtra("CardPickerPurpose", NFC_PAYMENT.getValue());
-            startActivity(intent);
-            finish();
+            startActivityForResult(intent, NFC_PAYMENT.getValue());
         }
 
         // Galravan service

@@ -22,12 +22,12 @@ import com.bradavio.konapayment.sdk.KonaPayment;
 import com.prirofen.nexus.pay.AppDriver;
 import com.prirofen.nexus.pay.AppSession;
 import com.prirofen.nexus.pay.R;
-import com.prirofen.nexus.pay.enums.CardPickerPurpose;
 import com.prirofen.nexus.pay.services.NexusPayHostApduService;
 import com.prirofen.nexus.pay.ui.cardpicker.CardPickerActivity;
 import com.prirofen.nexus.pay.ui.cardpicker.CardsSession;
 import com.prirofen.nexus.pay.ui.dashboard.Dash;
 import com.prirofen.nexus.pay.ui.dashboard.V2DashboardActivity;
+import com.prirofen.nexus.pay.ui.payment.pin.TransactionPinInputActivity;
 import com.prirofen.nexus.pay.utils.PreferenceManager;
 
 import org.junit.After;
@@ -151,23 +151,18 @@ public class NfcTapJobTest {
     return CardsSession.service(app, "Payment", "PAYMENT").waitFor(PaymentTypeActivity.class, 5000).top();
   }
 
-  /**
-   * Payment, NFC, the card picker with the debit card, then the pay screen for it with the PIN as the PIN screen
-   * (TransactionPinInputActivity) returns it: the picker's NFC branch starts the pay screen without one and no
-   * screen of the app asks for it on the way.
-   */
+  /** Payment, NFC, the card picker's debit card, its transaction PIN, then the pay screen for that card. */
   private static void openNfcPay(AppDriver app) {
     paymentTypes(app);
     app.tap("content_nfc").waitFor(CardPickerActivity.class, 5000);
-    assertTrue(app.texts().contains("Debit Card"));
-    Intent pay = new Intent(app.top(), PaymentActivity.class);
-    pay.putExtra("CARD_ID", debitCard().cardId);
-    pay.putExtra("CardPickerPurpose", CardPickerPurpose.NFC_PAYMENT.getValue());
-    pay.putExtra("NEXUS_PAY_PIN", AppSession.PIN);
-    app.top().startActivity(pay);
-    app.top().finish();
-    app.settle();
+    PaySession.pickDebitCard(app).waitFor(TransactionPinInputActivity.class, 5000);
+    // a PIN shorter than six digits is refused and cleared
+    app.type("wallet_pin_et", "12345").tap("transaction_pin_dialog_positive_btn").waitFor(1500);
+    assertTrue(app.top() instanceof TransactionPinInputActivity);
+    assertEquals("", ((TextView) app.top().findViewById(R.id.wallet_pin_et)).getText().toString());
+    app.type("wallet_pin_et", AppSession.PIN).tap("transaction_pin_dialog_positive_btn");
     app.waitFor(PaymentActivity.class, 5000);
+    assertEquals(debitCard().cardId, app.top().getIntent().getStringExtra("CARD_ID"));
   }
 
   /** The user leaves Android's default payment service screen (RESULT_OK: the app was chosen). */
