@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
 import android.nfc.cardemulation.CardEmulation;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -29,6 +30,8 @@ import com.prirofen.nexus.pay.ui.dashboard.Dash;
 import com.prirofen.nexus.pay.ui.dashboard.V2DashboardActivity;
 import com.prirofen.nexus.pay.ui.payment.pin.TransactionPinInputActivity;
 import com.prirofen.nexus.pay.utils.PreferenceManager;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -100,6 +103,13 @@ public class NfcTapJobTest {
     assertNull(app.dialog());
     assertEquals(View.VISIBLE, app.top().findViewById(R.id.nfc_panel).getVisibility());
     assertTrue(app.texts().contains(app.top().getString(R.string.payment_title_tap)));
+    assertFalse(app.top().findViewById(R.id.nfc_retry_btn).isShown());
+
+    // the pay window runs out (a minute from the server): the card goes and Retry leads home
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+    app.settle();
+    assertEquals(View.GONE, app.top().findViewById(R.id.nfc_panel).getVisibility());
+    app.tap("nfc_retry_btn").waitFor(V2DashboardActivity.class, 5000);
   }
 
   @Test
