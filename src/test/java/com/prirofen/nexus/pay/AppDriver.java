@@ -306,7 +306,9 @@ public class AppDriver {
         done.controller.pause().stop().destroy();
         Screen under = stack.peek();
         if (done.requestCode >= 0) {
-          shadowOf(under.controller.get()).receiveResult(done.intent, finished.getResultCode(), finished.getResultIntent());
+          // by the code the screen was started with: two starts of one screen (a retried selfie) look alike as intents
+          shadowOf(under.controller.get()).callOnActivityResult(done.requestCode, finished.getResultCode(),
+              finished.getResultIntent());
         }
         under.controller.restart().resume();
         continue;
@@ -485,6 +487,15 @@ public class AppDriver {
       server.stop();
     }
     waitFor(500);
+    // open dialogs go with the app's windows, so that a late dismiss from its background work (an answer arriving
+    // after the test) finds nothing left to remove in the next test
+    for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+      try {
+        dialog.dismiss();
+      } catch (RuntimeException destroyedScreen) {
+        // its screen's resources are gone already
+      }
+    }
     endProcess(RuntimeEnvironment.getApplication());
   }
 

@@ -123,6 +123,13 @@ public class SettingsJobTest {
     selfieForChannel("01512345678", "other_face.png");
     app.waitForText(app.top().getString(R.string.error_text_for_face_match), 10000);
     assertEquals(1, user.channels.size());
+    // Retry: the selfie again, now the user's own face, then the code
+    app.waitFor(1100).tap(app.top().getString(R.string.retry)).waitFor(SelfieInstructionActivity.class, 3000);
+    IdentityCheck.selfie(app, "selfie.png");
+    app.waitFor(1100).tap("next_button").waitFor(OtpVerificationActivity.class, 10000);
+    app.type("six_digit_code_et", StandInServer.lastOtp("01512345678")).tap("account_verification_btn");
+    app.waitFor(AddNotificationChannelChannelSuccessActivity.class, 5000);
+    assertEquals("01512345678", user.channels.get(user.channels.size() - 1)[1]);
   }
 
   /** From the dashboard: the channel list, Add, the number, its selfie taken and Next tapped. */
