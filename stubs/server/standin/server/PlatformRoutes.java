@@ -462,7 +462,7 @@ final class PlatformRoutes {
             List<String> types = strings(b.get("transactionTypeCodeList"));
             List<State.Txn> all = new ArrayList<>();
             for (State.Txn t : s.transactionsOf(card.account)) {
-                if (t.time >= from && t.time <= to && (types.isEmpty() || types.contains(t.type))) all.add(0, t);
+                if (t.time >= from && t.time <= to && (types.isEmpty() || types.contains(typeCode(t.type)))) all.add(0, t);
             }
             int size = Math.max(1, b.has("pageSize") ? b.get("pageSize").getAsInt() : 20);
             // the SDK numbers its pages from 1
@@ -470,8 +470,10 @@ final class PlatformRoutes {
             JsonArray list = new JsonArray();
             for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) {
                 State.Txn t = all.get(i);
-                list.add(Json.obj("transactionId", t.reference, "amount", t.amount.toPlainString(), "currencyCode", "050",
-                        "transactionDateAndTime", t.time, "transactionTypeCode", t.type, "purpose", t.narration,
+                // the amount as EMV writes it (twelve digits of minor units), the currency's numeric code
+                list.add(Json.obj("transactionId", t.reference,
+                        "amount", String.format("%012d", t.amount.movePointRight(2).longValueExact()), "currencyCode", "0050",
+                        "transactionDateAndTime", t.time, "transactionTypeCode", typeCode(t.type), "purpose", t.narration,
                         "recipientAccountNumber", t.to, "merchantLocation", null));
             }
             return Json.obj("nexusTransactionLogRecordList", list, "totalItemCount", all.size());
@@ -872,6 +874,17 @@ final class PlatformRoutes {
             for (String[] svc : SERVICES) if (svc[2].equalsIgnoreCase(type) || svc[0].equalsIgnoreCase(type)) return svc[0];
         }
         throw new Refusal("30_0004_010", "Unknown card type " + type);
+    }
+
+    /** The ISO 8583 processing code of a ledger entry's kind, by which the wallet asks for and names its log. */
+    static String typeCode(String type) {
+        switch (type) {
+            case "MERCHANT_PAY": return "00";
+            case "FUND_TRANSFER": return "40";
+            case "MOBILE_TOP_UP": return "50";
+            case "BILL_PAY": return "51";
+            default: return type;
+        }
     }
 
     static String typeOf(String serviceId) {

@@ -14,6 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.math.BigDecimal;
+
+import standin.server.StandInServer;
 import standin.server.State;
 
 /** Card detail: a card of the home screen opened, its holder and number. */
@@ -36,9 +39,15 @@ public class CardDetailJobTest {
     app.back();
     State.Card card = CardsSession.user().cards.stream()
         .filter(c -> c.serviceId.equals("SVC-DEBIT")).findFirst().orElseThrow();
+    // the account's owner paid a bill at the branch meanwhile
+    State state = StandInServer.get().state();
+    state.post("BILL_PAY", state.accounts.get(card.account), null, new BigDecimal("250.00"), BigDecimal.ZERO,
+        "Electricity");
     CardsSession.cardDetail(app, card.cardId).waitFor(CardDetailActivity.class, 5000);
     assertEquals("Rahim Ahmed", ((TextView) app.top().findViewById(R.id.cardholder_name_view)).getText().toString());
     assertEquals("**** **** **** " + card.pan.substring(card.pan.length() - 4),
         ((TextView) app.top().findViewById(R.id.card_number_view)).getText().toString());
+    // its transaction log: the bill
+    app.waitForText(app.top().getString(R.string.transaction_type_bill_payment), 5000).waitForText(" 250.00 ৳", 1000);
   }
 }
