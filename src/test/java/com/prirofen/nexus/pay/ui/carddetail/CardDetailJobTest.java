@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.prirofen.nexus.pay.AppDriver;
 import com.prirofen.nexus.pay.R;
 import com.prirofen.nexus.pay.ui.cardpicker.CardsSession;
+import com.prirofen.nexus.pay.utils.AppTextFormationUtil;
 
 import org.junit.After;
 import org.junit.Test;
@@ -47,7 +48,9 @@ public class CardDetailJobTest {
     assertEquals("Rahim Ahmed", ((TextView) app.top().findViewById(R.id.cardholder_name_view)).getText().toString());
     assertEquals("**** **** **** " + card.pan.substring(card.pan.length() - 4),
         ((TextView) app.top().findViewById(R.id.card_number_view)).getText().toString());
-    // its transaction log: the bill
+    // its transaction log: the bill; and its balance after it
     app.waitForText(app.top().getString(R.string.transaction_type_bill_payment), 5000).waitForText(" 250.00 ৳", 1000);
+    app.waitForText(app.top().getString(R.string.balance_inquiry_detail_current_balance_value_bdt,
+        AppTextFormationUtil.getFormattedAmount(state.accounts.get(card.account).balance.doubleValue())), 5000);
   }
 }
