@@ -419,6 +419,9 @@ final class AppRoutes {
             p.userId = u.userId;
             p.reference = c.str("callbackURL");
             p.result = amount;
+            p.cardType = c.str("cardType");
+            // a Rocket account is verified on the page with a code sent to the registered number
+            if ("6".equals(p.cardType)) s.issueOtp(u.mobile);
             s.pending.put(id, p);
             return Json.obj("transactionId", id, "feeAmount", fee.toPlainString(), "totalAmount",
                     amount.add(fee).toPlainString(), "result", "SUCCESS", "resultCode", "000");

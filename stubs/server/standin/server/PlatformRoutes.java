@@ -26,6 +26,7 @@ final class PlatformRoutes {
             {"SVC-LOYALTY", "Nexus Points", "LOYALTY", "LOYALTY"},
             {"SVC-TOLL", "Toll Card", "TOLL", "TOLL"},
             {"SVC-BANK-ACC", "Bank Account", "BANK_ACC", "VISA"},
+            {"SVC-ROCKET", "Rocket Account", "ROCKET", "VISA"},
     };
 
     private PlatformRoutes() { }
@@ -335,6 +336,10 @@ final class PlatformRoutes {
         r.post("/secure-filter/wallet/downloadSystemCard", c -> download(s, c, serviceOfType(c.str("cardType"))));
         r.post("/secure-filter/wallet/downloadCard", c -> {
             String type = c.str("cardType");
+            // a card verified on the bank's page: the type its verification was opened for ("6": Rocket)
+            State.Pending p = s.pending.get(String.valueOf(c.str("transactionId")));
+            if (p != null && !p.verified) throw new Refusal("53_0002_002", "The card was not verified");
+            if (type == null && p != null && "6".equals(p.cardType)) type = "ROCKET";
             // the account digitization asks for a "CBS" card: the bank account's card
             return download(s, c, type == null ? "SVC-DEBIT" : "CBS".equals(type) ? "SVC-BANK-ACC" : serviceOfType(type));
         });
@@ -383,9 +388,12 @@ final class PlatformRoutes {
             if (card == null || !u.userId.equals(card.owner)) throw new Refusal("30_0004_404", "Unknown card");
             String status = c.str("cardStatus");
             if (status == null) throw new Refusal("30_0004_003", "A card status is required");
-            // the app asks with a purpose (SUSPEND, USER_ACTIVATED) or a state; the card keeps the state
+            // the app asks with a purpose (SUSPEND, USER_ACTIVATED) or a state; the card keeps the state and,
+            // from the user's purpose, why (USER_INACTIVATED: the user may activate it again)
             card.status = "SUSPEND".equalsIgnoreCase(status) ? "SUSPENDED"
                     : "USER_ACTIVATED".equalsIgnoreCase(status) ? "ACTIVE" : status.toUpperCase();
+            if ("SUSPEND".equalsIgnoreCase(status)) card.purpose = "USER_INACTIVATED";
+            if ("USER_ACTIVATED".equalsIgnoreCase(status)) card.purpose = "USER_ACTIVATED";
             return Json.obj("executionStatus", Http.executionStatus(true, "0", "Card " + card.status)
                     .getAsJsonObject("executionStatus"));
         });
@@ -855,7 +863,7 @@ final class PlatformRoutes {
         return Json.obj("serviceId", svc[0], "serviceName", svc[1], "serviceType", svc[2], "serviceSubType", subType,
                 // the account system behind the card, by which the app looks its limits up
                 "serviceSubTypeMap", "DEBIT".equals(subType) ? "CBS" : "TOLL".equals(subType) ? "ETC"
-                        : "BANK_ACC".equals(subType) ? "BANK_ACC" : "OBC",
+                        : "BANK_ACC".equals(subType) ? "BANK_ACC" : "ROCKET".equals(subType) ? "MBS" : "OBC",
                 "paymentNetworkVendorType", svc[3], "status", status, "seType", "HCE", "aid", "A0000000031010",
                 "imageUrl", server.baseUrl() + "static/" + svc[0].toLowerCase() + ".png",
                 "thumbnailImageUrl", server.baseUrl() + "static/" + svc[0].toLowerCase() + "_thumb.png",
@@ -864,7 +872,7 @@ final class PlatformRoutes {
                         "cardId", svc[0], "status", status, "serviceInsStatus", status, "serviceId", svc[0])))
                         : new JsonArray() : Json.arr(List.of(Json.obj(
                         "cardId", card.cardId, "par", card.par, "status", card.status,
-                        "serviceInsStatus", card.status, "serviceId", svc[0],
+                        "serviceInsStatus", card.status, "serviceId", svc[0], "cardStateChangePurpose", card.purpose,
                         "displayablePan", card.pan.substring(card.pan.length() - 4),
                         "maskedPan", mask(card.pan)))));
     }
@@ -902,8 +910,15 @@ final class PlatformRoutes {
         return cardDownload(s.issueCard(u, serviceId), u);
     }
 
-    /** The card profile and its first batch of transaction keys. */
+    /**
+     * The card profile and its first batch of transaction keys. A card the user suspended is active again once
+     * downloaded (the app's Active on it downloads it); a suspension by the bank stays.
+     */
     private static JsonObject cardDownload(Card card, User u) {
+        if ("SUSPENDED".equals(card.status) && "USER_INACTIVATED".equals(card.purpose)) {
+            card.status = "ACTIVE";
+            card.purpose = "USER_ACTIVATED";
+        }
         return Json.obj("cardId", card.cardId, "par", card.par, "serviceId", card.serviceId,
                 "cardProvisioningData", profile(card, u), "cardReplenishmentData", replenishment(card));
     }

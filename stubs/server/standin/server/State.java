@@ -451,6 +451,8 @@ public final class State {
         public String account;
         public String owner;
         public String status;
+        /** Why the card was suspended or resumed (cardStateChangePurpose: USER_INACTIVATED, FRAUD...); null: none given. */
+        public String purpose;
         public int atc;
         public int keysIssued;
     }
@@ -495,6 +497,8 @@ public final class State {
         public Object result;
         /** set when the card-verification page accepted the card */
         public boolean verified;
+        /** the card type code a card verification was opened for ("1" debit, "6" Rocket) */
+        public String cardType;
     }
 
     public static final class Limit {

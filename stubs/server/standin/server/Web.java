@@ -66,7 +66,8 @@ final class Web {
     }
 
     /**
-     * GET shows the card form for trans_id; POST checks the card number (Luhn) and expiry and redirects to the
+     * GET shows the card form for trans_id; POST checks the card number (Luhn) and expiry (a Rocket account: its
+     * number and the code sent to the registered number) and redirects to the
      * callback URL the transaction was opened with, ?result=SUCCESS or ?result=FAIL. Returns true when it answered.
      */
     private static boolean verifier(State s, HttpExchange ex, StringBuilder b) throws IOException {
@@ -85,16 +86,26 @@ final class Web {
             b.append("<h2>Unknown transaction</h2>");
             return false;
         }
+        // a Rocket account (card type 6): its number and the code sent to the registered number
+        boolean rocket = "6".equals(p.cardType);
         if (!"POST".equals(ex.getRequestMethod())) {
-            b.append("<h2>Verify your card</h2><form method='post'><input type='hidden' name='trans_id' value='")
-                    .append(escape(id)).append("'>Card number <input name='card_number'><br>Expiry (MMYY) ")
-                    .append("<input name='expiry'><br><input type='submit' value='Verify'></form>");
+            b.append("<h2>Verify your ").append(rocket ? "Rocket account" : "card")
+                    .append("</h2><form method='post'><input type='hidden' name='trans_id' value='").append(escape(id))
+                    .append(rocket ? "'>Rocket account number <input name='account_number'><br>Code sent to your number "
+                            + "<input name='otp'>" : "'>Card number <input name='card_number'><br>Expiry (MMYY) "
+                            + "<input name='expiry'>").append("<br><input type='submit' value='Verify'></form>");
             return false;
         }
         String pan = String.valueOf(form.get("card_number")).replaceAll("[^0-9]", "");
         String exp = String.valueOf(form.get("expiry")).replaceAll("[^0-9]", "");
         boolean ok = pan.length() >= 13 && State.luhn(pan.substring(0, pan.length() - 1)) == pan.charAt(pan.length() - 1)
                 && exp.length() == 4 && Integer.parseInt(exp.substring(0, 2)) >= 1 && Integer.parseInt(exp.substring(0, 2)) <= 12;
+        if (rocket) {
+            // the Rocket number is the registered mobile number and a check digit
+            String mobile = s.usersById.get(p.userId).mobile;
+            String account = String.valueOf(form.get("account_number")).replaceAll("[^0-9]", "");
+            ok = account.length() == mobile.length() + 1 && account.startsWith(mobile) && s.checkOtp(mobile, form.get("otp"));
+        }
         p.verified = ok;
         String callback = p.reference == null ? "https://wallet.example/" : p.reference;
         // the app's callback URL may carry its own result parameter (?result=SUCCESS): the outcome replaces it

@@ -584,7 +584,9 @@ class V2DashboardActivity : DrawerActivity(), DashboardView {
     }
 
     private fun hideAllFragments(transaction: FragmentTransaction): FragmentTransaction {
-        fragmentCache.values.forEach { fragment ->
+        // Every tab in the container, the cached ones and those the fragment manager restored after
+        // a recreate (a language change), which the new cache does not hold.
+        supportFragmentManager.fragments.filter { it.id == R.id.content }.forEach { fragment ->
             if (fragment.isAdded && !fragment.isHidden) {
                 transaction.hide(fragment)
             }

@@ -104,6 +104,7 @@ public class MoreFragment extends BaseFragment implements ItemClickListener {
         preferenceManager = PreferenceManager.getPreferenceManager(requireContext());
         sharedViewModel = new ViewModelProvider(requireActivity()).get(DashboardSharedViewModel.class);
         showUserInfo();
+        view.findViewById(R.id.btn_log_out).setOnClickListener(v -> dashBoardView.initLogout());
 
         List<MoreViewData> items = new AssetJsonParser().getMoreItemsFromAsset(requireContext().getApplicationContext());
         rvFirstSection.setLayoutManager(new LinearLayoutManager(requireContext()));

@@ -45,7 +45,10 @@ public class DashboardJobTest {
     assertEquals(R.id.nav_my_cards, navigation().getSelectedItemId());
   }
 
-  /** Back on another tab returns to Home; back on Home asks to log out, and yes ends at the login screen. */
+  /**
+   * Back on another tab returns to Home; back on Home asks to log out (No stays); More's Log out asks too, and yes
+   * ends at the login screen.
+   */
   @Test
   public void backReturnsHomeThenLogsOut() {
     app = AppSession.registered();
@@ -54,6 +57,8 @@ public class DashboardJobTest {
     assertTrue(app.dialog() == null);
 
     app.back();
+    assertTrue(app.texts().contains("Are you sure you want to log out?"));
+    app.tap("double_button_dialog_negative_btn").tap("nav_more").tap("btn_log_out");
     assertTrue(app.texts().contains("Are you sure you want to log out?"));
     app.tap("double_button_dialog_positive_btn").waitFor(LoginActivity.class, 5000);
   }

@@ -1,6 +1,7 @@
 package com.prirofen.nexus.pay.ui.more;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +50,9 @@ public class MoreJobTest {
             app.top().findViewById(R.id.bottomNavigationView)).getSelectedItemId());
     Dash.tapIn(app, "ভাষা", "rb_english").waitForText("Update Profile", 3000);
     assertEquals("en", PreferenceManager.getPreferenceManager(app.top()).getCurrentLanguage());
+    // the More pages drawn before the redraws are gone with the tab
+    app.tap("nav_home").waitFor(1000);
+    assertFalse(app.texts(), app.texts().contains("Update Profile"));
   }
 
   /** Help & Support opens the FAQ page from the server and customer service; Bonus & Cashback its page. */
