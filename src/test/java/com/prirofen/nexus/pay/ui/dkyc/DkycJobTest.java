@@ -47,7 +47,8 @@ import standin.server.StandInServer;
  * read data, additional data, the selfie instructions and the face tracker, the captured photo, the confirmation
  * (face match on the stand-in), the success screen and the wallet set up again. Pictures: src/test/resources/dkyc.
  * The host has no face detector (play-services-vision's runs in Google Play services, which Robolectric lacks):
- * the face tracker opens with the camera, and the test hands its captured selfie on as the tracker does.
+ * the face tracker opens with the camera, and the test hands its captured selfie on as the tracker does
+ * (FaceTrackerJobTest plays the face in front of the tracker itself).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

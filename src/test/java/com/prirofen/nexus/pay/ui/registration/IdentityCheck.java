@@ -63,12 +63,7 @@ public final class IdentityCheck {
 
   /** From the selfie instructions to the preview of the selfie taken (a picture of dkyc/; its Next not tapped). */
   public static AppDriver selfie(AppDriver app, String picture) throws Exception {
-    Camera.CameraInfo front = new Camera.CameraInfo();
-    front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
-    front.orientation = 270;
-    ShadowCamera.addCameraInfo(0, front);
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-    later(app, "next_button").waitFor(FaceTrackerActivity.class, 3000);
+    tracker(app);
     // no face detector on the host (Google Play services): the tracker's captured selfie is handed on as it does
     app.waitForText("Google Play services", 3000).tap("OK");
     FaceTrackerActivity tracker = (FaceTrackerActivity) app.top();
@@ -77,6 +72,16 @@ public final class IdentityCheck {
     tracker.finish();
     app.settle();
     return app.waitFor(CapturedPhotoActivity.class, 3000).waitFor(3000);
+  }
+
+  /** From the selfie instructions to the face tracker, the phone's front camera allowed. */
+  public static AppDriver tracker(AppDriver app) {
+    Camera.CameraInfo front = new Camera.CameraInfo();
+    front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+    front.orientation = 270;
+    ShadowCamera.addCameraInfo(0, front);
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    return later(app, "next_button").waitFor(FaceTrackerActivity.class, 3000);
   }
 
   public static File image(String name) throws Exception {
