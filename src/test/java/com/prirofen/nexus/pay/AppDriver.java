@@ -52,13 +52,18 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.stream.Stream;
 
+import com.prirofen.nexus.pay.ui.cardpicker.CardsSession;
+import com.prirofen.nexus.pay.ui.dashboard.Dash;
+import com.prirofen.nexus.pay.ui.payment.PaymentJobTest;
+
 import standin.server.StandInServer;
 
 /**
  * Drives the app as its user would, under Robolectric (the host): the device (a build fingerprint and an
  * ANDROID_ID), the server stand-in, the manifest's launcher activity, then steps: tap, type, back, wait, shot,
  * photo (answers the camera or gallery request that the app made, with an image file, as the camera app would) and
- * otp (types the code of the last SMS the server stand-in sent to a number, as the user reads it).
+ * otp (types the code of the last SMS the server stand-in sent to a number, as the user reads it), and the device's
+ * or another page's inputs: selfie, bankpage, qr, location, scroll (see play).
  * It follows started activities (resolving implicit intents against the manifest), hands results back to the
  * activity that asked for them, and idles the main looper between steps. Used by the start (AppLauncher) and by
  * the app's job tests.
@@ -146,7 +151,7 @@ public class AppDriver {
     return server;
   }
 
-  /** Plays one step line: tap, type, back, wait, shot or photo. */
+  /** Plays one step line: tap, type, back, wait, shot, photo, otp, selfie, bankpage, qr, location or scroll. */
   public void play(String line) throws Exception {
     String[] parts = line.split(" ", 2);
     String argument = parts.length > 1 ? parts[1] : "";
@@ -174,6 +179,56 @@ public class AppDriver {
         String[] otp = argument.split(" ", 2);
         type(otp[0], StandInServer.lastOtp(otp[1]));
         break;
+      case "selfie": {
+        // the front camera allowed at the phone's prompt; the face tracker opens (the host has no face detector:
+        // its Play services notice is closed) and its capture, the image file, is handed on as the tracker does
+        android.hardware.Camera.CameraInfo front = new android.hardware.Camera.CameraInfo();
+        front.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT;
+        front.orientation = 270;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, front);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
+        if (asked != null) {
+          top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+              new int[] {PackageManager.PERMISSION_GRANTED});
+          settle();
+        }
+        if (dialog() != null) {
+          tap("OK");
+        }
+        Activity tracker = top();
+        if (!tracker.getClass().getSimpleName().equals("FaceTrackerActivity")) {
+          throw new IllegalStateException("no face tracker at " + describe());
+        }
+        tracker.startActivity(new Intent().setClassName(tracker,
+            "com.prirofen.nexus.pay.ui.dkyc.capturedphoto.CapturedPhotoActivity")
+            .putExtra("SELFIE_IMAGE_PATH", new File(argument).getAbsolutePath()));
+        tracker.finish();
+        settle();
+        break;
+      }
+      case "bankpage": {
+        // the bank's verification page in the card-adding screen's WebView: the card number and expiry typed, sent
+        String[] card = argument.split(" ", 2);
+        CardsSession.bankPage(this, card[0], card[1]);
+        break;
+      }
+      case "qr":
+        // the scan tab's camera decodes a QR code that reads the given text
+        PaymentJobTest.scan(this, argument);
+        break;
+      case "location": {
+        // the device's location service gets a fix: latitude, longitude
+        String[] at = argument.split(" ", 2);
+        Dash.locate(Double.parseDouble(at[0]), Double.parseDouble(at[1]));
+        break;
+      }
+      case "scroll": {
+        // the user scrolls the list with the given id name to the given row
+        String[] to = argument.split(" ", 2);
+        Dash.scroll(this, to[0], Integer.parseInt(to[1]));
+        break;
+      }
       default:
         throw new IllegalArgumentException("unknown step: " + line);
     }

@@ -72,7 +72,7 @@ public class PaymentJobTest {
   }
 
   /** The merchant's static QR code, encoded with the merchant QR library. */
-  static String merchantQr() throws Exception {
+  public static String merchantQr() throws Exception {
     return new MerchantQrCode.Builder()
         .de("POINT_OF_INITIATION_METHOD", "11")
         .de("MERCHANT_ACCOUNT_INFORMATION_ADDITIONAL_PAYMENT_NETWORK_44",
@@ -86,7 +86,7 @@ public class PaymentJobTest {
   }
 
   /** The scan tab's scanner hands on what it decoded from the camera frame. */
-  static void scan(AppDriver app, String text) {
+  public static void scan(AppDriver app, String text) {
     for (Fragment f : ((FragmentActivity) app.top()).getSupportFragmentManager().getFragments()) {
       if (f instanceof ScanToPayPaymentFragment) {
         byte[] raw = text.getBytes(StandardCharsets.UTF_8);
