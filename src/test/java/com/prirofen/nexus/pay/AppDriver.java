@@ -443,7 +443,11 @@ public class AppDriver {
   private View find(View root, String name) {
     int id = root.getResources().getIdentifier(name, "id", top().getPackageName());
     if (id != 0) {
-      View byId = root.findViewById(id);
+      // the shown view with the id first (rows and hidden tabs repeat ids), else any
+      View byId = shown(root, id);
+      if (byId == null) {
+        byId = root.findViewById(id);
+      }
       if (byId != null) {
         return byId;
       }
@@ -451,11 +455,30 @@ public class AppDriver {
     return byText(root, name);
   }
 
+  /** The first shown view with the id under the given one. */
+  public View shown(View view, int id) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (view.getId() == id) {
+      return view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = shown(((ViewGroup) view).getChildAt(i), id);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
   private View byText(View view, String text) {
     if (view.getVisibility() != View.VISIBLE) {
       return null;
     }
-    if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString().trim())) {
+    // a shown text's line breaks read as spaces, as texts() prints them
+    if (view instanceof TextView
+        && text.equalsIgnoreCase(((TextView) view).getText().toString().replaceAll("\\s+", " ").trim())) {
       View clickable = view;
       while (!clickable.isClickable() && clickable.getParent() instanceof View) {
         clickable = (View) clickable.getParent();

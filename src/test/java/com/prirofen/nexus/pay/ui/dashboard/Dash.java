@@ -81,26 +81,10 @@ public final class Dash {
   /** Scrolls the list with the given id name on the top screen to the given row. */
   public static AppDriver scroll(AppDriver app, String listId, int row) {
     int id = app.top().getResources().getIdentifier(listId, "id", app.top().getPackageName());
-    shown(app.top().getWindow().getDecorView(), id).scrollToPosition(row);
+    // the shown list (a tab the dashboard hid may hold another)
+    ((RecyclerView) app.shown(app.top().getWindow().getDecorView(), id)).scrollToPosition(row);
     app.settle();
     return app;
-  }
-
-  /** The shown list with the id (a tab the dashboard hid may hold another). */
-  private static RecyclerView shown(View view, int id) {
-    if (view.getVisibility() != View.VISIBLE) {
-      return null;
-    }
-    if (view.getId() == id && view instanceof RecyclerView) {
-      return (RecyclerView) view;
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      RecyclerView found = shown(((ViewGroup) view).getChildAt(i), id);
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
   }
 
   /** Taps the view with the given id name in the row that shows the given text (rows repeat their ids). */
