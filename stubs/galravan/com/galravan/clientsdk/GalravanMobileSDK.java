@@ -66,22 +66,25 @@ public class GalravanMobileSDK extends Activity {
         layout.setOrientation(LinearLayout.VERTICAL);
         messageView = new TextView(this);
         messageView.setText(TYPE_CHANGE_PIN.equals(type) ? "Enter current and new PIN" : "Enter PIN");
-        pinField = pinInput("PIN");
+        pinField = pinInput("PIN", "pin_pad_pin");
         layout.addView(messageView);
         layout.addView(pinField);
         if (TYPE_CHANGE_PIN.equals(type) || TYPE_REGISTRATION.equals(type)) {
-            secondPinField = pinInput(TYPE_CHANGE_PIN.equals(type) ? "New PIN" : "Confirm PIN");
+            secondPinField = pinInput(TYPE_CHANGE_PIN.equals(type) ? "New PIN" : "Confirm PIN", "pin_pad_second_pin");
             layout.addView(secondPinField);
         }
         okButton = new Button(this);
         okButton.setText("OK");
+        okButton.setId(getResources().getIdentifier("pin_pad_ok", "id", getPackageName()));
         okButton.setOnClickListener(v -> submit());
         layout.addView(okButton);
         setContentView(layout);
     }
 
-    private EditText pinInput(String hint) {
+    /** A PIN field with the id of the given name (the app's resources hold the pad's ids). */
+    private EditText pinInput(String hint, String idName) {
         EditText field = new EditText(this);
+        field.setId(getResources().getIdentifier(idName, "id", getPackageName()));
         field.setHint(hint);
         field.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
         return field;

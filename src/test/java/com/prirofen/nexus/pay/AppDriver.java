@@ -4,10 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -24,6 +26,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.work.impl.WorkManagerImpl;
@@ -63,7 +66,8 @@ import standin.server.StandInServer;
  * ANDROID_ID), the server stand-in, the manifest's launcher activity, then steps: tap, type, back, wait, shot,
  * photo (answers the camera or gallery request that the app made, with an image file, as the camera app would) and
  * otp (types the code of the last SMS the server stand-in sent to a number, as the user reads it), and the device's
- * or another page's inputs: selfie, bankpage, qr, location, scroll (see play).
+ * or another page's inputs: selfie, bankpage, qr, location, scroll, and select (a spinner's row), date (the date
+ * picker's) and allow (the permission prompt) (see play).
  * It follows started activities (resolving implicit intents against the manifest), hands results back to the
  * activity that asked for them, and idles the main looper between steps. Used by the start (AppLauncher) and by
  * the app's job tests.
@@ -151,7 +155,10 @@ public class AppDriver {
     return server;
   }
 
-  /** Plays one step line: tap, type, back, wait, shot, photo, otp, selfie, bankpage, qr, location or scroll. */
+  /**
+   * Plays one step line: tap, type, back, wait, shot, photo, otp, selfie, bankpage, qr, location, scroll, select,
+   * date or allow.
+   */
   public void play(String line) throws Exception {
     String[] parts = line.split(" ", 2);
     String argument = parts.length > 1 ? parts[1] : "";
@@ -229,26 +236,67 @@ public class AppDriver {
         Dash.scroll(this, to[0], Integer.parseInt(to[1]));
         break;
       }
+      case "select": {
+        // the user opens the spinner with the given id name and picks the given row (0 the first)
+        String[] choice = argument.split(" ", 2);
+        View spinner = find(root(), choice[0]);
+        if (!(spinner instanceof Spinner)) {
+          throw new IllegalStateException("no spinner: " + choice[0] + " on " + describe());
+        }
+        ((Spinner) spinner).setSelection(Integer.parseInt(choice[1]));
+        settle();
+        break;
+      }
+      case "date": {
+        // the shown date picker: year, month (1 to 12), day set, OK
+        String[] on = argument.split(" ");
+        if (!(dialog() instanceof DatePickerDialog)) {
+          throw new IllegalStateException("no date picker at " + describe());
+        }
+        DatePickerDialog picker = (DatePickerDialog) dialog();
+        picker.updateDate(Integer.parseInt(on[0]), Integer.parseInt(on[1]) - 1, Integer.parseInt(on[2]));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        break;
+      }
+      case "allow": {
+        // the phone's prompt for the permissions the screen asked last: Allow
+        ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
+        if (asked == null) {
+          throw new IllegalStateException("no permission asked at " + describe());
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        settle();
+        break;
+      }
       default:
         throw new IllegalArgumentException("unknown step: " + line);
     }
   }
 
+  /** A touch on the view: a disabled view takes it and does nothing. */
   public AppDriver tap(String name) {
     View target = find(root(), name);
     if (target == null) {
       throw new IllegalStateException("nothing to tap: " + name + " on " + describe());
     }
-    target.performClick();
+    if (target.isEnabled()) {
+      target.performClick();
+    }
     settle();
     return this;
   }
 
+  /** The user's tap into the field (it takes the focus, the field that had it loses it), then the text. */
   public AppDriver type(String name, String text) {
     View input = find(root(), name);
     if (!(input instanceof EditText)) {
       throw new IllegalStateException("no field: " + name + " on " + describe());
     }
+    input.requestFocus();
     ((EditText) input).setText(text);
     settle();
     return this;

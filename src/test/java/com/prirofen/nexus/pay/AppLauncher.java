@@ -18,8 +18,9 @@ import java.util.List;
  * -Dsteps=FILE, one a line: {@code tap <id name or shown text>}, {@code type <id name> <text>}, {@code back},
  * {@code wait <ms>}, {@code shot <name>}, {@code photo <image file>}, {@code otp <id name> <mobile>},
  * {@code selfie <image file>}, {@code bankpage <card number> <expiry>}, {@code qr <text>},
- * {@code location <latitude> <longitude>}, {@code scroll <list id name> <row>} (see AppDriver). After each step it prints
- * the screen and saves target/screens/N.png.
+ * {@code location <latitude> <longitude>}, {@code scroll <list id name> <row>}, {@code select <spinner id name> <row>},
+ * {@code date <year> <month> <day>}, {@code allow} (see AppDriver). After each step it prints the screen and saves
+ * target/screens/N.png.
  * Not named *Test, so the suite skips it: {@code mvn -q test -Dtest=AppLauncher -Dsteps=FILE}.
  */
 @RunWith(RobolectricTestRunner.class)
