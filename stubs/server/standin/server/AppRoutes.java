@@ -181,7 +181,7 @@ final class AppRoutes {
             }
             BigDecimal fee = s.fee(feature, amount);
             return Json.obj("feeAmount", fee.toPlainString(), "totalTxnAmount", amount.add(fee).toPlainString(),
-                    "totalDisplayAmount", State.CURRENCY + " " + amount.add(fee).toPlainString(),
+                    "totalDisplayAmount", amount.add(fee).toPlainString(),
                     "referenceNo", "FEE" + s.next());
         });
         r.post("/secure-filter/api/additional/fund-transfer", c -> {

@@ -94,7 +94,7 @@ final class Ekyc {
             if (data != null && data.startsWith("{")) {
                 JsonObject d = com.google.gson.JsonParser.parseString(data).getAsJsonObject();
                 if (Http.str(d, "name") != null) u.name = Http.str(d, "name");
-                if (Http.str(d, "nidDOB") != null) u.dateOfBirth = Http.str(d, "nidDOB");
+                if (Http.str(d, "nidDOB") != null) u.dateOfBirth = State.dateOfBirth(Http.str(d, "nidDOB"));
                 if (Http.str(d, "gender") != null) u.gender = Http.str(d, "gender");
                 String nid = Http.str(d, "nidNumber");
                 if (nid != null && u.nid != null && !nid.equals(u.nid)) {

@@ -78,7 +78,7 @@ final class PlatformRoutes {
             if (Http.str(b, "name") != null) u.name = Http.str(b, "name");
             if (c.header("X-KM-UserId") != null) u.email = c.header("X-KM-UserId");
             if (Http.str(b, "email") != null) u.email = Http.str(b, "email");
-            if (Http.str(b, "dateOfBirth") != null) u.dateOfBirth = Http.str(b, "dateOfBirth");
+            if (Http.str(b, "dateOfBirth") != null) u.dateOfBirth = State.dateOfBirth(Http.str(b, "dateOfBirth"));
             if (Http.str(b, "gender") != null) u.gender = Http.str(b, "gender");
             u.telcoId = Http.str(b, "telcoId");
             u.mnoName = Http.str(b, "mnoName");
@@ -302,7 +302,7 @@ final class PlatformRoutes {
             JsonObject b = c.body();
             if (Http.str(b, "name") != null) u.name = Http.str(b, "name");
             if (Http.str(b, "email") != null) u.email = Http.str(b, "email");
-            if (Http.str(b, "dateOfBirth") != null) u.dateOfBirth = Http.str(b, "dateOfBirth");
+            if (Http.str(b, "dateOfBirth") != null) u.dateOfBirth = State.dateOfBirth(Http.str(b, "dateOfBirth"));
             if (Http.str(b, "gender") != null) u.gender = Http.str(b, "gender");
             if (Http.str(b, "profileImg", "profileImage") != null) u.profileImg = Http.str(b, "profileImg", "profileImage");
             return Json.obj("message", "Profile updated", "userId", u.userId);

@@ -6,10 +6,14 @@ package standin.server;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
@@ -100,6 +104,19 @@ public final class State {
         if (mobile == null) return "";
         String d = mobile.replaceAll("[^0-9]", "");
         return d.length() > 11 ? d.substring(d.length() - 11) : d;
+    }
+
+    /** A date of birth in the platform's one wire form, yyyyMMdd, from the forms the app sends; else as given. */
+    public static String dateOfBirth(String date) {
+        for (String form : new String[] {"yyyyMMdd", "yyyy/MM/dd", "yyyy-MM-dd", "dd/MM/yyyy", "dd MMM yyyy"}) {
+            try {
+                return LocalDate.parse(date.trim(), DateTimeFormatter.ofPattern(form, Locale.ENGLISH))
+                        .format(DateTimeFormatter.BASIC_ISO_DATE);
+            } catch (DateTimeParseException other) {
+                // the next form
+            }
+        }
+        return date;
     }
 
     /** The code a captcha image of this trace number shows (as the user reads it), or null. */

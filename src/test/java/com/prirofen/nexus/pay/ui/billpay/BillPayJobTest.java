@@ -77,6 +77,8 @@ public class BillPayJobTest {
     assertEquals(0, before.subtract(new BigDecimal("1250")).compareTo(PaySession.balance(from.number)));
     assertEquals(0, BigDecimal.ZERO.compareTo(StandInServer.get().state().bills.get("1/1234567890")));
     app.tap("btn_view_receipt").waitFor(ReceiptActivity.class, 5000).waitForText("1234567890", 3000);
+    // the amount received (the fee inquiry's total display amount) shows its currency once
+    assertTrue(app.texts(), app.texts().contains("BDT 1,250.00") && !app.texts().contains("BDT BDT"));
     // back at the success screen the user saves the biller under a nick name
     app.back().waitFor(SendMoneySuccessActivity.class, 3000).tap("btn_save_beneficiary");
     app.waitFor(BillerAdditionActivity.class, 5000).type("biller_nick_name_et", "Home").tap("add_biller_btn");

@@ -12,13 +12,17 @@ import com.prirofen.nexus.pay.AppDriver;
 import com.prirofen.nexus.pay.AppSession;
 import com.prirofen.nexus.pay.R;
 import com.prirofen.nexus.pay.ui.dashboard.V2DashboardActivity;
+import com.prirofen.nexus.pay.ui.dkyc.success.DkycSuccessActivity;
 import com.prirofen.nexus.pay.ui.payment.SendMoneyTypeActivity;
+import com.prirofen.nexus.pay.ui.registration.IdentityCheck;
+import com.prirofen.nexus.pay.ui.registration.userinfo.UserReferrerInfoActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.math.BigDecimal;
 
@@ -32,6 +36,7 @@ import standin.server.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InterbankEntryJobTest {
   private AppDriver app;
 
@@ -42,9 +47,16 @@ public class InterbankEntryJobTest {
     }
   }
 
-  /** The signed-up user with a debit card, registered with the interbank service, at send money's card picker. */
+  /**
+   * A signed-up user whose identity the screens verified (asked for at add card), with a debit card, registered with
+   * the interbank service, at send money's card picker.
+   */
   private IdtpRoutes.User openInterbankPicker() throws Exception {
-    app = CardsSession.verifiedUser();
+    app = AppSession.registered();
+    app.tap("container_add_card");
+    IdentityCheck.pass(app).waitFor(DkycSuccessActivity.class, 15000);
+    app.tap("next_btn_text").waitFor(UserReferrerInfoActivity.class, 20000);
+    app.tap("account_owner_info_skip_btn").waitFor(V2DashboardActivity.class, 30000);
     CardsSession.addDebitCard(app);
     app.back().waitFor(V2DashboardActivity.class, 5000);
     IdtpRoutes.User idtpUser = new IdtpRoutes.User();
@@ -52,7 +64,7 @@ public class InterbankEntryJobTest {
     idtpUser.name = "Rahim Ahmed";
     idtpUser.mobile = AppSession.lastMobile;
     idtpUser.nid = "1990123456789";
-    idtpUser.dob = "01/01/1990";
+    idtpUser.dob = "01/05/1990";
     idtpUser.pinVerifier = IdtpFlow.verifier(idtpUser.vid, IdtpFlow.PIN);
     IdtpRoutes.Account account = new IdtpRoutes.Account();
     account.accountNo = CardsSession.user().accounts.get(0);
@@ -68,6 +80,8 @@ public class InterbankEntryJobTest {
   /** The card picked, the module's transfer to karim with amount and purpose, confirmed with the PIN: the OTP screen. */
   private void transferUpToTheOtp() throws Exception {
     app.tap("smaller_card_container_rl").waitFor(DbblIDTPSDK.class, 20000);
+    // the date of birth the identity check read (05/01/1990), in the module's MM/dd/yyyy
+    assertEquals("01/05/1990", app.top().getIntent().getStringExtra("dob"));
     app.waitForText("Transfer", 20000).tap("Transfer");
     app.type("ed_reciever_id", "karim");
     View receiver = app.top().findViewById(R.id.ed_reciever_id);
