@@ -3,8 +3,6 @@ package com.prirofen.nexus.pay.ui.cardpicker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import com.daldefen.dbbl.IdtpFlow;
 import com.daldefen.dbbl.ui.DbblIDTPSDK;
 import com.galravan.clientsdk.GalravanMobileSDK;
@@ -83,14 +81,11 @@ public class InterbankEntryJobTest {
     // the date of birth the identity check read (05/01/1990), in the module's MM/dd/yyyy
     assertEquals("01/05/1990", app.top().getIntent().getStringExtra("dob"));
     app.waitForText("Transfer", 20000).tap("Transfer");
-    app.type("ed_reciever_id", "karim");
-    View receiver = app.top().findViewById(R.id.ed_reciever_id);
-    receiver.getOnFocusChangeListener().onFocusChange(receiver, false);
-    app.waitForText("Karim Uddin", 20000);
-    app.type("ed_amount", "1000").type("ed_purpose", "Rent").tap("transfer");
+    // the receiver's name is looked up as the receiver field is left
+    app.type("ed_reciever_id", "karim").type("ed_amount", "1000").waitForText("Karim Uddin", 20000);
+    app.type("ed_purpose", "Rent").tap("transfer");
     CardsSession.tapInDialog(app, "confirm_button", 20000).waitFor(GalravanMobileSDK.class, 10000);
-    ((GalravanMobileSDK) app.top()).pinField.setText(IdtpFlow.PIN);
-    app.tap("OK").waitFor(DbblIDTPSDK.class, 5000);
+    app.type("pin_pad_pin", IdtpFlow.PIN).tap("pin_pad_ok").waitFor(DbblIDTPSDK.class, 5000);
     long until = System.currentTimeMillis() + 10000;
     while (app.top().findViewById(R.id.ed_otp) == null && System.currentTimeMillis() < until) {
       app.waitFor(100);
