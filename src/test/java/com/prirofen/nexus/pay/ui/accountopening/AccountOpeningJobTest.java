@@ -2,25 +2,34 @@ package com.prirofen.nexus.pay.ui.accountopening;
 
 import static org.junit.Assert.assertTrue;
 
-import com.prirofen.ekycapp.home.EkycTermsAndConditionsActivity;
 import com.prirofen.nexus.pay.AppDriver;
 import com.prirofen.nexus.pay.AppSession;
+import com.prirofen.nexus.pay.ui.dashboard.V2DashboardActivity;
+import com.prirofen.nexus.pay.ui.dkyc.mobileinput.MobileNumberInputActivity;
+import com.prirofen.nexus.pay.ui.dkyc.otpverification.OtpVerificationActivity;
 import com.prirofen.nexus.pay.ui.dkyc.prompt.VerifyPromptActivity;
+import com.prirofen.nexus.pay.ui.dkyc.setpin.SetPinActivity;
+import com.prirofen.nexus.pay.ui.dkyc.success.DkycSuccessActivity;
+import com.prirofen.nexus.pay.ui.registration.IdentityCheck;
+import com.prirofen.nexus.pay.ui.registration.userinfo.UserReferrerInfoActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-import standin.server.State;
+import standin.server.AccountOpeningRoutes;
+import standin.server.StandInServer;
 
 /**
  * Account opening from the dashboard's service list: a user whose identity is not verified yet is asked to verify
- * it first; a verified user is handed to the account-opening module with a session of the
- * platform's.
+ * it first; a user verified in the app is handed to the account-opening module with a session of the
+ * platform's and opens an account.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AccountOpeningJobTest {
 
@@ -45,17 +54,25 @@ public class AccountOpeningJobTest {
     assertTrue(app.texts().contains("please verify your identity"));
   }
 
+  /** A new user verifies the identity in the app at sign-up and opens an account from the dashboard. */
   @Test
-  public void verifiedUserEntersTheAccountOpeningModule() {
-    AppDriver first = AppSession.start();
+  public void userVerifiedInTheAppOpensAnAccount() throws Exception {
+    app = AppSession.start();
+    AppSession.toOnBoarding(app).tap("btn_sing_up").tap("verify_home_button")
+        .waitFor(MobileNumberInputActivity.class, 5000);
     String mobile = AppSession.freshMobile();
-    AppSession.signUp(first, mobile);
-    // The bank has verified the user's identity (eKYC done on another visit).
-    State.User user = first.server().state().userByMobile(mobile);
-    user.ekycStatus = "VERIFIED";
-    user.trustLevel = 3;
-    app = AppSession.loggedIn();
+    app.type("registration_phone_number_et", mobile).tap("mno_gp_container").tap("registration_btn");
+    app.waitFor(OtpVerificationActivity.class, 10000);
+    app.type("six_digit_code_et", StandInServer.lastOtp(mobile)).tap("account_verification_btn");
+    app.waitFor(SetPinActivity.class, 5000);
+    app.type("new_pin_et", AppSession.PIN).type("retype_new_pin_et", AppSession.PIN).tap("update_btn");
+    IdentityCheck.pass(app.waitFor(VerifyPromptActivity.class, 20000)).waitFor(DkycSuccessActivity.class, 15000);
+    app.tap("next_btn_text").waitFor(UserReferrerInfoActivity.class, 20000);
+    IdentityCheck.later(app, "account_owner_info_skip_btn").waitFor(V2DashboardActivity.class, 30000).waitFor(8000);
     openAccountService();
-    app.waitFor(EkycTermsAndConditionsActivity.class, 10000);
+    EkycJobTest module = new EkycJobTest();
+    module.freshModule();
+    module.app = app;
+    module.opensAnAccountWithPersonalInfoAndNominee(AccountOpeningRoutes.applicant(mobile));
   }
 }

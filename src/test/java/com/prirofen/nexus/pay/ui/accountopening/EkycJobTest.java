@@ -58,7 +58,7 @@ import standin.server.AccountOpeningRoutes;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class EkycJobTest {
 
-  private AppDriver app;
+  AppDriver app;
 
   @Before
   public void freshModule() {
@@ -144,10 +144,11 @@ public class EkycJobTest {
     select("sp_nomineeRelation" + suffix, 1);
   }
 
-  @Test
-  public void opensAnAccountWithPersonalInfoAndNominee() throws Exception {
-    AccountOpeningRoutes.Applicant applicant = enter();
-    openModule();
+  /**
+   * From "Open Account" tapped: the terms, the personal information saved, a nominee saved, the confirmation
+   * (AccountOpeningJobTest's user verified in the app takes it).
+   */
+  void opensAnAccountWithPersonalInfoAndNominee(AccountOpeningRoutes.Applicant applicant) throws Exception {
     app.waitFor(EkycTermsAndConditionsActivity.class, 10000);
     app.tap("cb_accept_terms").tap("btn_accept_terms").waitFor(HomeActivity.class, 3000);
 

@@ -80,6 +80,9 @@ public class MobileNumberNumberInputPresenterImpl implements MobileNumberInputPr
             paymentServiceProvider.userSelfRegistration(userRegistrationData, new OnCallback<Boolean>() {
                 @Override
                 public void onSuccess(Boolean result) {
+                    ApplicationStateData applicationStateData = applicationStateDao.getApplicationStateData();
+                    applicationStateData.setPhoneNumber(phoneNumber);
+                    applicationStateDao.saveApplicationStateData(applicationStateData);
                     // The next screen is opened before the dialog is dismissed and before the job
                     // is queued.
                     view.gotoOtpActivity(phoneNumber, mnoCode);
