@@ -50,7 +50,7 @@ public class LoginJobTest {
     assertTrue(ShadowToast.getTextOfLatestToast().endsWith(app.top().getString(R.string.err_msg_wallet_pin)));
     app.waitFor(1000); // the login button lets one tap through a second
     app.type("wallet_pin_et", "135791").tap("login_btn");
-    app.waitForText("You have tried", 10000).tap("OK").waitFor(1000);
+    app.waitForText("You have 2 attempts left", 10000).tap("OK").waitFor(1000);
     assertEquals(LoginActivity.class, app.top().getClass());
     app.type("wallet_pin_et", AppSession.PIN).tap("login_btn");
     app.waitFor(V2DashboardActivity.class, 20000);

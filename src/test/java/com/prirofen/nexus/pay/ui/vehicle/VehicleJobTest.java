@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ProviderInfo;
+import android.os.Bundle;
 import android.provider.MediaStore;
 
 import com.prirofen.nexus.pay.AppDriver;
@@ -51,11 +54,31 @@ public class VehicleJobTest {
   @Test
   public void myVehicleShowsTheTollCardAndItsTollPoints() throws Exception {
     app = PaySession.withDebitCard();
+    CardsSession.user().vehicles.add(new String[] {"DHAKA-METRO-GA-11-2233", "CH998877", "Rahim Ahmed"});
+    RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new SlowStart());
     CardsSession.service(app, "My Vehicle", "MY_VEHICLE").waitFor(VehicleManagementActivity.class, 5000);
     PaySession.topOnly(app).waitFor(1500);
     if (app.dialog() != null) {
       throw new AssertionError(app.describe());
     }
+    assertTrue(app.describe(), app.texts().contains("DHAKA-METRO-GA-11-2233 CH998877"));
+  }
+
+  /** A slow phone: My Vehicle's lists answer while the screen starts, before its first frame makes the pager's pages. */
+  private static final class SlowStart implements Application.ActivityLifecycleCallbacks {
+    @Override public void onActivityResumed(Activity activity) {
+      try {
+        Thread.sleep(activity instanceof VehicleManagementActivity ? 1500 : 0);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
+    }
+    @Override public void onActivityCreated(Activity activity, Bundle state) { }
+    @Override public void onActivityStarted(Activity activity) { }
+    @Override public void onActivityPaused(Activity activity) { }
+    @Override public void onActivityStopped(Activity activity) { }
+    @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+    @Override public void onActivityDestroyed(Activity activity) { }
   }
 
   @Test

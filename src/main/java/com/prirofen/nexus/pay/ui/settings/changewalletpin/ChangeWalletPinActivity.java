@@ -61,7 +61,7 @@ public class ChangeWalletPinActivity extends BaseActivity implements ChangeWalle
         setSupportActionBar(binding.userInfoToolBar.toolBar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        binding.userInfoToolBar.toolbarTitleTv.setText(getString(R.string.value_change_pin));
+        binding.userInfoToolBar.toolbarTitleTv.setText(getString(R.string.change_pin));
 
         // The PINs are entered only through the secure keyboard bound to these fields.
         customKeyboard = new CustomKeyboard(this, R.id.pin_input_keyboard, false);

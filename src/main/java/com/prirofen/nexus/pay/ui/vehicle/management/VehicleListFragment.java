@@ -30,6 +30,7 @@ public class VehicleListFragment extends Fragment {
 
     VehicleListAdapter adapter;
     VehicleManagementActivity activity;
+    List<VehicleData> vehicleInfoList = new ArrayList<VehicleData>();
 
     @Nullable
     @Override
@@ -43,7 +44,6 @@ public class VehicleListFragment extends Fragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         // Assumes the host is VehicleManagementActivity; any other host fails this cast.
         activity = (VehicleManagementActivity) getActivity();
-        List<VehicleData> vehicleInfoList = new ArrayList<VehicleData>();
         adapter = new VehicleListAdapter(activity, new ArrayList<>(vehicleInfoList));
         vehicleListRv.setAdapter(adapter);
         vehicleListRv.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
@@ -51,10 +51,11 @@ public class VehicleListFragment extends Fragment {
     }
 
     /**
-     * Unlike the toll point list, null passes straight to the adapter. Calling before
-     * onViewCreated throws because adapter is still null.
+     * A list that comes before onViewCreated is kept and shown when the adapter is made there.
      */
     public void showVehicleInfoList(List<VehicleData> vehicleInfoList) {
-        adapter.showVehicleInfoList(vehicleInfoList);
+        this.vehicleInfoList = vehicleInfoList;
+        if (adapter != null)
+            adapter.showVehicleInfoList(vehicleInfoList);
     }
 }

@@ -86,8 +86,6 @@ public class VehicleManagementActivity extends BaseActivity implements VehicleMa
                 vehicleManagementPresenter.isEligibleToAddVehicle();
             }
         });
-        // Loads are triggered here, but fragment views may not be created yet; a callback arriving
-        // before onViewCreated hits a null adapter.
         vehicleManagementPresenter.onCreate();
         vehicleManagementPresenter.loadTollPointsList();
         vehicleManagementPresenter.loadVehicleList();
