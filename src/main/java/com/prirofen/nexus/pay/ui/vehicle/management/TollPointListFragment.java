@@ -27,6 +27,7 @@ public class TollPointListFragment extends Fragment {
 
     TollPointsAdapter adapter;
     VehicleManagementActivity activity;
+    List<TollPointInfo> tollPointInfoList = new ArrayList();
     @BindView(R.id.toll_points_rv)
     RecyclerView tollPointRv;
 
@@ -43,8 +44,8 @@ public class TollPointListFragment extends Fragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         // Assumes the host is VehicleManagementActivity; any other host fails this cast.
         activity = (VehicleManagementActivity) getActivity();
-        List<TollPointInfo> tollPointInfoList = new ArrayList();
-        // Starts empty; data arrives through showTollPointInfoList once the presenter loads it.
+        // Starts with a list that came before the view, else empty; data arrives through
+        // showTollPointInfoList once the presenter loads it.
         adapter = new TollPointsAdapter(activity, new ArrayList<>(tollPointInfoList));
         tollPointRv.setAdapter(adapter);
         tollPointRv.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
@@ -52,11 +53,14 @@ public class TollPointListFragment extends Fragment {
     }
 
     /**
-     * A null list is ignored and the current items stay. If called before onViewCreated, adapter
-     * is still null and this throws.
+     * A null list is ignored and the current items stay. A list that comes before onViewCreated is
+     * kept and shown when the adapter is made there.
      */
     public void showTollPointInfoList(List<TollPointInfo> tollPointInfoList) {
-        if (tollPointInfoList != null)
-            adapter.showTollPointInfoList(tollPointInfoList);
+        if (tollPointInfoList != null) {
+            this.tollPointInfoList = tollPointInfoList;
+            if (adapter != null)
+                adapter.showTollPointInfoList(tollPointInfoList);
+        }
     }
 }
