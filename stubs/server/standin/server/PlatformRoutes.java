@@ -797,9 +797,9 @@ final class PlatformRoutes {
         r.get("/api/vehicle-management/get-toll-points", c -> {
             JsonArray list = new JsonArray();
             for (String[] t : s.tollPoints) {
-                list.add(Json.obj("id", t[0], "name", t[1], "latitude", t[2], "longitude", t[3]));
+                list.add(Json.obj("tollPointName", t[1], "tollPointDetails", t[2] + ", " + t[3]));
             }
-            return Json.obj("tollPointInfoList", list);
+            return Json.obj("tollPoints", list);
         });
         r.post("/api/vehicle-management/add-vehicle", c -> {
             User u = c.user();

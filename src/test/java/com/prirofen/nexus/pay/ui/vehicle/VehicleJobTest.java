@@ -62,6 +62,7 @@ public class VehicleJobTest {
       throw new AssertionError(app.describe());
     }
     assertTrue(app.describe(), app.texts().contains("DHAKA-METRO-GA-11-2233 CH998877"));
+    assertTrue(app.describe(), app.texts().contains("Bridge North Plaza"));
   }
 
   /** A slow phone: My Vehicle's lists answer while the screen starts, before its first frame makes the pager's pages. */
