@@ -16,6 +16,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -508,10 +509,17 @@ public class AppDriver {
     return out.toString();
   }
 
-  /** The shown texts of the top screen, or of its dialog when one is shown, a line each. */
+  /**
+   * The shown texts of the top screen, or of its dialog when one is shown, a line each; a text that lies outside
+   * the screen (laid out at the size save() draws) is marked " (off screen)".
+   */
   public String texts() {
     StringBuilder out = new StringBuilder();
-    texts(root(), out);
+    View root = root();
+    root.measure(View.MeasureSpec.makeMeasureSpec(WIDTH, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(HEIGHT, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, WIDTH, HEIGHT);
+    texts(root, out);
     return out.toString();
   }
 
@@ -525,7 +533,8 @@ public class AppDriver {
         text = "[" + ((EditText) view).getHint() + "]";
       }
       if (text != null && text.length() > 0) {
-        out.append("   ").append(text.toString().replace('\n', ' ')).append('\n');
+        out.append("   ").append(text.toString().replace('\n', ' '))
+            .append(offScreen(view) ? " (off screen)" : "").append('\n');
       }
     }
     if (view instanceof ViewGroup) {
@@ -534,6 +543,26 @@ public class AppDriver {
         texts(group.getChildAt(i), out);
       }
     }
+  }
+
+  /**
+   * Whether a view lies outside the screen: outside its containers' bounds (one that scrolls may bring it in) or
+   * the screen's.
+   */
+  private static boolean offScreen(View view) {
+    Rect rect = new Rect(0, 0, view.getWidth(), view.getHeight());
+    for (View child = view; child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {
+      ViewGroup parent = (ViewGroup) child.getParent();
+      rect.offset(child.getLeft() - parent.getScrollX(), child.getTop() - parent.getScrollY());
+      if (!rect.intersect(0, 0, parent.getWidth(), parent.getHeight())) {
+        if (!(parent.canScrollVertically(1) || parent.canScrollVertically(-1)
+            || parent.canScrollHorizontally(1) || parent.canScrollHorizontally(-1))) {
+          return true;
+        }
+        rect.set(0, 0, parent.getWidth(), parent.getHeight());
+      }
+    }
+    return !rect.intersect(0, 0, WIDTH, HEIGHT);
   }
 
   /** Saves the screen as target/screens/NAME.png. */
