@@ -27,7 +27,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.work.impl.WorkManagerImpl;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -547,13 +549,18 @@ public class AppDriver {
 
   /**
    * Whether a view lies outside the screen: outside its containers' bounds (one that scrolls may bring it in) or
-   * the screen's.
+   * the screen's, a bottom sheet drawn up.
    */
   private static boolean offScreen(View view) {
     Rect rect = new Rect(0, 0, view.getWidth(), view.getHeight());
     for (View child = view; child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {
       ViewGroup parent = (ViewGroup) child.getParent();
-      rect.offset(child.getLeft() - parent.getScrollX(), child.getTop() - parent.getScrollY());
+      int top = child.getTop();
+      if (child.getLayoutParams() instanceof CoordinatorLayout.LayoutParams && ((CoordinatorLayout.LayoutParams)
+          child.getLayoutParams()).getBehavior() instanceof BottomSheetBehavior) {
+        top = Math.max(0, parent.getHeight() - child.getHeight()); // a sheet the user drags up to its full height
+      }
+      rect.offset(child.getLeft() - parent.getScrollX(), top - parent.getScrollY());
       if (!rect.intersect(0, 0, parent.getWidth(), parent.getHeight())) {
         if (!(parent.canScrollVertically(1) || parent.canScrollVertically(-1)
             || parent.canScrollHorizontally(1) || parent.canScrollHorizontally(-1))) {
