@@ -561,31 +561,43 @@ public class AppDriver {
 
   /**
    * The shown texts of the top screen, or of its dialog when one is shown, a line each; a text that lies outside
-   * the screen (laid out at the size save() draws) is marked " (off screen)".
+   * the screen (laid out at the size save() draws) is marked " (off screen)", one that lies on another shown text
+   * " (overlaps)".
    */
   public String texts() {
-    StringBuilder out = new StringBuilder();
     View root = root();
     root.measure(View.MeasureSpec.makeMeasureSpec(WIDTH, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(HEIGHT, View.MeasureSpec.EXACTLY));
     root.layout(0, 0, WIDTH, HEIGHT);
-    texts(root, out);
+    java.util.List<TextView> shown = new java.util.ArrayList<>();
+    texts(root, shown);
+    java.util.List<Boolean> off = new java.util.ArrayList<>();
+    java.util.List<Rect> drawn = new java.util.ArrayList<>();
+    for (TextView text : shown) {
+      off.add(offScreen(text));
+      drawn.add(off.get(off.size() - 1) ? null : drawn(text));
+    }
+    StringBuilder out = new StringBuilder();
+    for (int i = 0; i < shown.size(); i++) {
+      TextView view = shown.get(i);
+      CharSequence text = view.getText().length() == 0 ? "[" + ((EditText) view).getHint() + "]" : view.getText();
+      boolean overlaps = false;
+      for (int j = 0; j < shown.size() && drawn.get(i) != null && !overlaps; j++) {
+        overlaps = j != i && drawn.get(j) != null && Rect.intersects(drawn.get(i), drawn.get(j));
+      }
+      out.append("   ").append(text.toString().replace('\n', ' '))
+          .append(off.get(i) ? " (off screen)" : "").append(overlaps ? " (overlaps)" : "").append('\n');
+    }
     return out.toString();
   }
 
-  private void texts(View view, StringBuilder out) {
+  /** The shown texts under the view, in drawing order: texts, fields (their hint if empty) and buttons. */
+  private void texts(View view, java.util.List<TextView> out) {
     if (view.getVisibility() != View.VISIBLE) {
       return;
     }
-    if (view instanceof TextView) {
-      CharSequence text = ((TextView) view).getText();
-      if (text.length() == 0 && view instanceof EditText) {
-        text = "[" + ((EditText) view).getHint() + "]";
-      }
-      if (text != null && text.length() > 0) {
-        out.append("   ").append(text.toString().replace('\n', ' '))
-            .append(offScreen(view) ? " (off screen)" : "").append('\n');
-      }
+    if (view instanceof TextView && (((TextView) view).getText().length() > 0 || view instanceof EditText)) {
+      out.add((TextView) view);
     }
     if (view instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) view;
@@ -593,6 +605,34 @@ public class AppDriver {
         texts(group.getChildAt(i), out);
       }
     }
+  }
+
+  /**
+   * Where a text is drawn on the screen, within the parts of its containers that show it: a field's or button's
+   * box, a plain text's lines; null if nothing of it shows.
+   */
+  private static Rect drawn(TextView view) {
+    Rect visible = new Rect();
+    android.graphics.Point offset = new android.graphics.Point();
+    if (!view.getGlobalVisibleRect(visible, offset)) {
+      return null;
+    }
+    android.text.Layout layout = view.getLayout();
+    if (view instanceof EditText || view instanceof android.widget.Button || layout == null
+        || layout.getLineCount() == 0) {
+      return visible;
+    }
+    float left = Float.MAX_VALUE;
+    float right = 0;
+    for (int line = 0; line < layout.getLineCount(); line++) {
+      left = Math.min(left, layout.getLineLeft(line));
+      right = Math.max(right, layout.getLineRight(line));
+    }
+    int x = offset.x + view.getTotalPaddingLeft() - view.getScrollX();
+    int y = offset.y + view.getTotalPaddingTop() - view.getScrollY();
+    Rect lines = new Rect(x + (int) left, y + layout.getLineTop(0), x + (int) Math.ceil(right),
+        y + layout.getLineBottom(layout.getLineCount() - 1));
+    return lines.intersect(visible) ? lines : null;
   }
 
   /**
