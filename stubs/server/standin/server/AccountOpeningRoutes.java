@@ -72,10 +72,13 @@ public final class AccountOpeningRoutes {
             {"Up to 1 lakh a month", "10", "100000", "50000", "10", "100000", "50000"},
             {"Up to 5 lakh a month", "30", "500000", "200000", "30", "500000", "200000"}};
 
-    /** The applicant with this mobile number, made on first use (the bank's record from the identity check). */
+    /**
+     * The applicant with this mobile number, made on first use; its name, NID number, date of birth and gender are
+     * the identity the platform's user of that number verified in the app (made up where none is verified).
+     */
     public static Applicant applicant(String mobile) {
         String key = State.normalizeMobile(mobile);
-        return APPLICANTS.computeIfAbsent(key, k -> {
+        Applicant applicant = APPLICANTS.computeIfAbsent(key, k -> {
             Applicant a = new Applicant();
             a.mobile = k;
             a.userName = "Customer " + k;
@@ -83,6 +86,20 @@ public final class AccountOpeningRoutes {
             a.nidNo = digits;
             return a;
         });
+        StandInServer server = StandInServer.get();
+        State.User u = server == null ? null : server.state().userByMobile(key);
+        if (u != null && "VERIFIED".equals(u.ekycStatus)) {
+            if (u.name != null) applicant.userName = u.name;
+            if (u.nid != null) applicant.nidNo = u.nid;
+            // the platform keeps yyyyMMdd and Male/Female/Other; the module reads yyyy-MM-dd and M/F/O
+            String d = u.dateOfBirth;
+            if (d != null) {
+                applicant.dob = d.matches("\\d{8}") ? d.substring(0, 4) + "-" + d.substring(4, 6) + "-" + d.substring(6) : d;
+            }
+            String g = u.gender == null ? null : u.gender.trim().toUpperCase();
+            if (g != null && !g.isEmpty()) applicant.gender = g.startsWith("M") ? "M" : g.startsWith("F") ? "F" : "O";
+        }
+        return applicant;
     }
 
     public static void register(StandInServer server) {

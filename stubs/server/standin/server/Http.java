@@ -93,8 +93,16 @@ public final class Http {
         return o;
     }
 
+    /** A refusal of an older BaseResponse route: executionStatus, and reason and message at the top where the SDK's
+     *  failure callback reads every error body (as an ApiGateWayResponse). */
+    public static JsonObject baseErrorBody(String reason, String message) {
+        JsonObject o = errorBody(reason, message, message);
+        o.add("executionStatus", executionStatus(false, reason, message).get("executionStatus"));
+        return o;
+    }
+
     public static void baseError(HttpExchange ex, int status, String reason, String message) throws IOException {
-        json(ex, status, executionStatus(false, reason, message));
+        json(ex, status, baseErrorBody(reason, message));
     }
 
     public static void unknown(HttpExchange ex) throws IOException {

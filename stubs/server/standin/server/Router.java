@@ -18,7 +18,7 @@ final class Router {
         Object answer(Call c) throws Exception;
     }
 
-    /** Error form of a route: the platform's ApiGateWayResponse, or the older BaseResponse. */
+    /** Error form of a route: the platform's ApiGateWayResponse, or the older BaseResponse (with the former's fields). */
     enum Form { GATEWAY, BASE }
 
     private final StandInServer server;
@@ -82,7 +82,7 @@ final class Router {
             Http.error(ex, 401, "30_0000_401", "Session expired", u.getMessage());
         } catch (State.Refusal r) {
             State.log("refused " + ex.getRequestMethod() + " " + actual + ": " + r.reason + " " + r.getMessage());
-            JsonObject err = e.form == Form.BASE ? Http.executionStatus(false, r.reason, r.getMessage())
+            JsonObject err = e.form == Form.BASE ? Http.baseErrorBody(r.reason, r.getMessage())
                     : Http.errorBody(r.reason, r.getMessage(), r.getMessage());
             if (c.extraError != null) {
                 for (Map.Entry<String, JsonElement> x : c.extraError.entrySet()) err.add(x.getKey(), x.getValue());

@@ -74,5 +74,6 @@ public class AccountOpeningJobTest {
     module.freshModule();
     module.app = app;
     module.opensAnAccountWithPersonalInfoAndNominee(AccountOpeningRoutes.applicant(mobile));
+    app.waitForText("Rahim Uddin", 1000); // the bank's applicant is the name verified from the NID (dkyc/nid_back.png)
   }
 }

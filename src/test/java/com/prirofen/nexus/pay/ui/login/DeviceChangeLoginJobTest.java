@@ -75,9 +75,9 @@ public class DeviceChangeLoginJobTest {
     app.tap("OK").waitFor(AccountVerificationActivity.class, 10000);
 
     app.type("six_digit_code_et", "000000".equals(StandInServer.lastOtp(mobile)) ? "111111" : "000000");
-    app.tap("account_verification_btn").waitFor(2000);
+    app.tap("account_verification_btn").waitForText("The verification code is wrong", 5000);
     assertTrue("a wrong code keeps the user here", app.top() instanceof AccountVerificationActivity);
-    if (app.dialog() != null) app.tap("OK");
+    app.tap("OK");
     app.waitFor(1100).type("six_digit_code_et", StandInServer.lastOtp(mobile)).tap("account_verification_btn");
     app.waitFor(VerifyPromptActivity.class, 10000);
     assertEquals(View.GONE, app.top().findViewById(R.id.verify_later_button).getVisibility());
