@@ -168,6 +168,7 @@ final class PlatformRoutes {
             u.mpaId = "MPA" + Crypto.hex(java.security.MessageDigest.getInstance("SHA-256")
                     .digest((u.userId + ":" + csr).getBytes("UTF-8"))).substring(0, 24);
             u.deviceFingerPrint = Http.str(b, "deviceFingerPrint");
+            s.walletUser = u;
             u.rnsId = Http.str(b, "proposedRnsId") != null ? Http.str(b, "proposedRnsId") : "RNS" + s.next();
             if (Http.str(b, "email") != null) u.email = Http.str(b, "email");
             JsonObject userInfo = Json.obj("mapUserId", u.userId, "msisdn", u.mobile, "name", u.name,

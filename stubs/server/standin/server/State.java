@@ -124,6 +124,29 @@ public final class State {
         return captchas.get(traceNo);
     }
 
+    // ---------------------------------------------------------------- pushes
+
+    /** The user whose wallet was set up last (on the phone in use): where the bank's pushes go. */
+    public volatile User walletUser;
+
+    /**
+     * The bank's push to the user whose wallet was set up last: the notice (its data's id, title and contents) kept
+     * in the user's inbox; answers the data message that FCM hands to the app (typeV2 DIRECT, rnsMsgV2).
+     */
+    public Map<String, String> push(String notificationType, String notificationData) {
+        User u = walletUser;
+        if (u == null) throw new IllegalStateException("no wallet set up to push to");
+        com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(notificationData).getAsJsonObject();
+        Notification n = new Notification();
+        n.id = data.has("id") ? data.get("id").getAsLong() : u.notifications.size() + 1L;
+        n.title = Http.str(data, "title");
+        n.body = Http.str(data, "contents");
+        n.time = System.currentTimeMillis();
+        u.notifications.add(0, n);
+        return Map.of("typeV2", "DIRECT", "rnsMsgV2",
+                Json.obj("notificationType", notificationType, "notificationData", data).toString());
+    }
+
     // ---------------------------------------------------------------- users and tokens
 
     public User userByMobile(String mobile) {

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -20,6 +21,9 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.nfc.NfcAdapter;
+import android.nfc.cardemulation.CardEmulation;
+import android.nfc.cardemulation.HostApduService;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -33,12 +37,15 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.work.impl.WorkManagerImpl;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowCardEmulation;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -160,9 +167,10 @@ public class AppDriver {
 
   /**
    * Plays one step line: tap, type, back, wait, shot, photo, otp, selfie, bankpage, qr, location, scroll, select,
-   * date or allow.
+   * date, allow, defaultpay, apdu, push, phone or captcha. Answers what the step answered (an APDU's answer, in
+   * hex), else null.
    */
-  public void play(String line) throws Exception {
+  public String play(String line) throws Exception {
     String[] parts = line.split(" ", 2);
     String argument = parts.length > 1 ? parts[1] : "";
     switch (parts[0]) {
@@ -262,6 +270,27 @@ public class AppDriver {
         settle();
         break;
       }
+      case "defaultpay":
+        // Android's default tap-and-pay screen, which the app asked for: this app chosen
+        defaultPay(true);
+        break;
+      case "apdu":
+        // a terminal's command, handed to the app's host APDU service as Android's NFC stack does: its answer
+        return apdu(argument);
+      case "push": {
+        // the bank's push: notificationType, notificationData (JSON)
+        String[] notice = argument.split(" ", 2);
+        push(notice[0], notice.length > 1 ? notice[1] : "{}");
+        break;
+      }
+      case "phone":
+        // the app installed fresh on another phone (this ANDROID_ID), against the same server
+        anotherPhone(argument);
+        break;
+      case "captcha":
+        // the code the shown captcha image carries, typed into the field as the user reads it
+        captcha(argument);
+        break;
       case "allow": {
         // the phone's prompt for the permissions the screen asked last: Allow
         ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
@@ -278,6 +307,7 @@ public class AppDriver {
       default:
         throw new IllegalArgumentException("unknown step: " + line);
     }
+    return null;
   }
 
   /** A touch on the view: a disabled view takes it and does nothing. */
@@ -379,6 +409,138 @@ public class AppDriver {
     outside = null;
     settle();
     return this;
+  }
+
+  /**
+   * A phone with NFC and host card emulation, NFC switched on, as Android reports it to the app: given before the
+   * start (the app's first start records the support).
+   */
+  public static void nfcPhone() {
+    Application application = RuntimeEnvironment.getApplication();
+    shadowOf(application.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+    shadowOf(application.getPackageManager())
+        .setSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true);
+    shadowOf(NfcAdapter.getDefaultAdapter(application)).setEnabled(true);
+  }
+
+  /**
+   * Android's default tap-and-pay screen, which the app asked for, left by the user: with the asked service made
+   * the default of the asked category (chosen), or with the phone's choice kept.
+   */
+  public AppDriver defaultPay(boolean chosen) {
+    if (outside == null || !CardEmulation.ACTION_CHANGE_DEFAULT.equals(outside.intent.getAction())) {
+      throw new IllegalStateException("no default tap-and-pay request pending at " + describe());
+    }
+    Intent request = outside.intent;
+    if (chosen) {
+      ShadowCardEmulation.setDefaultServiceForCategory(
+          request.getParcelableExtra(CardEmulation.EXTRA_SERVICE_COMPONENT),
+          request.getStringExtra(CardEmulation.EXTRA_CATEGORY));
+    }
+    outside = null;
+    shadowOf(outsideRequester).receiveResult(request, chosen ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+    settle();
+    return this;
+  }
+
+  /** The host APDU service that Android's NFC stack bound for the terminal's tap (null until the first command). */
+  private HostApduService apduService;
+
+  /**
+   * A terminal's command (hex) handed to the app's host APDU service as Android's NFC stack does: to the service
+   * the app prefers while in front, else the phone's default for payment; answers the service's answer (hex).
+   */
+  public String apdu(String command) throws Exception {
+    if (apduService == null) {
+      Application application = RuntimeEnvironment.getApplication();
+      CardEmulation emulation = CardEmulation.getInstance(NfcAdapter.getDefaultAdapter(application));
+      ComponentName routed = ShadowCardEmulation.getPreferredService();
+      PackageInfo info = application.getPackageManager()
+          .getPackageInfo(application.getPackageName(), PackageManager.GET_SERVICES);
+      for (android.content.pm.ServiceInfo service : info.services) {
+        ComponentName name = new ComponentName(service.packageName, service.name);
+        if (routed == null && android.Manifest.permission.BIND_NFC_SERVICE.equals(service.permission)
+            && emulation.isDefaultServiceForCategory(name, CardEmulation.CATEGORY_PAYMENT)) {
+          routed = name;
+        }
+      }
+      if (routed == null) {
+        throw new IllegalStateException("the app is not the phone's tap-and-pay service (defaultpay)");
+      }
+      apduService = (HostApduService) Robolectric.setupService(
+          Class.forName(routed.getClassName()).asSubclass(HostApduService.class));
+    }
+    byte[] in = new byte[command.length() / 2];
+    for (int i = 0; i < in.length; i++) {
+      in[i] = (byte) Integer.parseInt(command.substring(2 * i, 2 * i + 2), 16);
+    }
+    byte[] answer = apduService.processCommandApdu(in, null);
+    settle();
+    if (answer == null) {
+      return "null";
+    }
+    StringBuilder out = new StringBuilder();
+    for (byte b : answer) {
+      out.append(String.format("%02X", b));
+    }
+    return out.toString();
+  }
+
+  /**
+   * The bank's push (a notice of the type with its data, JSON): the server stand-in keeps it in its user's inbox and
+   * FCM delivers its data message to the app's messaging service.
+   */
+  public AppDriver push(String notificationType, String notificationData) throws Exception {
+    Map<String, String> data = server.state().push(notificationType, notificationData);
+    Application application = RuntimeEnvironment.getApplication();
+    java.util.List<ResolveInfo> services = application.getPackageManager().queryIntentServices(
+        new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(application.getPackageName()), 0);
+    if (services.isEmpty()) {
+      throw new IllegalStateException("the app has no messaging service");
+    }
+    FirebaseMessagingService service = (FirebaseMessagingService) Robolectric.setupService(
+        Class.forName(services.get(0).serviceInfo.name).asSubclass(FirebaseMessagingService.class));
+    service.onMessageReceived(new RemoteMessage.Builder("standin@fcm.googleapis.com").setData(data).build());
+    settle();
+    return this;
+  }
+
+  /**
+   * The user takes up another phone (this ANDROID_ID) and installs the app there: this phone's screens are left as
+   * they are, the app starts fresh on the other one against the same server.
+   */
+  public AppDriver anotherPhone(String androidId) {
+    for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+      dialog.dismiss();
+    }
+    stack.clear();
+    outside = null;
+    apduService = null;
+    return onAnotherDevice(androidId).start();
+  }
+
+  /**
+   * Types into the field the code that the shown captcha image carries, as the user reads it: the server stand-in's
+   * code for the trace number of the image the screen shows.
+   */
+  public AppDriver captcha(String field) throws Exception {
+    Field trace = null;
+    for (Class<?> type = top().getClass(); trace == null && type != null; type = type.getSuperclass()) {
+      try {
+        trace = type.getDeclaredField("traceNo");
+      } catch (NoSuchFieldException notHere) {
+        // its superclass
+      }
+    }
+    if (trace == null) {
+      throw new IllegalStateException("no captcha shown at " + describe());
+    }
+    trace.setAccessible(true);
+    String code = server.state().captchaFor((String) trace.get(top()));
+    if (code == null) {
+      throw new IllegalStateException("no captcha shown at " + describe());
+    }
+    return type(field, code);
   }
 
   /** Idles the main looper and follows the activities that were started or finished. */

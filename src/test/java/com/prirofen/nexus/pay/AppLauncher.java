@@ -7,6 +7,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import com.prirofen.nexus.pay.ui.atmlocator.ShadowFusedLocationProviderClient;
+import com.prirofen.nexus.pay.ui.emergencynotice.ShadowJobIntentService;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -19,19 +20,25 @@ import java.util.List;
  * {@code wait <ms>}, {@code shot <name>}, {@code photo <image file>}, {@code otp <id name> <mobile>},
  * {@code selfie <image file>}, {@code bankpage <card number> <expiry>}, {@code qr <text>},
  * {@code location <latitude> <longitude>}, {@code scroll <list id name> <row>}, {@code select <spinner id name> <row>},
- * {@code date <year> <month> <day>}, {@code allow} (see AppDriver). After each step it prints the screen and saves
- * target/screens/N.png.
+ * {@code date <year> <month> <day>}, {@code allow}, {@code defaultpay}, {@code apdu <hex>},
+ * {@code push <notificationType> <notificationData json>}, {@code phone <ANDROID_ID>}, {@code captcha <id name>}
+ * (see AppDriver). After each step it prints the screen (and what the step answered: an APDU's answer) and saves
+ * target/screens/N.png. With -Dnfc=true the phone has NFC (the app's first start records the support).
  * Not named *Test, so the suite skips it: {@code mvn -q test -Dtest=AppLauncher -Dsteps=FILE}.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = ShadowFusedLocationProviderClient.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi",
+    shadows = {ShadowFusedLocationProviderClient.class, ShadowJobIntentService.class})
 public class AppLauncher {
 
   private int screen;
 
   @Test
   public void start() throws Exception {
+    if (Boolean.getBoolean("nfc")) {
+      AppDriver.nfcPhone();
+    }
     AppDriver app = new AppDriver().start();
     try {
       print(app, "start");
@@ -42,7 +49,10 @@ public class AppLauncher {
         if (line.isEmpty() || line.startsWith("#")) {
           continue;
         }
-        app.play(line);
+        String answer = app.play(line);
+        if (answer != null) {
+          System.out.println("== " + (screen + 1) + " answer: " + answer);
+        }
         print(app, line);
       }
     } finally {

@@ -37,8 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.lang.reflect.Field;
-
 import standin.server.StandInServer;
 
 /**
@@ -159,10 +157,7 @@ public class DkycJobTest {
     String local = "50" + AppSession.freshMobile().substring(4);
     app.type("et_overseas_phone_number", local).tap("registration_btn");
     app.waitForText(app.top().getString(R.string.captcha_title), 10000);
-    Field trace = MobileNumberInputActivity.class.getDeclaredField("traceNo");
-    trace.setAccessible(true);
-    String code = app.server().state().captchaFor((String) trace.get(app.top()));
-    app.type("verification_number_et", code).tap(app.top().getString(R.string.common_verify_text));
+    app.captcha("verification_number_et").tap(app.top().getString(R.string.common_verify_text));
     String mobile = "971" + local;
     otpAndPin(app, mobile);
     assertEquals(WalletUserTypeEnum.OVERSEAS.getValue(), app.server().state().userByMobile(mobile).walletUserType);

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.bradavio.konapayment.sdk.KonaPayment;
-import com.google.firebase.messaging.RemoteMessage;
 import com.prirofen.nexus.pay.AppDriver;
 import com.prirofen.nexus.pay.AppSession;
-import com.prirofen.nexus.pay.gms.GmsMessagingService;
 import com.prirofen.nexus.pay.ui.dashboard.V2DashboardActivity;
 import com.prirofen.nexus.pay.ui.login.LoginActivity;
 
@@ -32,19 +30,10 @@ public class EmergencyNoticeJobTest {
     if (app != null) AppSession.stop(app);
   }
 
-  /** The push as the messaging service receives it: a direct notice, its data as the SDK reads it. */
-  private void push(String notificationType, String notice) {
-    new GmsMessagingService().onMessageReceived(new RemoteMessage.Builder("standin@fcm.googleapis.com")
-        .addData("typeV2", "DIRECT")
-        .addData("rnsMsgV2", "{\"notificationType\":\"" + notificationType + "\",\"notificationData\":" + notice + "}")
-        .build());
-    app.settle();
-  }
-
   @Test
   public void pushedEmergencyNoticeIsShownAndDeletedOnceRead() throws Exception {
     app = AppSession.registered();
-    push("EMERGENCY_NOTICE", "{\"id\":41,\"title\":\"Service maintenance\",\"contents\":"
+    app.push("EMERGENCY_NOTICE", "{\"id\":41,\"title\":\"Service maintenance\",\"contents\":"
         + "\"Payments pause tonight from 1 to 3 am.\",\"contentType\":\"EMERGENCY\"}");
     app.waitForText("Payments pause tonight from 1 to 3 am.", 5000);
     assertTrue(app.texts(), app.texts().contains("Service maintenance"));
@@ -59,7 +48,7 @@ public class EmergencyNoticeJobTest {
     AppSession.signUp(AppSession.start(), AppSession.freshMobile());
     app = new AppDriver().start();
     app.waitFor(LoginActivity.class, 15000);
-    push("MARKETING", "{\"id\":42,\"title\":\"Cash back week\",\"contents\":\"5% back on every QR payment.\","
+    app.push("MARKETING", "{\"id\":42,\"title\":\"Cash back week\",\"contents\":\"5% back on every QR payment.\","
         + "\"contentType\":\"MARKETING\"}");
     app.waitForText("5% back on every QR payment.", 5000);
     assertEquals(EmergencyNoticeLoginScreenActivity.class, app.top().getClass());

@@ -16,12 +16,10 @@ import androidx.test.runner.lifecycle.ActivityLifecycleMonitor;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
-import com.google.firebase.messaging.RemoteMessage;
 
 import com.prirofen.nexus.pay.AppDriver;
 import com.prirofen.nexus.pay.AppSession;
 import com.prirofen.nexus.pay.R;
-import com.prirofen.nexus.pay.gms.GmsMessagingService;
 import com.prirofen.nexus.pay.ui.dashboard.Dash;
 import com.prirofen.nexus.pay.ui.emergencynotice.EmergencyNoticeActivity;
 import com.prirofen.nexus.pay.ui.emergencynotice.ShadowJobIntentService;
@@ -121,12 +119,8 @@ public class NotificationsJobTest {
   public void noticePushedInTheBackgroundIsNotifiedAndOpensOnTap() throws Exception {
     app = AppSession.registered();
     home();
-    new GmsMessagingService().onMessageReceived(new RemoteMessage.Builder("standin@fcm.googleapis.com")
-        .addData("typeV2", "DIRECT")
-        .addData("rnsMsgV2", "{\"notificationType\":\"EMERGENCY_NOTICE\",\"notificationData\":{\"id\":43,"
-            + "\"title\":\"Service maintenance\",\"contents\":\"Payments pause tonight from 1 to 3 am.\","
-            + "\"contentType\":\"EMERGENCY\"}}")
-        .build());
+    app.push("EMERGENCY_NOTICE", "{\"id\":43,\"title\":\"Service maintenance\","
+        + "\"contents\":\"Payments pause tonight from 1 to 3 am.\",\"contentType\":\"EMERGENCY\"}");
     app.waitFor(1000);
 
     NotificationManager manager = (NotificationManager) app.top().getSystemService(Context.NOTIFICATION_SERVICE);

@@ -7,11 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.ComponentName;
-import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.nfc.NfcAdapter;
 import android.nfc.cardemulation.CardEmulation;
 import android.os.Looper;
 import android.view.View;
@@ -36,7 +32,6 @@ import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -67,7 +62,7 @@ public class NfcTapJobTest {
 
   @Test
   public void anNfcPhoneRecordsItsSupportAndTheMoreTabSwitchesNfcPaymentOffAndOn() {
-    nfcPhone();
+    AppDriver.nfcPhone();
     app = Dash.verified();
     PreferenceManager preferences = PreferenceManager.getPreferenceManager(app.top());
     assertTrue(preferences.getIsDeviceSupportNFC());
@@ -91,15 +86,13 @@ public class NfcTapJobTest {
    */
   @Test
   public void theNfcTabAsksToBeTheDefaultTapAndPayAppUntilItIs() throws Exception {
-    nfcPhone();
+    AppDriver.nfcPhone();
     app = PaySession.withDebitCard();
     openNfcPay(app);
-    answerDefaultPaymentChoice(Activity.RESULT_CANCELED);
+    app.defaultPay(false);
     app.waitForText(app.top().getString(R.string.dialog_title_tnp_disable), 2000);
     app.tap(app.top().getString(R.string.yes));
-    ShadowCardEmulation.setDefaultServiceForCategory(
-        new ComponentName(app.top(), NexusPayHostApduService.class), CardEmulation.CATEGORY_PAYMENT);
-    answerDefaultPaymentChoice(Activity.RESULT_OK);
+    app.defaultPay(true);
     assertNull(app.dialog());
     assertEquals(View.VISIBLE, app.top().findViewById(R.id.nfc_panel).getVisibility());
     assertTrue(app.texts().contains(app.top().getString(R.string.payment_title_tap)));
@@ -114,7 +107,7 @@ public class NfcTapJobTest {
 
   @Test
   public void aTerminalTapIsAnsweredWithTheCardsDataAndACryptogram() throws Exception {
-    nfcPhone();
+    AppDriver.nfcPhone();
     app = PaySession.withDebitCard();
     State.Card card = debitCard();
     ShadowCardEmulation.setDefaultServiceForCategory(
@@ -123,14 +116,13 @@ public class NfcTapJobTest {
     openNfcPay(app);
     assertNull(app.dialog());
 
-    NexusPayHostApduService service = Robolectric.setupService(NexusPayHostApduService.class);
-    assertTrue(send(service, "00A404000E325041592E5359532E444446303100").matches(".*4F07" + AID + ".*9000"));
-    assertTrue(send(service, "00A4040007" + AID + "00").matches("6F..8407" + AID + ".*9000"));
-    assertTrue(send(service, "80A8000002830000").matches("77.*94.*9000"));
-    assertTrue(send(service, "00B2010C00").contains("5A08" + card.pan));
+    assertTrue(app.apdu("00A404000E325041592E5359532E444446303100").matches(".*4F07" + AID + ".*9000"));
+    assertTrue(app.apdu("00A4040007" + AID + "00").matches("6F..8407" + AID + ".*9000"));
+    assertTrue(app.apdu("80A8000002830000").matches("77.*94.*9000"));
+    assertTrue(app.apdu("00B2010C00").contains("5A08" + card.pan));
     String cdol = "000000025000" + "000000000000" + "0050" + "0000000000" + "0050" + "261213" + "00" + "1A2B3C4D"
         + "22" + "0000" + "0000000000000000" + "3F0000";
-    String answer = send(service, "80AE80002B" + cdol + "00");
+    String answer = app.apdu("80AE80002B" + cdol + "00");
     assertTrue(answer, answer.startsWith("77") && answer.endsWith("9000"));
     // an authorisation request cryptogram (CID 80) with the transaction counter
     assertTrue(answer, answer.contains("9F270180") && answer.matches(".*9F2608[0-9A-F]{16}.*")
@@ -140,15 +132,6 @@ public class NfcTapJobTest {
         .size());
     app.waitFor(V2DashboardActivity.class, 5000);
     assertTrue(app.top().getIntent().getBooleanExtra("TRANSACTION_SUCCESS", false));
-  }
-
-  /** A phone with NFC and host card emulation, NFC switched on, as Android reports it to the app. */
-  private static void nfcPhone() {
-    Application application = RuntimeEnvironment.getApplication();
-    shadowOf(application.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
-    shadowOf(application.getPackageManager())
-        .setSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true);
-    shadowOf(NfcAdapter.getDefaultAdapter(application)).setEnabled(true);
   }
 
   private static State.Card debitCard() {
@@ -175,12 +158,6 @@ public class NfcTapJobTest {
     assertEquals(debitCard().cardId, app.top().getIntent().getStringExtra("CARD_ID"));
   }
 
-  /** The user leaves Android's default payment service screen (RESULT_OK: the app was chosen). */
-  private void answerDefaultPaymentChoice(int result) {
-    shadowOf(app.top()).receiveResult(new Intent(CardEmulation.ACTION_CHANGE_DEFAULT), result, null);
-    app.settle();
-  }
-
   /** The view with the id in the list row that shows the text. */
   private static View row(View view, String text, int id) {
     if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
@@ -197,27 +174,5 @@ public class NfcTapJobTest {
       }
     }
     return null;
-  }
-
-  private String send(NexusPayHostApduService service, String apdu) {
-    byte[] answer = service.processCommandApdu(hex(apdu), null);
-    app.settle();
-    return answer == null ? "null" : hex(answer);
-  }
-
-  private static byte[] hex(String s) {
-    byte[] out = new byte[s.length() / 2];
-    for (int i = 0; i < out.length; i++) {
-      out[i] = (byte) Integer.parseInt(s.substring(2 * i, 2 * i + 2), 16);
-    }
-    return out;
-  }
-
-  private static String hex(byte[] b) {
-    StringBuilder out = new StringBuilder();
-    for (byte x : b) {
-      out.append(String.format("%02X", x));
-    }
-    return out.toString();
   }
 }
