@@ -137,8 +137,10 @@ final class PlatformRoutes {
             }
             String before = u.status;
             u.status = activate ? "ACTIVE" : "INACTIVE";
-            // The app sets the wallet up only on "VERIFIED": the state of a user activated after identity verification.
-            return Json.obj("status", activate && "VERIFIED".equals(before) ? "VERIFIED" : u.status);
+            // The app sets the wallet up only on "VERIFIED": the state of a user activated after identity verification,
+            // on the phone that verified it or on a phone the wallet moves to.
+            boolean verified = "VERIFIED".equals(before) || "ACTIVE".equals(before) && "VERIFIED".equals(u.ekycStatus);
+            return Json.obj("status", activate && verified ? "VERIFIED" : u.status);
         });
         r.post("/api/user/checkRegistrationId", c -> {
             User u = s.userByMobile(c.str("registrationUserId", "userId"));
