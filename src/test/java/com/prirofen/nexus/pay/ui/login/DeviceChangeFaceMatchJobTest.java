@@ -47,10 +47,11 @@ public class DeviceChangeFaceMatchJobTest {
   }
 
   /**
-   * Phone A: sign-up and identity check through the real screens. Phone B (a fresh install): the login finds the
+   * Phone A: sign-up and identity check through the real screens (its wallet set up and active, to the dashboard,
+   * if asked). Phone B (a fresh install): the login finds the
    * wallet on phone A, the device change, its SMS code, the face-match notice, the selfie taken (its Next tapped).
    */
-  private String selfieOnPhoneB(String picture) throws Exception {
+  private String selfieOnPhoneB(String picture, boolean walletActiveOnPhoneA) throws Exception {
     app = AppSession.start();
     AppSession.toOnBoarding(app);
     app.tap("btn_sing_up").tap("verify_home_button").waitFor(MobileNumberInputActivity.class, 5000);
@@ -62,6 +63,10 @@ public class DeviceChangeFaceMatchJobTest {
     app.type("new_pin_et", AppSession.PIN).type("retype_new_pin_et", AppSession.PIN).tap("update_btn");
     app.waitFor(VerifyPromptActivity.class, 20000);
     IdentityCheck.pass(app).waitFor(DkycSuccessActivity.class, 15000);
+    if (walletActiveOnPhoneA) {
+      app.waitFor(8000).tap("next_btn_text").waitFor(10000).tap("account_owner_info_skip_btn");
+      app.waitFor(V2DashboardActivity.class, 30000);
+    }
 
     app = new AppDriver().onAnotherDevice("8a41d02c6e9f3b75").start();
     AppSession.toOnBoarding(app);
@@ -78,7 +83,7 @@ public class DeviceChangeFaceMatchJobTest {
 
   @Test
   public void verifiedUserOnAnotherPhoneNeedsOnlyASelfie() throws Exception {
-    String mobile = selfieOnPhoneB("selfie.png");
+    String mobile = selfieOnPhoneB("selfie.png", true);
     String phoneA = app.server().state().userByMobile(mobile).mpaId;
     app.waitFor(V2DashboardActivity.class, 30000);
     State.User user = app.server().state().userByMobile(mobile);
@@ -88,7 +93,7 @@ public class DeviceChangeFaceMatchJobTest {
 
   @Test
   public void anotherFaceIsRefusedAndTheCallCentreVerifies() throws Exception {
-    String mobile = selfieOnPhoneB("other_face.png");
+    String mobile = selfieOnPhoneB("other_face.png", false);
     app.waitForText(app.top().getString(R.string.error_text_for_face_match), 10000);
     State.User user = app.server().state().userByMobile(mobile);
     user.status = "VERIFICATION_IN_PROGRESS"; // the call centre's review, not done yet
