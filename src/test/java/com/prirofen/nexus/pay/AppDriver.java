@@ -6,11 +6,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -41,6 +43,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -70,10 +74,10 @@ import standin.server.StandInServer;
  * photo (answers the camera or gallery request that the app made, with an image file, as the camera app would) and
  * otp (types the code of the last SMS the server stand-in sent to a number, as the user reads it), and the device's
  * or another page's inputs: selfie, bankpage, qr, location, scroll, and select (a spinner's row), date (the date
- * picker's) and allow (the permission prompt) (see play).
- * It follows started activities (resolving implicit intents against the manifest), hands results back to the
- * activity that asked for them, and idles the main looper between steps. Used by the start (AppLauncher) and by
- * the app's job tests.
+ * picker's) and allow (the pending permission prompt) (see play).
+ * It follows started activities (resolving implicit intents against the manifest) with Android's activity flags (see
+ * open), hands results back to the activity that asked for them, and idles the main looper between steps. The phone
+ * has a camera app. Used by the start (AppLauncher) and by the app's job tests.
  */
 public class AppDriver {
 
@@ -99,6 +103,12 @@ public class AppDriver {
   /** A request to an app outside this one (camera, gallery, browser), waiting for its answer. */
   private ShadowActivity.IntentForResult outside;
   private Activity outsideRequester;
+  /** The phone's permission prompt that a screen opened, waiting for the user's answer. */
+  private ShadowActivity.IntentForResult prompt;
+  private Activity promptRequester;
+  private static final String PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
+  private static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+  private static final String PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
   private StandInServer server;
   /** The ANDROID_ID of the phone that a plain start() opens the app on. */
   public static final String PHONE = "5f3c9a7e21b04d86";
@@ -111,6 +121,13 @@ public class AppDriver {
     ShadowBuild.setFingerprint("nexus/standin/device:15/AP4A.250105.002/12345678:user/release-keys");
     Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
         Settings.Secure.ANDROID_ID, androidId);
+    // the phone's camera app: it answers ACTION_IMAGE_CAPTURE (the photo step plays its answer)
+    ComponentName camera = new ComponentName("com.android.camera", "com.android.camera.Camera");
+    ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+    packages.addActivityIfNotPresent(camera);
+    IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+    capture.addCategory(Intent.CATEGORY_DEFAULT);
+    packages.addIntentFilterForActivity(camera, capture);
     startProcess();
     server = StandInServer.start();
     String packageName = RuntimeEnvironment.getApplication().getPackageName();
@@ -197,11 +214,8 @@ public class AppDriver {
         front.orientation = 270;
         org.robolectric.shadows.ShadowCamera.addCameraInfo(0, front);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
-        if (asked != null) {
-          top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-              new int[] {PackageManager.PERMISSION_GRANTED});
-          settle();
+        if (prompt != null) {
+          allow();
         }
         if (dialog() != null) {
           tap("OK");
@@ -262,22 +276,29 @@ public class AppDriver {
         settle();
         break;
       }
-      case "allow": {
-        // the phone's prompt for the permissions the screen asked last: Allow
-        ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
-        if (asked == null) {
+      case "allow":
+        // the phone's prompt for the permissions the screen asked: Allow
+        if (prompt == null) {
           throw new IllegalStateException("no permission asked at " + describe());
         }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
-        int[] granted = new int[asked.requestedPermissions.length];
-        java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
-        top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
-        settle();
+        allow();
         break;
-      }
       default:
         throw new IllegalArgumentException("unknown step: " + line);
     }
+  }
+
+  /** The pending permission prompt answered Allow, as Android hands its answer back to the screen that asked. */
+  private void allow() {
+    String[] asked = prompt.intent.getStringArrayExtra(PERMISSION_NAMES);
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+    int[] granted = new int[asked.length];
+    java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+    Intent request = prompt.intent;
+    prompt = null;
+    shadowOf(promptRequester).receiveResult(request, Activity.RESULT_OK,
+        new Intent().putExtra(PERMISSION_NAMES, asked).putExtra(PERMISSION_RESULTS, granted));
+    settle();
   }
 
   /** A touch on the view: a disabled view takes it and does nothing. */
@@ -394,6 +415,19 @@ public class AppDriver {
       ShadowActivity shadow = shadowOf(top());
       ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
       if (next != null) {
+        if (PERMISSIONS.equals(next.intent.getAction())) {
+          // the phone's prompt; none shows (its answer comes at once) when all were allowed before
+          prompt = next;
+          promptRequester = top();
+          boolean allowed = true;
+          for (String permission : next.intent.getStringArrayExtra(PERMISSION_NAMES)) {
+            allowed &= top().checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+          }
+          if (allowed) {
+            allow();
+          }
+          continue;
+        }
         if (next.intent.getComponent() == null) {
           ResolveInfo info = top().getPackageManager().resolveActivity(next.intent, 0);
           if (info == null || !info.activityInfo.packageName.equals(top().getPackageName())) {
@@ -408,18 +442,52 @@ public class AppDriver {
       }
       if (top().isFinishing() && stack.size() > 1) {
         Screen done = stack.pop();
-        ShadowActivity finished = shadowOf(done.controller.get());
         done.controller.pause().stop().destroy();
         Screen under = stack.peek();
-        if (done.requestCode >= 0) {
-          // by the code the screen was started with: two starts of one screen (a retried selfie) look alike as intents
-          shadowOf(under.controller.get()).callOnActivityResult(done.requestCode, finished.getResultCode(),
-              finished.getResultIntent());
-        }
+        result(done, under);
         under.controller.restart().resume();
         continue;
       }
+      // a finished screen under the top (one that started the next and finished) ends
+      Screen finished = stack.stream().skip(1).filter(screen -> screen.controller.get().isFinishing())
+          .findFirst().orElse(null);
+      if (finished != null) {
+        Screen under = stack.stream().dropWhile(screen -> screen != finished).skip(1).findFirst().orElse(null);
+        stack.remove(finished);
+        finished.controller.destroy();
+        result(finished, under);
+        continue;
+      }
       break;
+    }
+  }
+
+  /** Hands a screen's result to the one under it (stopped), if the screen was started for one. */
+  private static void result(Screen done, Screen under) {
+    if (done.requestCode >= 0 && under != null) {
+      // by the code the screen was started with: two starts of one screen (a retried selfie) look alike as intents
+      ShadowActivity finished = shadowOf(done.controller.get());
+      shadowOf(under.controller.get()).callOnActivityResult(done.requestCode, finished.getResultCode(),
+          finished.getResultIntent());
+    }
+  }
+
+  /**
+   * Ends the screens above the given one (all if null), top first, as Android clears them: finished, the shown one
+   * stopped, destroyed; the one just above it hands it its result.
+   */
+  private void clearAbove(Screen kept, boolean shown) {
+    while (!stack.isEmpty() && stack.peek() != kept) {
+      Screen done = stack.pop();
+      ReflectionHelpers.setField(Activity.class, done.controller.get(), "mFinished", true);
+      if (shown) {
+        done.controller.pause().stop();
+      }
+      shown = false;
+      done.controller.destroy();
+      if (stack.peek() == kept) {
+        result(done, kept);
+      }
     }
   }
 
@@ -454,14 +522,44 @@ public class AppDriver {
     }
   }
 
+  /**
+   * Opens the screen the intent names, with Android's activity flags: NEW_TASK with CLEAR_TASK ends the open screens
+   * first; CLEAR_TOP ends the screens above the topmost open instance of it, and that instance too unless SINGLE_TOP;
+   * with SINGLE_TOP, the instance left on top gets the intent (onNewIntent) and no new one is made.
+   */
   @SuppressWarnings("unchecked")
   private void open(Intent intent, int requestCode) {
     try {
       Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-      if (!stack.isEmpty()) {
+      ShadowChoreographer.setPaused(false);
+      int flags = intent.getFlags();
+      Screen open = stack.stream().filter(screen -> screen.controller.get().getClass() == type
+          && !screen.controller.get().isFinishing()).findFirst().orElse(null);
+      boolean shown = !stack.isEmpty(); // the top screen is shown (resumed), those under it stopped
+      if ((flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+        clearAbove(null, shown);
+        shown = false;
+      } else if (open != null && ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+          || (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 && open == stack.peek())) {
+        boolean onTop = open == stack.peek();
+        clearAbove(open, shown);
+        if ((flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+          ActivityController<? extends Activity> controller = open.controller;
+          idle(() -> {
+            if (onTop) {
+              controller.pause().newIntent(intent).resume();
+            } else {
+              controller.newIntent(intent).restart().resume();
+            }
+          });
+          return;
+        }
+        clearAbove(stack.stream().skip(1).findFirst().orElse(null), onTop);
+        shown = false;
+      }
+      if (shown) {
         stack.peek().controller.pause().stop();
       }
-      ShadowChoreographer.setPaused(false);
       idle(() -> stack.push(new Screen(Robolectric.buildActivity(type, intent).setup(), intent, requestCode)));
     } catch (ClassNotFoundException e) {
       throw new IllegalStateException(e);

@@ -7,12 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.ProviderInfo;
 import android.os.Bundle;
-import android.provider.MediaStore;
 
 import com.prirofen.nexus.pay.AppDriver;
 import com.prirofen.nexus.pay.R;
@@ -111,15 +107,10 @@ public class VehicleJobTest {
     assertTrue(CardsSession.user().vehicles.isEmpty());
   }
 
-  /** The device's camera app and the permission to use it; the app's file provider, as the process start makes it. */
+  /** The permission to use the camera; the app's file provider, as the process start makes it. */
   private static void camera() throws Exception {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    ComponentName camera = new ComponentName("com.android.camera", "com.android.camera.Camera");
-    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
-    IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
-    capture.addCategory(Intent.CATEGORY_DEFAULT);
-    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, capture);
     ProviderInfo files = new ProviderInfo();
     files.authority = "com.prirofen.nexus.pay.profileImage";
     files.grantUriPermissions = true;
