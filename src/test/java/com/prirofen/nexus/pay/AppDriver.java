@@ -86,11 +86,15 @@ public class AppDriver {
   /** One display frame. */
   private static final Duration FRAME = Duration.ofMillis(16);
 
-  /** One open screen: its controller, and the request that started it for a result (-1 if none). */
+  /**
+   * One open screen: its controller, the request that started it for a result (-1 if none), and the results of
+   * screens that ended above it, handed to it as it comes back on top (Android holds them for a stopped screen).
+   */
   private static final class Screen {
     final ActivityController<? extends Activity> controller;
     final Intent intent;
     final int requestCode;
+    final java.util.List<Runnable> results = new java.util.ArrayList<>();
 
     Screen(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
       this.controller = controller;
@@ -445,6 +449,7 @@ public class AppDriver {
         done.controller.pause().stop().destroy();
         Screen under = stack.peek();
         result(done, under);
+        results(under);
         under.controller.restart().resume();
         continue;
       }
@@ -462,13 +467,21 @@ public class AppDriver {
     }
   }
 
-  /** Hands a screen's result to the one under it (stopped), if the screen was started for one. */
+  /** Keeps a screen's result for the one under it (stopped), if the screen was started for one. */
   private static void result(Screen done, Screen under) {
     if (done.requestCode >= 0 && under != null) {
       // by the code the screen was started with: two starts of one screen (a retried selfie) look alike as intents
       ShadowActivity finished = shadowOf(done.controller.get());
-      shadowOf(under.controller.get()).callOnActivityResult(done.requestCode, finished.getResultCode(),
-          finished.getResultIntent());
+      int code = finished.getResultCode();
+      Intent data = finished.getResultIntent();
+      under.results.add(() -> shadowOf(under.controller.get()).callOnActivityResult(done.requestCode, code, data));
+    }
+  }
+
+  /** Hands a screen coming back on top the results kept for it. */
+  private static void results(Screen screen) {
+    while (!screen.results.isEmpty()) {
+      screen.results.remove(0).run();
     }
   }
 
@@ -545,6 +558,7 @@ public class AppDriver {
         clearAbove(open, shown);
         if ((flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
           ActivityController<? extends Activity> controller = open.controller;
+          results(open);
           idle(() -> {
             if (onTop) {
               controller.pause().newIntent(intent).resume();

@@ -367,6 +367,11 @@ class V2DashboardActivity : DrawerActivity(), DashboardView {
         dashboardPresenter.onResume()
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     fun openMyCardsFragment() {
         bottomNavigationView.selectedItemId = R.id.nav_my_cards
     }
@@ -548,7 +553,9 @@ class V2DashboardActivity : DrawerActivity(), DashboardView {
         refreshCardList()
 
         getFragmentForId(R.id.nav_home)?.let { fragment ->
-            if (fragment is HomeFragment) {
+            // A home tab not (or no longer) added to this dashboard has no cards to reload: one
+            // added later reads the card list as its view is made.
+            if (fragment is HomeFragment && fragment.isAdded) {
                 // Home reloads its cards only when the card count changed in refreshCardList, the
                 // call just before.
                 if (cardListChanged) {
