@@ -181,7 +181,7 @@ public class AppDriver {
 
   /**
    * Plays one step line: tap, type, back, wait, shot, photo, otp, selfie, bankpage, qr, location, scroll, select,
-   * date or allow.
+   * date, launch or allow.
    */
   public void play(String line) throws Exception {
     String[] parts = line.split(" ", 2);
@@ -280,6 +280,15 @@ public class AppDriver {
         settle();
         break;
       }
+      case "launch":
+        // the app's icon on the launcher: an app whose last screen ended opens at its launcher screen again
+        if (top().isFinishing()) {
+          clearAbove(null, true);
+          String packageName = RuntimeEnvironment.getApplication().getPackageName();
+          open(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(packageName), -1);
+          settle();
+        }
+        break;
       case "allow":
         // the phone's prompt for the permissions the screen asked: Allow
         if (prompt == null) {
