@@ -187,7 +187,7 @@ public class AppDriver {
 
   /**
    * Plays one step line: tap, type, back, wait, shot, photo, otp, selfie, bankpage, qr, location, scroll, select,
-   * date, allow, defaultpay, apdu, push, phone or captcha. Answers what the step answered (an APDU's answer, in
+   * date, launch, allow, defaultpay, apdu, push, phone or captcha. Answers what the step answered (an APDU's answer, in
    * hex), else null.
    */
   public String play(String line) throws Exception {
@@ -307,6 +307,15 @@ public class AppDriver {
       case "captcha":
         // the code the shown captcha image carries, typed into the field as the user reads it
         captcha(argument);
+        break;
+      case "launch":
+        // the app's icon on the launcher: an app whose last screen ended opens at its launcher screen again
+        if (top().isFinishing()) {
+          clearAbove(null, true);
+          String packageName = RuntimeEnvironment.getApplication().getPackageName();
+          open(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(packageName), -1);
+          settle();
+        }
         break;
       case "allow":
         // the phone's prompt for the permissions the screen asked: Allow
