@@ -71,6 +71,7 @@ public class CardSelectionActivity extends BaseActivity
     @Inject CardSelectionPresenter presenter;
     @Inject RequirementPresenter requirementPresenter;
     private TextView otherBankNotTv;
+    private View requirementFooter;
     private int selectedType;
     private ArrayAdapter<String>                requirementAdapter;
     private int   initialIndex         = 0;
@@ -268,8 +269,11 @@ public class CardSelectionActivity extends BaseActivity
 
         if(requirementLv_ != null) {
 
-            // addFooterView runs on every page change, so each call adds another footer to the
-            // same ListView.
+            // The previous page's footer is removed first, so the list keeps one footer.
+            if (requirementFooter != null) {
+                requirementLv_.removeFooterView(requirementFooter);
+            }
+            requirementFooter = footerView;
             requirementLv_.addFooterView(footerView);
             // With no items, the previous adapter and height stay in place.
             if (!requirementItems.isEmpty()) {
