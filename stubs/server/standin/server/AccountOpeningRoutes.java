@@ -116,7 +116,8 @@ public final class AccountOpeningRoutes {
         String path = ex.getRequestURI().getPath();
         String op = path.substring("/apigw/ekyc/".length());
         if (op.startsWith("getImage/")) {
-            byte[] img = IMAGES.get(op.substring("getImage/".length()));
+            String id = op.substring("getImage/".length());
+            byte[] img = id.startsWith("photo-") ? applicantPhoto(id.substring("photo-".length())) : IMAGES.get(id);
             if (img == null) {
                 Http.send(ex, 404, "text/plain", "no such image".getBytes(StandardCharsets.UTF_8));
             } else {
@@ -482,14 +483,14 @@ public final class AccountOpeningRoutes {
             JsonObject n = i < a.nominees.size() ? a.nominees.get(i).getAsJsonObject() : new JsonObject();
             r.addProperty(k + "Name", orEmpty(Http.str(n, "nomineeName")));
             r.addProperty(k + "Dob", orEmpty(Http.str(n, "nomineeDob")));
-            r.addProperty(k + "Relation", orEmpty(Http.str(n, "nomineeRelationName")));
+            r.addProperty(k + "Relation", relationName(Http.str(n, "nomineeRelationTypeId")));
             r.addProperty(k + "Pct", orEmpty(Http.str(n, "nomineeSharePercentage")));
             r.addProperty(k + "IdentityName", idName(Http.str(n, "nomineeIdentityTypeId")));
             r.addProperty(k + "IdentityValue", orEmpty(Http.str(n, "nomineeIdentityNo")));
             r.addProperty(k + "Photo", orEmpty(Http.str(n, "photoId")));
             r.addProperty(k + "Type", orEmpty(Http.str(n, "nomineeType")));
             r.addProperty(k + "GradName", orEmpty(Http.str(n, "guardianName")));
-            r.addProperty(k + "GradRetation", orEmpty(Http.str(n, "guardianRelationName")));
+            r.addProperty(k + "GradRetation", relationName(Http.str(n, "guardianRelationTypeId")));
             r.addProperty(k + "GradDob", orEmpty(Http.str(n, "guardianDob")));
             r.addProperty(k + "GradIdentityValue", orEmpty(Http.str(n, "guardianIdentityNo")));
         }
@@ -519,6 +520,13 @@ public final class AccountOpeningRoutes {
         } catch (RuntimeException e) {
             return new JsonObject();
         }
+    }
+
+    /** The applicant's photo: the selfie that the platform's user of this mobile number was verified with. */
+    private static byte[] applicantPhoto(String mobile) {
+        StandInServer server = StandInServer.get();
+        State.User u = server == null ? null : server.state().userByMobile(State.normalizeMobile(mobile));
+        return u != null && "VERIFIED".equals(u.ekycStatus) ? Ekyc.IMAGES.get("SELFIE-" + u.userId) : null;
     }
 
     private static String base(HttpExchange ex) {
@@ -551,6 +559,17 @@ public final class AccountOpeningRoutes {
         if ("4".equals(typeId)) return "Passport";
         if ("6".equals(typeId)) return "Birth Certificate";
         return "";
+    }
+
+    /** A nominee's or guardian's relation by its type id (the app's list: 1 Father ... 8 Other). */
+    private static String relationName(String typeId) {
+        String[] names = {"Father", "Mother", "Spouse", "Son", "Daughter", "Brother", "Sister", "Other"};
+        try {
+            int i = Integer.parseInt(typeId == null ? "" : typeId.trim());
+            return i >= 1 && i <= names.length ? names[i - 1] : "";
+        } catch (NumberFormatException e) {
+            return "";
+        }
     }
 
     private static boolean empty(String s) {

@@ -259,9 +259,18 @@ public class AppDriver {
         break;
       }
       case "scroll": {
-        // the user scrolls the list with the given id name to the given row
+        // the user scrolls the list with the given id name to the given row, or the screen to the named view
         String[] to = argument.split(" ", 2);
-        Dash.scroll(this, to[0], Integer.parseInt(to[1]));
+        if (to.length == 2) {
+          Dash.scroll(this, to[0], Integer.parseInt(to[1]));
+          break;
+        }
+        View view = find(root(), argument);
+        if (view == null) {
+          throw new IllegalStateException("nothing to scroll to: " + argument + " on " + describe());
+        }
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        settle();
         break;
       }
       case "select": {

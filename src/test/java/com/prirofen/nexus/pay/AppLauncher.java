@@ -6,6 +6,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.prirofen.nexus.pay.ui.accountopening.ShadowMediaStoreImages;
 import com.prirofen.nexus.pay.ui.atmlocator.ShadowFusedLocationProviderClient;
 import com.prirofen.nexus.pay.ui.emergencynotice.ShadowJobIntentService;
 
@@ -19,8 +20,8 @@ import java.util.List;
  * -Dsteps=FILE, one a line: {@code tap <id name or shown text>}, {@code type <id name> <text>}, {@code back},
  * {@code wait <ms>}, {@code shot <name>}, {@code photo <image file>}, {@code otp <id name> <mobile>},
  * {@code selfie <image file>}, {@code bankpage <card number> <expiry>}, {@code qr <text>},
- * {@code location <latitude> <longitude>}, {@code scroll <list id name> <row>}, {@code select <spinner id name> <row>},
- * {@code date <year> <month> <day>}, {@code allow}, {@code defaultpay}, {@code apdu <hex>},
+ * {@code location <latitude> <longitude>}, {@code scroll <list id name> <row>} (or {@code scroll <id name>}),
+ * {@code select <spinner id name> <row>}, {@code date <year> <month> <day>}, {@code allow}, {@code defaultpay}, {@code apdu <hex>},
  * {@code push <notificationType> <notificationData json>}, {@code phone <ANDROID_ID>}, {@code captcha <id name>}
  * (see AppDriver). After each step it prints the screen (and what the step answered: an APDU's answer) and saves
  * target/screens/N.png. With -Dnfc=true the phone has NFC (the app's first start records the support).
@@ -29,7 +30,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi",
-    shadows = {ShadowFusedLocationProviderClient.class, ShadowJobIntentService.class})
+    shadows = {ShadowFusedLocationProviderClient.class, ShadowJobIntentService.class, ShadowMediaStoreImages.class})
 public class AppLauncher {
 
   private int screen;

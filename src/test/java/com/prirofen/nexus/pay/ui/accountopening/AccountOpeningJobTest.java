@@ -1,7 +1,13 @@
 package com.prirofen.nexus.pay.ui.accountopening;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.prirofen.ekycapp.R;
 import com.prirofen.nexus.pay.AppDriver;
 import com.prirofen.nexus.pay.AppSession;
 import com.prirofen.nexus.pay.ui.dashboard.V2DashboardActivity;
@@ -75,5 +81,14 @@ public class AccountOpeningJobTest {
     module.app = app;
     module.opensAnAccountWithPersonalInfoAndNominee(AccountOpeningRoutes.applicant(mobile));
     app.waitForText("Rahim Uddin", 1000); // the bank's applicant is the name verified from the NID (dkyc/nid_back.png)
+    Activity confirmation = app.top();
+    // the nominee's relation, sent as its type id (the first of the list), comes back named
+    assertEquals("Father", ((TextView) confirmation.findViewById(R.id.tv_n_one_rel)).getText().toString());
+    // the applicant's photo is the selfie verified in the app
+    ImageView photo = confirmation.findViewById(R.id.iv_customer_image);
+    for (int i = 0; i < 50 && photo.getDrawable() == null; i++) {
+      app.waitFor(100);
+    }
+    assertTrue(photo.getDrawable() != null);
   }
 }
