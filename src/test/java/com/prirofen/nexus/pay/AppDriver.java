@@ -269,7 +269,7 @@ public class AppDriver {
         if (view == null) {
           throw new IllegalStateException("nothing to scroll to: " + argument + " on " + describe());
         }
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         settle();
         break;
       }
