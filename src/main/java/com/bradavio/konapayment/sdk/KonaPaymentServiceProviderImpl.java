@@ -751,13 +751,16 @@ class KonaPaymentServiceProviderImpl extends BaseService implements KonaPaymentS
 
   /**
    * Reports whether the given HostApduService is the default handler for the NFC "payment"
-   * category. NfcAdapter.getDefaultAdapter returns null on devices without NFC; this code has no
-   * guard for that case, and the NewApi lint warning is suppressed.
+   * category. NfcAdapter.getDefaultAdapter returns null on devices without NFC; in that case this
+   * returns false, and the NewApi lint warning is suppressed.
    */
   @SuppressLint("NewApi") @Override
   public boolean isAppSelectedAsDefaultForTapAndPay(Context context,
       Class<? extends HostApduService> apduServiceClass) {
     NfcAdapter nfcAdapter = NfcAdapter.getDefaultAdapter(context);
+    if (nfcAdapter == null) {
+      return false;
+    }
     CardEmulation cardEmulation = CardEmulation.getInstance(nfcAdapter);
     ComponentName componentName = new ComponentName(context, apduServiceClass);
     return cardEmulation.isDefaultServiceForCategory(componentName, "payment");
