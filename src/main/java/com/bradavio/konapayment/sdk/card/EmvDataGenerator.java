@@ -57,9 +57,9 @@ abstract public class EmvDataGenerator {
      */
     public String getMsdVerificationValue(byte[] cvkDesHexString,
           short atc, TransactionCard transactionCard) {
-        // The counter is read as a signed short, so values above 32767 arrive negative and padding
-        // gives strings like "-123" or "-32768".
-        String getMsdVerificationPin = String.valueOf(atc);
+        // The counter is read as a signed short, so it is taken as its unsigned value
+        // (0 to 65535) before padding.
+        String getMsdVerificationPin = String.valueOf(atc & 0xFFFF);
         int length = getMsdVerificationPin.length();
         // Example: atc 42 becomes "0042"; five-digit values are left unpadded.
         for (int i = 0; i < 4 - length; i++) {
