@@ -42,8 +42,10 @@ public class ConnectedCardSeServiceMappingDaoImpl implements ConnectedCardSeServ
         ConnectedCardSeServiceMappingModel connectedCardSeServiceMappingModel = new Select()
                 .from(ConnectedCardSeServiceMappingModel.class).where("cardSeToken=?",cardSwTokenId)
                 .executeSingle();
-        // executeSingle returns null when no row has this token, so an unknown token throws a
-        // NullPointerException here instead of returning null.
+        // executeSingle returns null when no row has this token, so an unknown token returns null.
+        if(connectedCardSeServiceMappingModel==null){
+            return null;
+        }
         return connectedCardSeServiceMappingModel.getCardSEData();
     }
 
