@@ -1,6 +1,7 @@
 package com.bradavio.konapayment.sdk.dao.implementations;
 
 import android.content.SharedPreferences;
+import android.database.Cursor;
 import android.preference.PreferenceManager;
 
 import com.activeandroid.ActiveAndroid;
@@ -81,12 +82,17 @@ class DbModelHelperImpl implements DbModelHelper {
     private boolean ensureColumnExists(Class<? extends Model> modelClass, String column, String sql) {
         boolean found = false;
         TableInfo tableInfo = new TableInfo(modelClass);
-        Collection<Field> tableFields = tableInfo.getFields();
-        for (Field field : tableFields) {
-            if (column.equals(field.getName())) {
-                found = true;
-                break;
+        Cursor cursor = ActiveAndroid.getDatabase().rawQuery("PRAGMA table_info(" + tableInfo.getTableName() + ")", null);
+        try {
+            int nameIndex = cursor.getColumnIndex("name");
+            while (cursor.moveToNext()) {
+                if (column.equalsIgnoreCase(cursor.getString(nameIndex))) {
+                    found = true;
+                    break;
+                }
             }
+        } finally {
+            cursor.close();
         }
 
         if (!found) {
