@@ -76,9 +76,9 @@ public class EmergencyNoticeDaoImpl implements EmergencyNoticeDao {
     @Override
     public EmergencyMarketingNoticeData findLatestEmergencyNotice() {
         EmergencyMarketingNoticeData emergencyMarketingNoticeData = null;
-        // Ordered by Id ascending with no direction given, so the row returned is the one with the
-        // lowest Id.
-        EmergencyNoticeModel emergencyLastNoticeModelById = new Select().from(EmergencyNoticeModel.class).orderBy("Id").executeSingle();
+        // Ordered by Id descending, so the row returned is the one with the
+        // highest Id.
+        EmergencyNoticeModel emergencyLastNoticeModelById = new Select().from(EmergencyNoticeModel.class).orderBy("Id DESC").executeSingle();
 
         if (emergencyLastNoticeModelById != null) {
             emergencyMarketingNoticeData = emergencyLastNoticeModelById.getEmergencyNoticeData();
