@@ -84,7 +84,7 @@ class ServiceModelDaoImpl implements ServiceModelDao {
             String cardId = serviceInsStatus.getCardId();
             // status is dereferenced before the comparison, so each entry must carry a non-null
             // status code.
-            if (serviceModelByCardId.containsKey(cardId) && (status.equals(ServiceState.SUSPEND_IN_PROGRESS.getCode())
+            if ((status.equals(ServiceState.SUSPEND_IN_PROGRESS.getCode())
                     || status.equals(ServiceState.DELETE_IN_PROGRESS.getCode())
                     || status.equals(ServiceState.ACTIVATED.getCode()))) {
                 ServiceModel serviceModel = serviceModelByCardId.get(cardId);
@@ -754,7 +754,10 @@ class ServiceModelDaoImpl implements ServiceModelDao {
         if (boardingPassService == null) {
             return;
         }
-        toBoardingPassServiceModel(boardingPassService).delete();
+        BoardingPassServiceModel model = toBoardingPassServiceModel(boardingPassService);
+        if (model.getId() != null) {
+            model.delete();
+        }
     }
 
     /**
@@ -1557,18 +1560,19 @@ class ServiceModelDaoImpl implements ServiceModelDao {
 
 
     /**
-     * Same mapping as toServiceModel for boarding passes. Here a positive id that matches no row
-     * leaves model null, and no new instance is created in that case.
+     * Same mapping as toServiceModel for boarding passes. As there, a positive id that matches no
+     * row yields a new, unsaved instance.
      */
     private BoardingPassServiceModel toBoardingPassServiceModel(BoardingPassServiceData data) {
         if (data == null) {
             return null;
         }
         // BoardingPassServiceData will have id if it loaded from db. Otherwise not from db (newly created by callers)
-        BoardingPassServiceModel model;
+        BoardingPassServiceModel model = null;
         if (data.getId() != null && data.getId() > 0) {
             model = new Select().from(BoardingPassServiceModel.class).where("Id=?", data.getId()).executeSingle();
-        } else {
+        }
+        if (model == null) {
             model = new BoardingPassServiceModel();
         }
         model.setBoardingPassServiceData(data);
