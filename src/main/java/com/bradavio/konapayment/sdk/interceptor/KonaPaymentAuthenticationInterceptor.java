@@ -46,10 +46,12 @@ public class KonaPaymentAuthenticationInterceptor implements Authenticator {
         // If the lookup above failed, this call fails on the null provider.
         String newToken = serviceProvider.getNewXAuthToken();
 
-        // The stored token is updated only when a new one came back. The retried request is still
-        // built either way.
+        // The stored token is updated only when a new one came back. Without one, null is returned
+        // to stop the retry.
         if (newToken != null) {
             KonaPayment.getInstance().setXAuthToken(newToken);
+        } else {
+            return null;
         }
 
         return response.request().newBuilder()
