@@ -409,6 +409,7 @@ public class KonaPaymentInterceptor implements Interceptor {
             } catch (Exception e) {
                 KonaLogger.debugLog(TAG, "Exception during the process of request encryption!");
                 KonaLogger.printStackTrace(e);
+                throw new IOException(e);
             }
 
             Response responseEncrypted;
@@ -429,18 +430,21 @@ public class KonaPaymentInterceptor implements Interceptor {
             }
 
             // decrypt the response
+            MediaType encryptedContentType = responseEncrypted.body().contentType();
+            byte[] encryptedBytes = responseEncrypted.body().bytes();
             try {
-                // If decryption fails, the raw response is returned instead. That can only work
-                // when decryptResponse threw before reading the body, since a body is readable
-                // only once.
-                finalResponse = decryptResponse(responseEncrypted);
+                // If decryption fails, the raw response is returned instead. The body is read
+                // once above, so the raw bytes are still available here.
+                finalResponse = decryptResponse(responseEncrypted.newBuilder()
+                        .body(ResponseBody.create(encryptedContentType, encryptedBytes))
+                        .build());
             } catch (Exception e) {
                 KonaLogger.printStackTrace(e);
                 int responseCode = responseEncrypted.code();
-                byte[] bytes = responseEncrypted.body().bytes();
+                byte[] bytes = encryptedBytes;
                 handleErrorResponse(responseCode, bytes);
                 return responseEncrypted.newBuilder()
-                        .body(ResponseBody.create(responseEncrypted.body().contentType(), bytes))
+                        .body(ResponseBody.create(encryptedContentType, bytes))
                         .code(responseCode)
                         .build();
             }
