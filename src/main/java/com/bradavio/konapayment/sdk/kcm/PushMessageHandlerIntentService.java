@@ -73,7 +73,7 @@ public class PushMessageHandlerIntentService extends JobIntentService {
             if (KonaPayment.getInstance().isSdkInitialized()) {
                 processRnsPushMessage((Bundle) msg.obj);
             } else {
-                waitForSdkInitializationAndProcessRnsMessage(msg, DELAY);
+                waitForSdkInitializationAndProcessRnsMessage(Message.obtain(msg), DELAY);
             }
         }
     };
@@ -115,8 +115,8 @@ public class PushMessageHandlerIntentService extends JobIntentService {
     }
 
     private void waitForSdkInitializationAndProcessRnsMessage(Message msg, long delay) {
-        // Drops any queued retry with the same what, so only the latest pending message is kept.
-        handler.removeMessages(msg.what);
+        // Drops any queued retry for the same bundle, so other pending messages are kept.
+        handler.removeMessages(msg.what, msg.obj);
         if (waitedTime > TOTAL_WAIT_TIME) {
             KonaLogger.debugLog(TAG, "Waiting time for SDK initialization exceed, Can't process rnsPush");
         } else {
