@@ -284,9 +284,14 @@ public class SecureCommunicationManager {
             @Override
             public void onFailure(ApiGateWayResponse data, ApiError error) {
                 KonaLogger.debugLog(TAG, "Session open failure");
+                boolean triggered = startQueuable;
                 startInProgress = false;
                 startQueuable = false;
-                startSecureSessionWithTriggerSession(callBack);
+                if (!triggered) {
+                    startSecureSessionWithTriggerSession(callBack);
+                } else if (callBack != null) {
+                    callBack.onFailure();
+                }
             }
         });
 
@@ -309,12 +314,15 @@ public class SecureCommunicationManager {
             } catch (CryptoOperationFailedException e) {
                 KonaLogger.debugLog(TAG, e);
                 callback.onFailure(null, null);
+                return;
             } catch (Pkcs7EncodingException e) {
                 KonaLogger.debugLog(TAG, e);
                 callback.onFailure(null, null);
+                return;
             } catch (IOException e) {
                 KonaLogger.debugLog(TAG, e);
                 callback.onFailure(null, null);
+                return;
             }
             triggerSessionRequest.setLastSessionId(MapUtil.convertToHex(encryptedIdBytes));
         }
@@ -330,7 +338,9 @@ public class SecureCommunicationManager {
     private void scheduleNextPing() {
         final Intent intent = new Intent("CLOSE_SESSION_INTENT_ACTION");
         final PendingIntent pendingIntent = PendingIntent.getBroadcast(MapSdk.getInstance()
-                .getContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                .getContext(), 0, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
+                : PendingIntent.FLAG_UPDATE_CURRENT);
         final Calendar calender = Calendar.getInstance();
         calender.add(Calendar.SECOND, 1740);
         final AlarmManager am = (AlarmManager) MapSdk.getInstance()
@@ -378,6 +388,10 @@ public class SecureCommunicationManager {
                 KonaLogger.debugLog(TAG, "Session close fail");
                 closeInProgress = false;
                 clearSession();
+                if (pendingCallbacks.size() != 0) {
+                    SecureSessionCallBack secureSessionCallBack = pendingCallbacks.poll();
+                    startSecureSessionWithTriggerSession(secureSessionCallBack);
+                }
 
             }
         });
