@@ -159,9 +159,8 @@ public class TransactionInquiryResponse {
     }
 
     /**
-     * Parcelling sends only 25 of the string fields. The bank and branch fields, fromAccountToken,
-     * fromAccountPan, the two gateway response fields and isExpanded come back as null or false
-     * after a round trip.
+     * Parcelling sends every string field; isExpanded is not sent and comes back as false after a
+     * round trip.
      */
     public static class InquiryData implements Parcelable, BaseModel {
 
@@ -195,11 +194,19 @@ public class TransactionInquiryResponse {
             districtName = in.readString();
             fromAccountType = in.readString();
             beneficiaryName = in.readString();
+            bankCode = in.readString();
+            bankShortName = in.readString();
+            bankName = in.readString();
+            branchName = in.readString();
+            fromAccountToken = in.readString();
+            fromAccountPan = in.readString();
+            txnResCodeInGateway = in.readString();
+            txnResMessageInExtGateway = in.readString();
         }
 
         /**
          * Order must match the Parcel constructor field for field, from userId through
-         * beneficiaryName.
+         * txnResMessageInExtGateway.
          */
         @Override
         public void writeToParcel(Parcel dest, int flags) {
@@ -228,6 +235,14 @@ public class TransactionInquiryResponse {
             dest.writeString(districtName);
             dest.writeString(fromAccountType);
             dest.writeString(beneficiaryName);
+            dest.writeString(bankCode);
+            dest.writeString(bankShortName);
+            dest.writeString(bankName);
+            dest.writeString(branchName);
+            dest.writeString(fromAccountToken);
+            dest.writeString(fromAccountPan);
+            dest.writeString(txnResCodeInGateway);
+            dest.writeString(txnResMessageInExtGateway);
         }
 
         @Override
@@ -577,7 +592,7 @@ public class TransactionInquiryResponse {
         }
 
         /**
-         * Declared after their accessors; they are neither written to nor read from the Parcel.
+         * Declared after their accessors; they are written to and read from the end of the Parcel.
          */
         private String txnResCodeInGateway;
         private String txnResMessageInExtGateway;
