@@ -145,18 +145,20 @@ public abstract class ApiCallback<T> implements Callback<T> {
         }
         try {
             ArrayList<Header> list = new ArrayList<Header>();
-            // A null header in the list throws, which makes the whole method return null.
-            if (error.getResponse().getHeaders() != null)
-                for (retrofit.client.Header header : error.getResponse().getHeaders()) {
-                    list.add(new Header(header.getName(), header.getValue()));
-                }
-            TypedInputImpl typedInput = new TypedInputImpl(
-                    error.getResponse().getBody().mimeType(),
-                    error.getResponse().getBody().length(),
-                    error.getResponse().getBody().in());
-            Response response = new Response(error.getResponse().getUrl(),
-                    error.getResponse().getStatus(), error.getResponse().getReason(), list,
-                    typedInput);
+            if (error.getResponse() != null) {
+                // A null header in the list throws, which makes the whole method return null.
+                if (error.getResponse().getHeaders() != null)
+                    for (retrofit.client.Header header : error.getResponse().getHeaders()) {
+                        list.add(new Header(header.getName(), header.getValue()));
+                    }
+                TypedInputImpl typedInput = new TypedInputImpl(
+                        error.getResponse().getBody().mimeType(),
+                        error.getResponse().getBody().length(),
+                        error.getResponse().getBody().in());
+                Response response = new Response(error.getResponse().getUrl(),
+                        error.getResponse().getStatus(), error.getResponse().getReason(), list,
+                        typedInput);
+            }
             // Matches kinds by name, ignoring case; any name without a match stays UNKNOWN.
             ApiError.Kind kind = ApiError.Kind.UNKNOWN;
             if (ApiError.Kind.CONVERSION.toString().equalsIgnoreCase(error.getKind().toString())) {
