@@ -49,6 +49,9 @@ public abstract class ApiGateWayCallback<T> extends ApiBaseCallBack<T> {
             String stringResponse = fromStream(error.getResponse().getBody().in());
             // If the body is empty, Gson may return null here without throwing.
             baseResponse = gson.fromJson(stringResponse, ApiGateWayResponse.class);
+            if (baseResponse == null) {
+                throw new IllegalStateException("Empty gateway response body");
+            }
         } catch (Exception e) {
             baseResponse = new ApiGateWayResponse();
             if (error != null && error.getResponse() != null) {
