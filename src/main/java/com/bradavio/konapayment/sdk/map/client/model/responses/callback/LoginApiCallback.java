@@ -45,6 +45,9 @@ public abstract class LoginApiCallback<T> extends ApiBaseCallBack<T> {
         try {
             String stringResponse = fromStream(error.getResponse().getBody().in());
             baseResponse = gson.fromJson(stringResponse, LoginBaseResponse.class);
+            if (baseResponse == null) {
+                throw new IllegalStateException("empty error body");
+            }
         } catch (Exception e) {
             baseResponse = new LoginBaseResponse();
             if (error != null && error.getResponse() != null) {
