@@ -78,7 +78,7 @@ public class MasterCardPaymentDataGeneratorImpl {
               umdCvc3.getBytes());
 
       KonaLogger
-          .debugLog(TAG, "Ecommerce Payment Data (UTF-8 Encoded): " + new String(ecommercePaymentData));
+          .debugLog(TAG, "Ecommerce Payment Data length : " + ecommercePaymentData.length);
 
       return ecommercePaymentData;
     } catch (MMPPCryptoException e) {
@@ -168,7 +168,7 @@ public class MasterCardPaymentDataGeneratorImpl {
           .append(lsdAtc)
           .append("0").append("F");
 
-      KonaLogger.debugLog(TAG, "QR code Track2 Data : " + track2HexStringBuilder.toString());
+      KonaLogger.debugLog(TAG, "QR code Track2 Data length : " + track2HexStringBuilder.length());
       // The builder must hold an even number of hex characters, or the final nibble is lost when
       // converted.
       return CardUtility.convertHexStringToBytes(track2HexStringBuilder.toString());
