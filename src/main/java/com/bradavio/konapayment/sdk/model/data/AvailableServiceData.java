@@ -151,9 +151,8 @@ public class AvailableServiceData implements Cloneable, Serializable {
         serviceData.setServiceExpiryDate(this.getServiceExpiryDate());
         serviceData.setTermsAndCondition(this.getTermsAndCondition());
         serviceData.setServiceSubType(this.getServiceSubType());
-        // The sub-type map is filled from getServiceSubType, not from the serviceSubTypeMap field,
-        // so the stored map value never reaches the ServiceData.
-        serviceData.setServiceSubTypeMap(this.getServiceSubType());
+        // The sub-type map is filled from the serviceSubTypeMap field.
+        serviceData.setServiceSubTypeMap(this.getServiceSubTypeMap());
         serviceData.setFacePrice(this.getFacePrice());
         serviceData.setIsRechargeable(this.isRechargeable());
         serviceData.setPrepaidType(this.getPrepaidServiceType());
