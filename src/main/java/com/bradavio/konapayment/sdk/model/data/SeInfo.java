@@ -47,6 +47,8 @@ public class SeInfo implements Serializable {
 	 */
 	@Override
 	public boolean equals(Object obj) {
+		if (!(obj instanceof SeInfo))
+			return false;
 		SeInfo twoSeCR = (SeInfo) obj;
 		if (valuesEqual(getSeType(), twoSeCR.getSeType()) == false)
 			return false;
@@ -58,6 +60,14 @@ public class SeInfo implements Serializable {
 			return false;
 
 		return true;
+	}
+
+	@Override
+	public int hashCode() {
+		int result = getSeType() == null ? 0 : getSeType().hashCode();
+		result = 31 * result + (getSeId() == null ? 0 : getSeId().hashCode());
+		result = 31 * result + (getSeIdType() == null ? 0 : getSeIdType().hashCode());
+		return result;
 	}
 
     public String getSeId() {
