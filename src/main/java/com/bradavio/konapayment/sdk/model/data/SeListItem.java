@@ -63,6 +63,8 @@ public class SeListItem {
 		item.name = String.valueOf(this.name);
 		item.icon = this.icon;
 		item.seId	= String.valueOf(this.seId);
+		item.seType = this.seType;
+		item.seIdType = this.seIdType;
 		return item;
 	}
 }
