@@ -209,8 +209,8 @@ public class UserRegistrationData {
                 "acceptedTcIdList=" + acceptedTcIdList +
                 ", name='" + name + '\'' +
                 ", emailAddress='" + emailAddress + '\'' +
-                ", password='" + password + '\'' +
-                ", confirmPassword='" + confirmPassword + '\'' +
+                ", password='" + (password == null ? null : "****") + '\'' +
+                ", confirmPassword='" + (confirmPassword == null ? null : "****") + '\'' +
                 ", dateOfBirth='" + dateOfBirth + '\'' +
                 ", gender='" + gender + '\'' +
                 ", nationality='" + nationality + '\'' +
