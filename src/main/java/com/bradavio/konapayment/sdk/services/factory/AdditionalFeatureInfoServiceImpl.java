@@ -125,10 +125,10 @@ class AdditionalFeatureInfoServiceImpl extends BaseService
           @Override
           public void onSuccess(GetEnableServiceListResponse result,
               Response response) {
-            // An empty service id list is reported as a failure; a null list throws a
-            // NullPointerException here.
+            // An empty or absent service id list is reported as a failure.
             if (enableServiceListener != null
                 && result != null
+                && result.getServiceIdList() != null
                 && result.getServiceIdList().size() > 0) {
               enableServiceListener.onSuccess(result.getServiceIdList());
             } else if (enableServiceListener != null) {
