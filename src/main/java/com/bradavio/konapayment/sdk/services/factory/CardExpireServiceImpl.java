@@ -80,6 +80,8 @@ public void extendExpiryIfEnabled(int thresholdDays, final OnTaskFinishListener 
     // Maps card ID to PAR so that profiles, which are keyed by card ID, can be turned into the PAR
     // list the server expects.
     Map<String, String> cardIdToPar = new HashMap<>();
+    // Maps PAR back to card ID so that server results, which are keyed by PAR, reach the right card.
+    Map<String, String> parToCardId = new HashMap<>();
 
     // fetch card id list which have extend capability
     List<ServiceData> activeCardLifeExtendRequiredServiceDataList =
@@ -91,6 +93,7 @@ public void extendExpiryIfEnabled(int thresholdDays, final OnTaskFinishListener 
     for (ServiceData serviceData : activeCardLifeExtendRequiredServiceDataList) {
       activeCardLifeExtendRequiredServiceIds.add(serviceData.getCardId());
       cardIdToPar.put(serviceData.getCardId(), serviceData.getPar());
+      parToCardId.put(serviceData.getPar(), serviceData.getCardId());
     }
 
     // fetch profile data
@@ -166,9 +169,8 @@ public void extendExpiryIfEnabled(int thresholdDays, final OnTaskFinishListener 
 
                 ServiceData serviceData = new ServiceData();
                 serviceData.setCardExpiryTime(expiredDateTime.getMillis());
-                // The lookup key is the PAR, but cardIdToPar is keyed by card ID, so the value set
-                // here depends on how those IDs relate.
-                serviceData.setCardId(cardIdToPar.get(dateExtendData.getPar()));
+                // The card ID is found from the PAR returned by the server.
+                serviceData.setCardId(parToCardId.get(dateExtendData.getPar()));
                 serviceData.setPar(dateExtendData.getPar());
                 // Clears the extend-required flag so the card drops out of the next scan.
                 serviceData.setCardLifeExtendRequired(false);
