@@ -430,9 +430,9 @@ class MessagingServiceImpl extends BaseService implements MessagingService {
         processRnsMessageResponse(information);
         if (!androidPayWalletCreated) {
           if (information.getNotificationType().equals("DP_COMPLETED")) {
-            // Here the DP_COMPLETED data is read as a JSON object, while processRnsMessageResponse
-            // reads the same data with getAsString.
-            ServiceActivationData serviceActivationData = jsonProcessor.fromJson(information.getNotificationData().getAsJsonObject(),
+            // Here the DP_COMPLETED data is read with getAsString, the same way processRnsMessageResponse
+            // reads it.
+            ServiceActivationData serviceActivationData = jsonProcessor.fromJson(information.getNotificationData().getAsString(),
                                                                                         ServiceActivationData.class);
             if (DpCompleteStatusType.SUCCESSFUL.getCode().equals(serviceActivationData.getStatus()))
               androidPayWalletCreated = true;
