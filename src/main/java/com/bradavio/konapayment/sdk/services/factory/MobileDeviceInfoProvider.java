@@ -37,9 +37,9 @@ class MobileDeviceInfoProvider implements MobileDeviceInfoService {
     public MobileDeviceInfoProvider() {
         this.context = KonaPayment.getInstance().getApplicationContext();
         deviceInfoData = new MobileDeviceInfoData();
-        // A device without an NFC service makes manager null, and getDefaultAdapter then throws.
+        // A device without an NFC service makes manager null, and it is then treated as having no adapter.
         NfcManager manager = (NfcManager) context.getSystemService(Context.NFC_SERVICE);
-        NfcAdapter nfcAdapter = manager.getDefaultAdapter();
+        NfcAdapter nfcAdapter = manager != null ? manager.getDefaultAdapter() : null;
         boolean nfcSupport = true;
         // With no adapter, an earlier stored "true" is reused. Only when nothing is stored is
         // false recorded and used.
@@ -118,21 +118,20 @@ class MobileDeviceInfoProvider implements MobileDeviceInfoService {
     public byte[] getDeviceFingerPrint() {
         KonaLogger.logMethodName(logTag, deviceInfoData.toString());
         KonaLogger.logMethodName(logTag, deviceInfoData.toString());
-        // The buffer size counts chars while put writes bytes in the default charset. Any
-        // non-ASCII field makes the bytes longer than the buffer and put overflows. For example,
-        // "android" gives 7 chars and 7 bytes, and nfc "true" gives 4.
+        // The buffer size counts the bytes that put writes in the default charset. For example,
+        // "android" gives 7 bytes, and nfc "true" gives 4.
         ByteBuffer byteBuffer = ByteBuffer.wrap(new byte[
-            deviceInfoData.getOsName().length() +
-                deviceInfoData.getManufacturer().length() +
-                deviceInfoData.getModel().length() +
-                deviceInfoData.getProduct().length() +
-                deviceInfoData.getProcessorName().length() +
-                deviceInfoData.getProcessorSpeed().length() +
-                deviceInfoData.getProcessorNumber().length() +
-                deviceInfoData.getDeviceId().length() +
-                deviceInfoData.getImei().length() +
-                deviceInfoData.getMacAddress().length() +
-                String.valueOf(deviceInfoData.getNfcSupport()).length()]);
+            deviceInfoData.getOsName().getBytes().length +
+                deviceInfoData.getManufacturer().getBytes().length +
+                deviceInfoData.getModel().getBytes().length +
+                deviceInfoData.getProduct().getBytes().length +
+                deviceInfoData.getProcessorName().getBytes().length +
+                deviceInfoData.getProcessorSpeed().getBytes().length +
+                deviceInfoData.getProcessorNumber().getBytes().length +
+                deviceInfoData.getDeviceId().getBytes().length +
+                deviceInfoData.getImei().getBytes().length +
+                deviceInfoData.getMacAddress().getBytes().length +
+                String.valueOf(deviceInfoData.getNfcSupport()).getBytes().length]);
 
         byteBuffer.put(deviceInfoData.getOsName().getBytes());
         byteBuffer.put(deviceInfoData.getManufacturer().getBytes());
