@@ -132,6 +132,7 @@ class MobileKeyReplenishServiceImpl extends BaseService implements MobileKeyRepl
               } catch (Exception e) {
                 KonaLogger.generalLog(TAG,
                     "Mobile Key Replenishment data decryption error occured." + e.getMessage());
+                listener.onFailure(e.getClass().getSimpleName(), e.getMessage());
               }
             }
 
