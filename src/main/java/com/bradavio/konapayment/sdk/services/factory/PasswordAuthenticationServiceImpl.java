@@ -79,7 +79,7 @@ class PasswordAuthenticationServiceImpl extends BaseService implements PasswordA
         taskFinishListener = onTaskFinishListener;
         final String registrationUserId = authenticationData.getRegistrationUserId();
         final String walletPin = authenticationData.getWalletPin();
-        // pinType is not checked above, and a null value throws at the equals call further down.
+        // pinType is not checked above; a null value leaves the wallet PIN unset further down.
         String pinType = authenticationData.getPinType();
 
         final PasswordAuthenticateRequest request = new PasswordAuthenticateRequest();
@@ -96,10 +96,10 @@ class PasswordAuthenticationServiceImpl extends BaseService implements PasswordA
         // A registration PIN is sent as a SHA-256 hash together with its verification data, while
         // a payment PIN becomes an ISO 9564 format 3 PIN block tied to the user id. Any other pin
         // type leaves the wallet PIN unset.
-        if (pinType.equals(PinType.REGISTRATION_PIN.getCode())) {
+        if (PinType.REGISTRATION_PIN.getCode().equals(pinType)) {
             request.setWalletPin(KonaPaymentSDKUtility.getSHA256Hash(walletPin));
             request.setNewVerificationData(KonaPaymentSDKUtility.getVerificationData(walletPin));
-        } else if (pinType.equals(PinType.PAYMENT_PIN.getCode())) {
+        } else if (PinType.PAYMENT_PIN.getCode().equals(pinType)) {
             request.setWalletPin(KonaPaymentSDKUtility.getIso9564Format3PinBlock(walletPin, userInfoData.getUserId()));
         }
         request.setAuthCode(authenticationData.getAuthCode());
