@@ -82,7 +82,7 @@ class RegistrationServiceImpl extends BaseService implements RegistrationService
   /**
    * Copies the profile fields from the shared registrationRequest, so it must run after register
    * or selfRegister has filled that request. On a self-registration, fields that were never set
-   * there are written as whatever the request last held.
+   * there are written as unset.
    */
   private void saveUserInfo(String userId, String telcoId) {
     KonaLogger.logMethodName(TAG);
@@ -368,8 +368,9 @@ class RegistrationServiceImpl extends BaseService implements RegistrationService
 
     String aspId = walletPropertiesDao.getAspId();
 
-    // Name, email, pin and similar fields are not reset here, so values left in the shared request
-    // by an earlier register call are sent again.
+    // A fresh request is used, so name, email, pin and similar fields left by an earlier register
+    // call are not sent again.
+    registrationRequest = new UserRegistrationRequest();
     registrationRequest.setAspId(aspId);
     registrationRequest.setRegistrationUserId(userRegistrationData.getRegistrationUserId());
     registrationRequest.setMsisdn(userRegistrationData.getMsisdn().replaceAll(" ", ""));
