@@ -56,9 +56,14 @@ class ResendAuthenticationDataServiceImpl extends BaseService implements ResendA
             throw new SDKNotInitializedException("Sdk is not initialized");
         }
 
-        // No null check is done here, unlike the V2 variant. A missing user record causes a
-        // NullPointerException when the user id is read.
+        // A missing user record is reported to the listener as a failure and no request is sent.
         UserInfoData userInfoData = userInfoDao.getUserInfo();
+        if (userInfoData == null) {
+            if (taskFinishListener != null) {
+                taskFinishListener.onFailure(ApiFailureUtil.getReason(null), ApiFailureUtil.getMessage(null));
+            }
+            return;
+        }
 
         ResendAuthenticationDataRequest resendAuthenticationDataRequest = new ResendAuthenticationDataRequest();
         resendAuthenticationDataRequest.setUserId(userInfoData.getUserId());
