@@ -290,11 +290,16 @@ class SendFeedbackServiceImpl extends BaseService implements SendFeedbackService
       throw new WalletNotInitializedException();
     }
 
-    // getUserInfo() is dereferenced without a check, so stored user info is required here.
+    // Missing user info or a missing email is sent as an empty string.
+    UserInfoData userInfo = userInfoDao.getUserInfo();
+    String email = "";
+    if (userInfo != null && userInfo.getEmail() != null) {
+      email = userInfo.getEmail();
+    }
     MultipartBody.Builder builder =
         new MultipartBody.Builder()
             .setType(MultipartBody.FORM)
-            .addFormDataPart("email", userInfoDao.getUserInfo().getEmail())
+            .addFormDataPart("email", email)
             .addFormDataPart("mapUserId", mapUserId)
             .addFormDataPart("feedbackComment", feedbackComment);
 
