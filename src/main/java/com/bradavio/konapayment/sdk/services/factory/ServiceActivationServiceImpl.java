@@ -145,11 +145,11 @@ class ServiceActivationServiceImpl extends BaseService implements ServiceActivat
             requestManagerData.setData(jsonProcessor.toJson(dataPreparationCompleteMessage));
             requestManagerData.setProcessingType(RequestManagerProcessingType.MANUAL.toString());
             requestManagerService.saveRequestManagerData(requestManagerData);
+            progressState = RequestManagerProgressState.ACTIVATE_SERVICE;
         }
 
-        // A freshly created entry leaves progressState null and lands in the final branch, so the
-        // caller gets "required data not found" even though the entry was saved. Only a matched
-        // entry proceeds.
+        // A freshly created entry proceeds as ACTIVATE_SERVICE, as does a matched entry at that
+        // state.
         if (progressState == RequestManagerProgressState.ACTIVATE_SERVICE) {
             prepareAndActivate(dataPreparationCompleteMessage, walletPin, requestManagerData, listener);
         } else if (progressState == RequestManagerProgressState.ACTIVITY_PROOF) {
