@@ -39,8 +39,7 @@ import javax.inject.Inject;
 
 /**
  * Sends service state change requests and applies the server's answer to the locally stored
- * service data. A single listener field is shared by all calls, so the callback of an earlier
- * request reports to whichever listener was set most recently.
+ * service data. The callback of each request reports to the listener given with that request.
  */
 class ServiceStateChangeServiceImpl extends BaseService implements ServiceStateChangeService {
     private static final String TAG = "e0";
@@ -182,7 +181,7 @@ class ServiceStateChangeServiceImpl extends BaseService implements ServiceStateC
      * request is sent.
      */
     @Override
-    public void changeNonPaymentServiceState(final ArrayList<String> cardIdList, final String newState, OnTaskFinishListener listener)
+    public void changeNonPaymentServiceState(final ArrayList<String> cardIdList, final String newState, final OnTaskFinishListener listener)
             throws WalletNotInitializedException, SDKNotInitializedException, RequiredDataNotPresentException {
         KonaLogger.logMethodName(ServiceStateChangeServiceImpl.TAG, "cardId :" + cardIdList + " newState :" + newState);
 
@@ -226,6 +225,7 @@ class ServiceStateChangeServiceImpl extends BaseService implements ServiceStateC
                         request.getStateChangeType(), message);
                 // The captured arguments are passed on rather than the event's copies, so local
                 // updates use exactly what the caller gave.
+                ServiceStateChangeServiceImpl.this.listener = listener;
                 handleNonPaymentStateResult(event, cardIdList, newState);
             }
 
@@ -246,6 +246,7 @@ class ServiceStateChangeServiceImpl extends BaseService implements ServiceStateC
                         EventResponseType.FAILURE,
                         request.getCardIdList(),
                         request.getStateChangeType(), reason, defaultMsg);
+                ServiceStateChangeServiceImpl.this.listener = listener;
                 handleNonPaymentStateResult(event, null, null);
             }
 
@@ -258,7 +259,7 @@ class ServiceStateChangeServiceImpl extends BaseService implements ServiceStateC
      */
     @Override
     public void changePaymentServiceState(final ArrayList<String> cardIdList, String pin, final String newState,
-                                          OnTaskFinishListener listener)
+                                          final OnTaskFinishListener listener)
             throws WalletNotInitializedException, SDKNotInitializedException, RequiredDataNotPresentException {
         KonaLogger.logMethodName(ServiceStateChangeServiceImpl.TAG, "cardId :" + cardIdList + " newState :" + newState);
 
@@ -313,6 +314,7 @@ class ServiceStateChangeServiceImpl extends BaseService implements ServiceStateC
                                 EventResponseType.SUCCESS,
                                 request.getCardIdList(),
                                 request.getStateChangeType(), message);
+                        ServiceStateChangeServiceImpl.this.listener = listener;
                         handlePaymentStateResult(event, cardIdList, newState);
                     }
 
@@ -330,6 +332,7 @@ class ServiceStateChangeServiceImpl extends BaseService implements ServiceStateC
                                 EventResponseType.FAILURE,
                                 request.getCardIdList(),
                                 request.getStateChangeType(), reason, defaultMsg);
+                        ServiceStateChangeServiceImpl.this.listener = listener;
                         handlePaymentStateResult(event, null, null);
                     }
                 });
