@@ -80,7 +80,7 @@ class TransactionLogInquiryServiceImpl extends BaseService implements Transactio
 		}
 
 		if(insertedTransactionLogInquiryData.getTransactionTypeCodeList() == null
-				&& insertedTransactionLogInquiryData.getTransactionTypeCodeList().isEmpty()){
+				|| insertedTransactionLogInquiryData.getTransactionTypeCodeList().isEmpty()){
 			throw new RequiredDataNotPresentException("Transaction Type required");
 		}
 		// Page numbers start at 1, so 0 and negatives are rejected.
