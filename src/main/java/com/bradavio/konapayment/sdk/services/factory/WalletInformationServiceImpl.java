@@ -259,9 +259,10 @@ class WalletInformationServiceImpl extends BaseService implements WalletInformat
             @Override
             public void onFailure(final ApiGateWayResponse errorResponse, final ApiError error) {
                 if (serviceListRetrieveFinishListener != null) {
-                    // errorResponse is read without a null check here, unlike the handler in
-                    // updateServiceInformationFromOnline.
-                    serviceListRetrieveFinishListener.onFailure(errorResponse.getReason(), errorResponse.getMessage());
+                    // errorResponse may be null, and then the listener gets null for both the code
+                    // and the message, as in updateServiceInformationFromOnline.
+                    serviceListRetrieveFinishListener.onFailure(errorResponse != null ? errorResponse.getReason() : null,
+                        errorResponse != null ? errorResponse.getMessage() : null);
                 }
             }
         });
