@@ -405,7 +405,7 @@ class WalletInitializationServiceImpl extends BaseService implements WalletIniti
     @Override
     public void updateWalletFcmInfo(String rnsId, String walletVersion, String rnsProviderType, OnTaskFinishListener listener) {
         WalletPropertiesData walletPropertiesData = walletPropertiesDao.getWalletPropertiesData();
-        String mpaId =  walletPropertiesData.getMpaId();
+        String mpaId =  walletPropertiesData != null ? walletPropertiesData.getMpaId() : null;
         String debugMsg = null;
 
         if (!TextUtils.isEmpty(mpaId) && !TextUtils.isEmpty(rnsId)) {
