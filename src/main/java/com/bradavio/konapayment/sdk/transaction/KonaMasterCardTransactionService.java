@@ -196,15 +196,14 @@ public class KonaMasterCardTransactionService extends BaseService implements Kon
         if (!initiated) {
             throw new TransactionServiceInitiationException("Transaction service is not initiated yet.");
         }
-        // The token is given to the card as the PIN before any data is read from it. Without a
-        // wallet handler this step does nothing.
-        this.onTransactionPinEntered(token);
-
+        // The token is given to the card as the PIN before any data is read from it, including
+        // the factory fallback card.
         ApduHandler apduHandler = KonaPayment.getInstance().getWalletApduHandler();
         // Falls back to the handler from ApduHandlerFactory when the wallet holds none. Note that
         // it uses the cardId argument, not the one stored at initiation.
         apduHandler = apduHandler == null ? ApduHandlerFactory.getApduHandler(cardId, false) : apduHandler;
         TransactionCard transactionCard = (TransactionCard) apduHandler.getService();
+        transactionCard.onTransactionPinEntered(token);
         byte[] tlv = transactionCard.getBasicTxDataInTlv(paymentInputData);
         TxData txData = getTransactionData(tlv);
 
@@ -226,8 +225,7 @@ public class KonaMasterCardTransactionService extends BaseService implements Kon
         apduHandler = apduHandler == null ? ApduHandlerFactory.getApduHandler(cardId, false) : apduHandler;
 
         TransactionCard transactionCard = (TransactionCard) apduHandler.getService();
-        // Here the PIN goes to the handler actually used, including the factory fallback. This
-        // differs from getBasicTxData.
+        // Here the PIN goes to the handler actually used, including the factory fallback.
         transactionCard.onTransactionPinEntered(token);
 
         paymentInputData.setTransactionPurpose(TransactionPurpose.QRCODE_TRANSACTION);
