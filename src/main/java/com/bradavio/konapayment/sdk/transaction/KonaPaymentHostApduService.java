@@ -18,7 +18,7 @@ public class KonaPaymentHostApduService extends HostApduService {
 
    /**
     * Set lazily on the first command APDU; until then it stays null, so a deactivation before any
-    * command would dereference null.
+    * command has nothing to clear.
     */
    TransactionService transactionService;
 
@@ -33,7 +33,9 @@ public class KonaPaymentHostApduService extends HostApduService {
       KonaLogger.logMethodName(logTag);
       // Payment data held in memory is dropped whenever the reader link ends, whatever the reason
       // code.
-      transactionService.clearPaymentData();
+      if (transactionService != null) {
+         transactionService.clearPaymentData();
+      }
    }
 
    @Override
