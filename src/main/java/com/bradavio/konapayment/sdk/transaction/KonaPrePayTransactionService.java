@@ -153,13 +153,12 @@ public class KonaPrePayTransactionService extends BaseService implements KonaTra
       if (!initiated) {
          throw new TransactionServiceInitiationException("Transaction service is not initiated yet.");
       }
-      // This goes through the wallet handler directly and throws NullPointerException if none is
-      // loaded, before the fallback below is reached.
-      onTransactionPinEntered(kuserName);
       ApduHandler apduHandler = KonaPayment.getInstance().getWalletApduHandler();
       if (apduHandler == null) {
          apduHandler = ApduHandlerFactory.getApduHandler(cardId, false);
       }
+      // The PIN reaches the card through the handler chosen above, including the fallback.
+      ((TransactionCard) apduHandler.getService()).onTransactionPinEntered(kuserName);
       final KonaPrepayCard konaPrepayCard = (KonaPrepayCard) apduHandler.getService();
       final byte[] txDataByteArray = konaPrepayCard.getBasicTxDataInTlvForNexusPay(paymentInputData);
       final TxData txData = getTransactionData(txDataByteArray);
