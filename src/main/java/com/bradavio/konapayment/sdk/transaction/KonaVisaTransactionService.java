@@ -141,10 +141,8 @@ public class KonaVisaTransactionService extends BaseService implements KonaTrans
       throw new TransactionServiceInitiationException("Transaction service is not initiated yet.");
     }
 
-    // The PIN is always sent through the wallet handler, even when the next line falls back to a
-    // per-card handler. If no wallet handler is loaded, this call hits a null handler before the
-    // fallback is reached.
-    onTransactionPinEntered(pin);
+    // The PIN is sent through the same handler that produces the data, which is the per-card
+    // handler when no wallet handler is loaded.
     ApduHandler apduHandler = KonaPayment.getInstance().getWalletApduHandler();
     if (apduHandler == null) {
       apduHandler = ApduHandlerFactory.getApduHandler(cardId, false);
@@ -152,6 +150,7 @@ public class KonaVisaTransactionService extends BaseService implements KonaTrans
     // This cast is narrower than in the other paths: it needs SimpleVCPCardImpl, not just any
     // TransactionCard.
     SimpleVCPCardImpl transactionCard = ((SimpleVCPCardImpl) apduHandler.getService());
+    transactionCard.onTransactionPinEntered(pin);
     TxData txData = getTransactionData(transactionCard.getBasicTxDataInTlv(paymentInputData));
     // Only the sample and prepay handlers are dropped from memory once the data has been read.
     // Other handler types stay loaded.
