@@ -71,6 +71,7 @@ public class ScannerHelper {
         };
 
         visionScannerView.setResultHandler(new VisionResultHandler());
+        zxingScannerView = null;
 
         return visionScannerView;
     }
@@ -86,6 +87,7 @@ public class ScannerHelper {
         };
 
         zxingScannerView.setResultHandler(new ZxingResultHandler());
+        visionScannerView = null;
 
         return zxingScannerView;
     }
@@ -122,8 +124,7 @@ public class ScannerHelper {
      * Resumes the camera preview after a delay of 2 seconds
      */
     public void resumeCamera() {
-        // The Vision view wins whenever both fields are set. Neither field is ever cleared once
-        // assigned.
+        // Only the most recently created view is kept; creating one clears the other field.
         if(visionScannerView != null) {
             resumeVisionCamera(visionScannerView, new VisionResultHandler());
         } else if(zxingScannerView != null) {
@@ -238,7 +239,7 @@ public class ScannerHelper {
     private void playBeep(QrScanner qrScanner) {
         if(qrScanner != null && qrScanner.getContext() != null && qrScanner.isBeepEnabled()) {
             MediaPlayer player = new MediaPlayer();
-            AssetFileDescriptor descriptor;
+            AssetFileDescriptor descriptor = null;
             try {
                 if (player.isPlaying()) {
                     player.stop();
@@ -253,10 +254,24 @@ public class ScannerHelper {
                 // MediaPlayer lets the caller close the descriptor once setDataSource has
                 // returned.
                 descriptor.close();
+                descriptor = null;
                 player.prepare();
                 player.setVolume(1f, 1f);
+                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer mp) {
+                        mp.release();
+                    }
+                });
                 player.start();
             } catch (Exception e) {
+                player.release();
+                if (descriptor != null) {
+                    try {
+                        descriptor.close();
+                    } catch (Exception ignored) {
+                    }
+                }
             }
         }
     }
