@@ -26,9 +26,9 @@ public class LdeModel extends Model {
         initializeLde(new KonaWhiteBoxCryptoServiceImpl(), context, macAddress);
     }
 
-    public static void initializeLde(WhiteBoxCryptoService whiteBoxCryptoService, Context context, String macAddress) {
+    public static void initializeLde(WhiteBoxCryptoService whiteBoxCryptoService, Context context, String macAddress) throws LdeInitializationException {
 
-        // Failures are ignored; the crypto service then stays unset.
+        // Failures are rethrown; any earlier crypto service stays in place.
         try {
             whiteBoxCryptoService.initialize(context, macAddress);
             // The service is only published after white-box initialization succeeds, so a failure
@@ -39,6 +39,7 @@ public class LdeModel extends Model {
             initializeLde(ldeCryptoService);
 
         } catch(Exception e) {
+            throw new LdeInitializationException("Lde initialization failed.", e);
         }
     }
 
