@@ -775,7 +775,7 @@ public class CustomKeyboard {
 
         // If the input type has the number-class bits, the number pad is used. Password variation
         // implies the number class, so the first test adds nothing beyond the second.
-        KeyboardType kbType = (inputType & InputType.TYPE_NUMBER_VARIATION_PASSWORD) == InputType.TYPE_NUMBER_VARIATION_PASSWORD ||
+        KeyboardType kbType = (inputType & (InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD)) == (InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD) ||
                 (inputType & InputType.TYPE_CLASS_NUMBER) == InputType.TYPE_CLASS_NUMBER ?
                 KeyboardType.NUMBER : KeyboardType.QUERTY;
 
