@@ -10,11 +10,11 @@ import org.simpleframework.xml.Root
 data class AliasAccountInfo (
 
         @field:Element(name = "Code", required = false)
-        val code: Int?,
+        var code: Int? = null,
         @field:Element(name = "Message", required = false)
-        val message: String?,
+        var message: String? = null,
         @field:Element(name = "AccountNo", required = false)
-        val accountNo: String?,
+        var accountNo: String? = null,
         @field:Element(name = "Alias", required = false)
-        val alias: String?
+        var alias: String? = null
 )
