@@ -267,8 +267,8 @@ class IdtpAppRepository(application: Application) {
                     // observers can tell it apart from codes sent by the server.
                     header.responseCode = 999
                     // Any message containing "socket" is treated as a connectivity failure; all
-                    // other errors get the generic text. A throwable with no message throws here.
-                    header.responseMessage = if (e.message!!.contains("socket")) serverErrorMessage else genericErrorMessage
+                    // other errors get the generic text. A throwable with no message gets the generic text too.
+                    header.responseMessage = if (e.message?.contains("socket") == true) serverErrorMessage else genericErrorMessage
                     registrationResponse!!.header = header
                     // onComplete is called by hand so the error response is posted through the
                     // same path as a success; Rx does not call onComplete after onError.
@@ -303,7 +303,7 @@ class IdtpAppRepository(application: Application) {
                 override fun onError(e: Throwable) {
                     beneficiaryAddResponse = AddBeneficiaryResponse()
                     beneficiaryAddResponse!!.code = 999
-                    beneficiaryAddResponse!!.message = if (e.message!!.contains("socket")) serverErrorMessage else genericErrorMessage
+                    beneficiaryAddResponse!!.message = if (e.message?.contains("socket") == true) serverErrorMessage else genericErrorMessage
                     onComplete()
                 }
 
@@ -333,7 +333,7 @@ class IdtpAppRepository(application: Application) {
                 override fun onError(e: Throwable) {
                     beneficiaryInfoResponse = GetBeneficiaryInfoResponse()
                     beneficiaryInfoResponse!!.code = 999
-                    beneficiaryInfoResponse!!.message = if (e.message!!.contains("socket")) serverErrorMessage else genericErrorMessage
+                    beneficiaryInfoResponse!!.message = if (e.message?.contains("socket") == true) serverErrorMessage else genericErrorMessage
                     onComplete()
                 }
 
@@ -363,7 +363,7 @@ class IdtpAppRepository(application: Application) {
                 override fun onError(e: Throwable) {
                     beneficiaryDeleteResponse = DeleteBeneficiaryResponse()
                     beneficiaryDeleteResponse!!.code = 999
-                    beneficiaryDeleteResponse!!.message = if (e.message!!.contains("socket")) serverErrorMessage else genericErrorMessage
+                    beneficiaryDeleteResponse!!.message = if (e.message?.contains("socket") == true) serverErrorMessage else genericErrorMessage
                     onComplete()
                 }
 
@@ -393,7 +393,7 @@ class IdtpAppRepository(application: Application) {
                     otpResponse = GenerateOTPResponse()
                     val header = HeaderTransResponse()
                     header.responseCode = 999
-                    header.responseMessage = if (e.message!!.contains("socket")) serverErrorMessage else genericErrorMessage
+                    header.responseMessage = if (e.message?.contains("socket") == true) serverErrorMessage else genericErrorMessage
                     otpResponse!!.header = header
                     onComplete()
                 }
@@ -425,7 +425,7 @@ class IdtpAppRepository(application: Application) {
                     idtpFeeResponse!!.code = 999
                     // Unlike the other calls, a non-socket failure here shows the throwable's own
                     // text instead of the generic message.
-                    idtpFeeResponse!!.message = if (e.message!!.contains("socket")) serverErrorMessage else e.toString()
+                    idtpFeeResponse!!.message = if (e.message?.contains("socket") == true) serverErrorMessage else e.toString()
                     onComplete()
                 }
 
@@ -499,7 +499,7 @@ class IdtpAppRepository(application: Application) {
                     nexusPayResponse = NexusPayRegistrationResponse()
                     val header = HeaderRegResponse()
                     header.responseCode = 999
-                    header.responseMessage = if (e.message!!.contains("socket")) serverErrorMessage else genericErrorMessage
+                    header.responseMessage = if (e.message?.contains("socket") == true) serverErrorMessage else genericErrorMessage
                     nexusPayResponse!!.header = header
                     onComplete()
                 }
@@ -574,7 +574,7 @@ class IdtpAppRepository(application: Application) {
                 override fun onError(e: Throwable) {
                     pinChangeResponse = ChangeIDTPPINResponse()
                     pinChangeResponse?.code = 999
-                    pinChangeResponse?.message = if (e.message!!.contains("socket")) serverErrorMessage else genericErrorMessage
+                    pinChangeResponse?.message = if (e.message?.contains("socket") == true) serverErrorMessage else genericErrorMessage
                     onComplete()
                 }
 
@@ -612,7 +612,7 @@ class IdtpAppRepository(application: Application) {
                 override fun onError(e: Throwable) {
                     pinResetResponse = ResetIDTPPINResponse()
                     pinResetResponse?.code = 999
-                    pinResetResponse?.message = if (e.message!!.contains("socket")) serverErrorMessage else genericErrorMessage
+                    pinResetResponse?.message = if (e.message?.contains("socket") == true) serverErrorMessage else genericErrorMessage
                     onComplete()
                 }
 
@@ -676,7 +676,7 @@ class IdtpAppRepository(application: Application) {
                     registrationResponse = RegistrationResponse()
                     val header = HeaderRegResponse()
                     header.responseCode = 999
-                    header.responseMessage = if (e.message!!.contains("socket")) serverErrorMessage else genericErrorMessage
+                    header.responseMessage = if (e.message?.contains("socket") == true) serverErrorMessage else genericErrorMessage
                     registrationResponse!!.header = header
                     onComplete()
                 }
@@ -733,7 +733,7 @@ class IdtpAppRepository(application: Application) {
                     registrationResponse = RegistrationResponse()
                     val header = HeaderRegResponse()
                     header.responseCode = 999
-                    header.responseMessage = if (e.message!!.contains("socket")) serverErrorMessage else genericErrorMessage
+                    header.responseMessage = if (e.message?.contains("socket") == true) serverErrorMessage else genericErrorMessage
                     registrationResponse!!.header = header
                     onComplete()
                 }
@@ -773,7 +773,7 @@ class IdtpAppRepository(application: Application) {
                     registrationResponse = RegistrationResponse()
                     val header = HeaderRegResponse()
                     header.responseCode = 999
-                    header.responseMessage = if (e.message!!.contains("socket")) serverErrorMessage else genericErrorMessage
+                    header.responseMessage = if (e.message?.contains("socket") == true) serverErrorMessage else genericErrorMessage
                     registrationResponse!!.header = header
                     onComplete()
                 }
@@ -803,7 +803,7 @@ class IdtpAppRepository(application: Application) {
                 override fun onError(e: Throwable) {
                     rtpReceivedResponse = GetRTPListReceivedResponse()
                     rtpReceivedResponse?.code = 999
-                    rtpReceivedResponse?.message = if (e.message!!.contains("socket")) serverErrorMessage else genericErrorMessage
+                    rtpReceivedResponse?.message = if (e.message?.contains("socket") == true) serverErrorMessage else genericErrorMessage
                     onComplete()
                 }
 
@@ -834,7 +834,7 @@ class IdtpAppRepository(application: Application) {
                 override fun onError(e: Throwable) {
                     rtpSentResponse = GetRTPListSentResponse()
                     rtpSentResponse?.code = 999
-                    rtpSentResponse?.message = if (e.message!!.contains("socket")) serverErrorMessage else genericErrorMessage
+                    rtpSentResponse?.message = if (e.message?.contains("socket") == true) serverErrorMessage else genericErrorMessage
                     onComplete()
                 }
 
@@ -899,7 +899,7 @@ class IdtpAppRepository(application: Application) {
                     requestToPayResponse = RequestToPayResponse()
                     val header = HeaderRTPResponse()
                     header.responseCode = 999
-                    header.responseMessage = if (e.message!!.contains("socket")) serverErrorMessage else genericErrorMessage
+                    header.responseMessage = if (e.message?.contains("socket") == true) serverErrorMessage else genericErrorMessage
                     requestToPayResponse!!.header = header
                     onComplete()
                 }
@@ -930,7 +930,7 @@ class IdtpAppRepository(application: Application) {
                 override fun onError(e: Throwable) {
                     transactionsResponse = GetTransactionsbyUserResponse()
                     transactionsResponse?.code = 999
-                    transactionsResponse?.message = if (e.message!!.contains("socket")) serverErrorMessage else genericErrorMessage
+                    transactionsResponse?.message = if (e.message?.contains("socket") == true) serverErrorMessage else genericErrorMessage
                     onComplete()
                 }
 
@@ -960,7 +960,7 @@ class IdtpAppRepository(application: Application) {
                     transactionFeeResponse = GetTransactionFeeResponse()
                     val header = HeaderTransResponse()
                     header.responseCode = 999
-                    header.responseMessage = if (e.message!!.contains("socket")) serverErrorMessage else genericErrorMessage
+                    header.responseMessage = if (e.message?.contains("socket") == true) serverErrorMessage else genericErrorMessage
                     transactionFeeResponse!!.header = header
                     onComplete()
                 }
@@ -1001,7 +1001,7 @@ class IdtpAppRepository(application: Application) {
                     defaultAccountResponse = SetDefaultAccountResponse()
                     val header = HeaderTransResponse()
                     header.responseCode = 999
-                    header.responseMessage = if (e.message!!.contains("socket")) serverErrorMessage else genericErrorMessage
+                    header.responseMessage = if (e.message?.contains("socket") == true) serverErrorMessage else genericErrorMessage
                     defaultAccountResponse!!.header = header
                     onComplete()
                 }
@@ -1041,7 +1041,7 @@ class IdtpAppRepository(application: Application) {
                     validateUserResponse = ValidateUserResponse()
                     val header = HeaderRegResponse()
                     header.responseCode = 999
-                    header.responseMessage = if (e.message!!.contains("socket")) serverErrorMessage else genericErrorMessage
+                    header.responseMessage = if (e.message?.contains("socket") == true) serverErrorMessage else genericErrorMessage
                     validateUserResponse!!.header = header
                     onComplete()
                 }
@@ -1081,7 +1081,7 @@ class IdtpAppRepository(application: Application) {
                     transferFundResponse = TransferFundResponse()
                     val header = HeaderTransResponse()
                     header.responseCode = 999
-                    header.responseMessage = if (e.message!!.contains("socket")) serverErrorMessage else genericErrorMessage
+                    header.responseMessage = if (e.message?.contains("socket") == true) serverErrorMessage else genericErrorMessage
                     transferFundResponse!!.header = header
                     onComplete()
                 }
@@ -1110,7 +1110,7 @@ class IdtpAppRepository(application: Application) {
                 override fun onError(e: Throwable) {
                     updateAccountResponse = UpdateUserAccountResponse()
                     updateAccountResponse!!.code = 999
-                    updateAccountResponse!!.message = if (e.message!!.contains("socket")) serverErrorMessage else genericErrorMessage
+                    updateAccountResponse!!.message = if (e.message?.contains("socket") == true) serverErrorMessage else genericErrorMessage
                     onComplete()
                 }
 
