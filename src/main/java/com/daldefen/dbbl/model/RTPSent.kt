@@ -1,6 +1,7 @@
 package com.daldefen.dbbl.model
 
 import org.simpleframework.xml.Element
+import org.simpleframework.xml.ElementList
 import org.simpleframework.xml.Root
 
 /**
@@ -34,7 +35,7 @@ data class RTPSent(
     @field:Element(name = "ReceiverName", required = false)
     var receiverName: String? = null,
 
-    @field:Element(required = false)
+    @field:ElementList(required = false, inline = true, entry = "content")
     var content: MutableList<String> = mutableListOf(),
 
     @field:Element(name = "Date", required = false)
