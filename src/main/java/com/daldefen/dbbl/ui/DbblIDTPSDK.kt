@@ -54,11 +54,13 @@ class DbblIDTPSDK : AppCompatActivity() {
         viewModel!!.setAccountNo(accountNo)
         readLocation()
 
-        val host = NavHostFragment.create(R.xml.idtp_nav_graph)
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.frag_container, host)
-            .setPrimaryNavigationFragment(host)
-            .commitNow()
+        val host = (supportFragmentManager.findFragmentById(R.id.frag_container) as? NavHostFragment)
+            ?: NavHostFragment.create(R.xml.idtp_nav_graph).also {
+                supportFragmentManager.beginTransaction()
+                    .replace(R.id.frag_container, it)
+                    .setPrimaryNavigationFragment(it)
+                    .commitNow()
+            }
 
         if (savedInstanceState != null) {
             return
@@ -77,13 +79,13 @@ class DbblIDTPSDK : AppCompatActivity() {
             val code = response?.header?.responseCode
             val navController = host.navController
             when {
-                code == 555 -> viewModel!!.sdkExitAction(response.header?.responseMessage ?: "", this, true)
+                code == 555 -> viewModel!!.sdkExitAction(response?.header?.responseMessage ?: "", this, true)
                 code != 0 -> viewModel!!.sdkExitAction(response?.header?.responseMessage ?: "", this, false)
-                response.body?.regStatus == "0" -> navController.navigate(
+                response?.body?.regStatus == "0" -> navController.navigate(
                     IdtpFragmentDirections.actionIdtpHomeFragmentToRegistrationFragment(token, type, nid, mobileNo, accountNo, dob, name)
                 )
                 else -> {
-                    val body = response.body!!
+                    val body = response?.body!!
                     viewModel!!.setVid(body.virtualID ?: "")
                     viewModel!!.setAccountNo(body.accountNo ?: accountNo)
                     viewModel!!.setAlias(body.alias ?: "")
