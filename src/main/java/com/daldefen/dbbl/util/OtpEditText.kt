@@ -25,9 +25,11 @@ class OtpEditText : AppCompatEditText {
     private var clickListener: OnClickListener? = null
 
     /**
-     * This constructor does not call initialize, so strokePaint stays null.
+     * This constructor also calls initialize, so strokePaint is set before drawing.
      */
-    constructor(context: Context?) : super(context!!) {}
+    constructor(context: Context?) : super(context!!) {
+        initialize(context!!)
+    }
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initialize(context)
     }
