@@ -204,11 +204,11 @@ class AddAccountFragment : Fragment(), LifecycleObserver{
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if(resultCode == Activity.RESULT_OK) {
+        if(resultCode == Activity.RESULT_OK || resultCode == Activity.RESULT_CANCELED) {
             try {
                 // Only a result from the PIN activity that carries data is handled. Other results
                 // are ignored.
-                if (requestCode == IDTPPINACTIVITYCODE && data !=null) {
+                if (resultCode == Activity.RESULT_OK && requestCode == IDTPPINACTIVITYCODE && data !=null) {
                     var idtpPin:String?=null
                     val securityInfo = data.getStringExtra("SecurityInfo")
                     val securedIDTPPIN = data.getStringExtra("SecuredIDTPPIN")
