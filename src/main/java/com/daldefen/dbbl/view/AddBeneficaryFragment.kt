@@ -2,7 +2,9 @@ package com.daldefen.dbbl.view
 
 import android.app.ProgressDialog
 import android.os.Bundle
+import android.text.Editable
 import android.text.TextUtils
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -138,6 +140,14 @@ class AddBeneficaryFragment : Fragment(), LifecycleObserver, Serializable {
                     binding.layoutBeneficiaryName.visibility = View.GONE
                 }
             }
+        // Any edit to the beneficiary id requires a fresh validation before submitting
+        binding.edBeneficaryId.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                binding.submit.isEnabled = false
+            }
+        })
         binding.submit.setOnClickListener {
             if (!TextUtils.isEmpty(binding.edBeneficaryId.text) && !TextUtils.isEmpty(binding.edNick.text) && !TextUtils.isEmpty(
                     binding.edBeneficiaryName.text
