@@ -31,6 +31,7 @@ class BeneficiaryManagementFragment : Fragment(), LifecycleObserver {
     var viewModel: IdtpViewModel? = null
     private lateinit var binding: IdtpBeneficiaryListBinding
     private var adapter: BeneficiaryListAdapter? = null
+    private var itemTouchHelper: ItemTouchHelper? = null
     @Inject
     @JvmField
     var factory: IdtpViewModelFactory? = null
@@ -156,8 +157,8 @@ class BeneficiaryManagementFragment : Fragment(), LifecycleObserver {
                     binding.tvHint.visibility = View.VISIBLE
                     adapter!!.setBeneficiaryList(beneficiaryInfoList as ArrayList<BeneficiaryInfo>)
                     recyclerView!!.adapter = adapter
-                    // A new swipe handler is attached on every successful load, so each reload
-                    // adds another ItemTouchHelper to the same RecyclerView.
+                    // A new swipe handler is attached on every successful load, replacing the
+                    // ItemTouchHelper from the previous load.
                     val swipeHandler = object : SwipeToDeleteCallback(requireContext()) {
                         override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                             // The item's VID is read from the response list captured when the list
@@ -178,9 +179,10 @@ class BeneficiaryManagementFragment : Fragment(), LifecycleObserver {
                             }
                         }
                     }
-                    val itemTouchHelper =
+                    itemTouchHelper?.attachToRecyclerView(null)
+                    itemTouchHelper =
                         ItemTouchHelper(swipeHandler)
-                    itemTouchHelper.attachToRecyclerView(recyclerView)
+                    itemTouchHelper!!.attachToRecyclerView(recyclerView)
                 }
 
                 // Code 555 hands the response message to the SDK exit action, ending the flow
