@@ -45,8 +45,8 @@ class PendingRTPFragment : Fragment(), LifecycleObserver {
 
         val adapter = ViewPagerRtpAdapter(
             fragmentList,
-            requireActivity().supportFragmentManager,
-            lifecycle
+            childFragmentManager,
+            viewLifecycleOwner.lifecycle
         )
 
         binding.viewPager.adapter = adapter
