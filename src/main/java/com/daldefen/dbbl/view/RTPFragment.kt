@@ -438,8 +438,8 @@ class RTPFragment : Fragment(), LifecycleObserver {
                             val message =
                                 "Total Fee: " + totalFee + " TK" + "\nTotal Debit Amount: " + df.format(totalAmount) + " TK"
                             // confirmShown stops a second dialog from stacking on the first when
-                            // the fee observer fires again or the button is pressed twice. Confirm
-                            // and cancel reset it.
+                            // the fee observer fires again or the button is pressed twice. Closing
+                            // the dialog in any way resets it.
                             if (!confirmShown)
                                 showConfirmDialog(message)
 
@@ -621,8 +621,9 @@ class RTPFragment : Fragment(), LifecycleObserver {
             confirmShown = false
         }
 
+        dialog.setOnDismissListener { confirmShown = false }
         dialog.show()
-        // The flag is set only after the dialog is shown, and is cleared by either button.
+        // The flag is set only after the dialog is shown, and is cleared whenever the dialog is dismissed.
         confirmShown = true
     }
 
