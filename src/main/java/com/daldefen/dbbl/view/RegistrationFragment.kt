@@ -260,7 +260,7 @@ class RegistrationFragment : Fragment(), LifecycleObserver {
                                     Definitions.showWarningMessage(view, e.message)
                                 }
                             } else {
-                                Definitions.showWarningMessage(view, response?.header!!.responseMessage)
+                                Definitions.showWarningMessage(view, response?.header?.responseMessage)
                             }
                         })
 
