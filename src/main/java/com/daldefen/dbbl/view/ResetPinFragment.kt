@@ -24,6 +24,7 @@ import com.daldefen.dbbl.viewmodel.IdtpViewModelFactory
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 import javax.inject.Inject
 
 class ResetPinFragment : Fragment(), LifecycleObserver, Serializable {
@@ -139,11 +140,11 @@ class ResetPinFragment : Fragment(), LifecycleObserver, Serializable {
                 }
             } else {
                 if (TextUtils.isEmpty(binding.dob.text)) {
-                    binding.dob.setText(getString(R.string.warning_dob_reset))
+                    Definitions.showWarningMessage(view, getString(R.string.warning_dob_reset))
                 } else if (TextUtils.isEmpty(binding.edNid.text)) {
-                    binding.dob.setText(getString(R.string.warning_nid))
+                    Definitions.showWarningMessage(view, getString(R.string.warning_nid))
                 } else if (TextUtils.isEmpty(binding.edAccountNo.text)) {
-                    binding.dob.setText(getString(R.string.warning_account))
+                    Definitions.showWarningMessage(view, getString(R.string.warning_account))
                 }
             }
         }
@@ -216,6 +217,7 @@ class ResetPinFragment : Fragment(), LifecycleObserver, Serializable {
             // Stores the picked date as yyyy-MM-dd, e.g. 2000-01-31. The submit handler encrypts
             // this same text, so the format must stay what the server expects.
             val sdf = SimpleDateFormat("yyyy-MM-dd")
+            sdf.timeZone = TimeZone.getTimeZone("UTC")
             val dateToStr = sdf.format(Date(it))
             binding.dob.setText(dateToStr)
         }
