@@ -153,8 +153,12 @@ class SetDefaultAccountFragment : Fragment(), LifecycleObserver, Serializable {
                     viewModel!!.getGenerateOTPResponse(request)
                         .observe(viewLifecycleOwner) { response: GenerateOTPResponse? ->
                             lottie.dismiss()
-                            // Any response code other than 555 continues to PIN verification
-                            if (response?.header?.responseCode != 555) {
+                            // Any present response code other than 555, with an expiry time,
+                            // continues to PIN verification
+                            if (response?.header?.responseCode != null &&
+                                response.header?.responseCode != 555 &&
+                                response.body?.expTime != null
+                            ) {
                                 // Stamped on the device in "dd/MM/yyyy HH:mm", a 24-hour clock in
                                 // the default locale, not taken from the server.
                                 val rightNow = Calendar.getInstance()
@@ -182,13 +186,15 @@ class SetDefaultAccountFragment : Fragment(), LifecycleObserver, Serializable {
                                         vid!!, "", response.body?.expTime!!, Type.DEFAULT_ACCOUNT, type
                                     )
                                 )
-                            } else if (response.header?.responseCode == 555) {
+                            } else if (response?.header?.responseCode == 555) {
                                 // Code 555 ends the SDK flow with the server's message and an
                                 // unsuccessful result instead of going on to PIN entry.
                                 viewModel!!.sdkExitAction(
                                     response.header?.responseMessage!!, requireActivity(),
                                     successFull = false
                                 )
+                            } else {
+                                Definitions.showWarningMessage(view, response?.header?.responseMessage)
                             }
                         }
                 } else {
