@@ -35,8 +35,8 @@ class SuccessFragment : Fragment(), LifecycleObserver {
             val navController = Navigation.findNavController(view)
             navController.navigate(
                 SuccessFragmentDirections.actionSuccessFragmentToDasoboardFragment(
-                    idtpSuccessDirections.successType.vid!!,
-                    idtpSuccessDirections.successType.mobileNo!!
+                    idtpSuccessDirections.successType.mobileNo!!,
+                    idtpSuccessDirections.successType.vid!!
                 )
             )
         }
