@@ -494,6 +494,7 @@ class TransferFragment : Fragment(), LifecycleObserver {
         val builder = AlertDialog.Builder(requireContext())
         builder.setView(view)
         val dialog = builder.create()
+        dialog.setOnDismissListener { dialogShowing = false }
 
         // Set the click listeners for the buttons
          confirmButton.setOnClickListener {
@@ -611,7 +612,8 @@ class TransferFragment : Fragment(), LifecycleObserver {
                             // fee observer fires again or the transfer button is pressed twice
                             // before the first dialog is closed.
                             if (!dialogShowing) showConfirmDialog(extraFee)
-                        } catch (_: Exception) {
+                        } catch (e: Exception) {
+                            Definitions.showWarningMessage(view, e.localizedMessage)
                         }
                     }
                 } else binding.edAmount.error = response?.message
