@@ -581,10 +581,13 @@ public class AccountOpeningAdditionalInfoActivity extends SessionActivity {
 
                         public void onTextChanged(CharSequence s, int start,
                                                   int before, int count) {
-                            // Any edit to the income clears the salary certificate, so it has to
-                            // be captured again after the amount changes.
-                            EkycConstants.customer_salary_certificate = null;
-                            iv_salary_photo.setImageBitmap(null);
+                            // Any edit typed into the income clears the salary certificate, so it
+                            // has to be captured again after the amount changes. The reformat on
+                            // leaving the field runs without focus and keeps it.
+                            if (et_monthlyIncome.hasFocus()) {
+                                EkycConstants.customer_salary_certificate = null;
+                                iv_salary_photo.setImageBitmap(null);
+                            }
 
                         }
 
@@ -710,9 +713,9 @@ public class AccountOpeningAdditionalInfoActivity extends SessionActivity {
         }
 
         if (!monthlyIncome.equals("")) {
-            // Here monthlyIncome must be a plain integer string. The text watcher strips ".00" and
+            // Here monthlyIncome must be a plain number string. The text watcher strips ".00" and
             // commas so that this parse succeeds.
-            if (Integer.parseInt(monthlyIncome) > 50000) {
+            if ((long) Float.parseFloat(monthlyIncome) > 50000) {
 
                 if (EkycConstants.customer_salary_certificate == null) {
 
@@ -968,7 +971,7 @@ public class AccountOpeningAdditionalInfoActivity extends SessionActivity {
 
                 // The parse assumes monthlyIncome is non-empty and comma-free. Validation has
                 // already required a non-empty income field.
-                if (Integer.parseInt(monthlyIncome) > 50000) {
+                if ((long) Float.parseFloat(monthlyIncome) > 50000) {
                     if (EkycConstants.customer_salary_certificate != null) {
                         params.put("customerSalaryCertificate", new DataPart("salaryCertificate.jpeg", EkycConstants.customer_salary_certificate));
                     }
