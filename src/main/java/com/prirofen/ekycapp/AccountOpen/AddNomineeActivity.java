@@ -1050,7 +1050,7 @@ public class AddNomineeActivity extends SessionActivity {
                 EkycConstants.accountAction.onError(error.getMessage());
                 NetworkResponse networkResponse = error.networkResponse;
                 // Errors with no network response, such as some timeouts or connection failures,
-                // show no message here.
+                // are shown by the else branch at the end.
                 if (networkResponse != null) {
                     error.printStackTrace();
                     if (networkResponse != null) {
@@ -1078,6 +1078,10 @@ public class AddNomineeActivity extends SessionActivity {
                     } else {
                         PopUpMessage.bindWith(ekycActivity).showErrorMsg(getString(R.string.message_error_genric));
                     }
+                } else if (error instanceof TimeoutError) {
+                    PopUpMessage.bindWith(ekycActivity).showErrorMsg(getString(R.string.volley_time_out_error));
+                } else {
+                    PopUpMessage.bindWith(ekycActivity).showErrorMsg(getString(R.string.message_error_genric));
                 }
             }
         }) {
@@ -1222,6 +1226,8 @@ public class AddNomineeActivity extends SessionActivity {
                 }
 
 
+            }else {
+                under18nomineeTag=false;
             }
             loadUrl(iv_nominee_photo,old.getNomineePhoto());
             // download the existing photos for re-upload
