@@ -159,7 +159,7 @@ public class AllInformationConfirmationActivity extends SessionActivity {
                                         loader.dismiss();
                                     }
 
-                                    Log.i("volly_response_all", response.toString());
+                                    Log.i("volly_response_all", "status: " + response.optString("status"));
 
                                     try {
 
