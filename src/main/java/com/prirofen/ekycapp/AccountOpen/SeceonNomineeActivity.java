@@ -125,6 +125,7 @@ public class SeceonNomineeActivity extends SessionActivity {
         initSessionActivity();
         tv_toolbar_title.setText(getString(R.string.nominee_info_title));
 
+        under18nomineeTag = false;
         initView();
         initAction();
         getDOB();
@@ -374,8 +375,7 @@ public class SeceonNomineeActivity extends SessionActivity {
 
     /**
      * Runs every check, even after one fails, so several toasts can show at once. When the nominee
-     * is a minor, the guardian's result replaces this one, and the nominee errors found above are
-     * dropped.
+     * is a minor, the guardian checks must pass as well as the nominee checks.
      */
     boolean validInput() {
         boolean result = true;
@@ -421,9 +421,8 @@ public class SeceonNomineeActivity extends SessionActivity {
             Toast.makeText(getApplicationContext(),"You have to provide nominee's NID/Passport/Birth certificate No.",Toast.LENGTH_SHORT).show();
         }
 
-        // The ID must be digits only, whatever its type, so passport numbers containing letters
-        // fail here.
-        if (!et_nominee_nid.getText().toString().matches("[0-9]+")) {
+        // The ID must be digits only, except for a passport number, which may contain letters.
+        if (EkycConstants.nomineenidType_second != 4 && !et_nominee_nid.getText().toString().matches("[0-9]+")) {
             result = false;
             Toast.makeText(getApplicationContext(), R.string.ek_message_error_invalid_NID, Toast.LENGTH_SHORT).show();
             et_nominee_nid.requestFocus();
@@ -443,7 +442,7 @@ public class SeceonNomineeActivity extends SessionActivity {
         }
 
         if (under18nomineeTag) {
-            return validGuardiaInput();
+            return validGuardiaInput() && result;
         }
         return result;
     }
@@ -951,10 +950,9 @@ public class SeceonNomineeActivity extends SessionActivity {
 
                 }
                 NetworkResponse response = error.networkResponse;
-                // With no networkResponse, such as a timeout or no connection, nothing is shown to
-                // the user. The timeout and connection branches below only run when a response
-                // exists.
-                if (response != null) {
+                // The branches below run whether or not a networkResponse exists, so a timeout or
+                // no connection is also reported to the user.
+                if (error != null) {
 
                     EkycConstants.accountAction.onError(error.getMessage());
 
@@ -973,9 +971,9 @@ public class SeceonNomineeActivity extends SessionActivity {
                         PopUpMessage.bindWith(ekycActivity).showErrorMsg(getString(R.string.volley_time_out_error));
 
                     }
-                    // Both branches show the same generic error. Together with the timeout branch
-                    // above, a timeout can show two popups.
-                    if (error.getClass().equals(NoConnectionError.class)) {
+                    // Both branches show the same generic error. They are skipped after a timeout,
+                    // which has its own message above.
+                    else if (error.getClass().equals(NoConnectionError.class)) {
                         PopUpMessage.bindWith(ekycActivity).showErrorMsg( getString(R.string.message_error_genric));
 
                     } else {
