@@ -140,7 +140,7 @@ public class PopUpMessage {
         loader.setDimAmount(0.800f);
         loader.setCancellable(false);
         loader.setAnimationSpeed(2);
-        loader.setBackgroundColor(R.color.pColor);
+        loader.setBackgroundColor(ContextCompat.getColor(context, R.color.pColor));
 
         return loader;
     }
