@@ -82,7 +82,7 @@ public class DbblCbsAcReq {
                         try {
 
                             JSONObject obj = new JSONObject(new String(response.data));
-                            Log.i("response_login", "total" + obj.toString());
+                            Log.i("response_login", "total" + obj.optString("status"));
 
                             String statusCode = obj.getString("status");
                             String message = obj.getString("message");
