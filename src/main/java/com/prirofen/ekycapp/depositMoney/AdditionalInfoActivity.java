@@ -191,10 +191,9 @@ public class AdditionalInfoActivity extends SessionActivity {
         // EkycConstants.branchCode. It assumes brachList is not null here.
         if(EkycConstants.branchCode!=null && EkycConstants.branchCode!="0") {
             List<Branch> branch = new ArrayList<>();
-            // Branch names are appended to the district list after its adapter was created, so
-            // they may appear in the district spinner as well.
+            // Branches are collected into a local list; the district list is left as it is.
             for (int i = 0; i < EkycConstants.brachList.size(); i++) {
-                district.add(EkycConstants.brachList.get(i).getBranchName());
+                branch.add(EkycConstants.brachList.get(i));
             }
             // Creating adapter for spinner
             branchAdapter = new ArrayAdapter<Branch>(this, R.layout.spinner_select_design_branch, EkycConstants.brachList);
@@ -221,8 +220,8 @@ public class AdditionalInfoActivity extends SessionActivity {
             @Override
             public void onClick(View v) {
                 // Ticking cheque book shows the leaf choices and preselects 20 leaves, which also
-                // sets chequeLeafNum through the group listener; unticking clears the group,
-                // though chequeLeafNum keeps its last value.
+                // sets chequeLeafNum through the group listener; unticking clears the group
+                // and chequeLeafNum.
                 if(((CompoundButton)v).isChecked()){
                     Log.i("cb_cheque_book","checked");
                     lay_page_.setVisibility(View.VISIBLE);
@@ -230,6 +229,7 @@ public class AdditionalInfoActivity extends SessionActivity {
                 } else{
                     radioGroup.clearCheck();
                     leaf20.setChecked(false);
+                    chequeLeafNum = null;
                     Log.i("cb_cheque_book","not checked");
                     lay_page_.setVisibility(View.GONE);
                 }
@@ -496,8 +496,8 @@ public class AdditionalInfoActivity extends SessionActivity {
                         params.put("nid", userLoginStatus.getNidNo());
                     }
                 }
-                // Values may be null here: chequeLeafNum is null when no leaf count was ever
-                // chosen, and accNumber is left out if no account was selected.
+                // Values may be null here: chequeLeafNum is null when no cheque book is
+                // ticked, and accNumber is left out if no account was selected.
                 params.put("isCardReq",isCardReq);
                 params.put("activity","I");
                 params.put("chequeLeafNum",cheqLeaf);
