@@ -35,9 +35,8 @@ public class DepositMoneyInstructionActivity extends SessionActivity {
         initSessionActivity();
         tv_toolbar_title.setText("Deposit Using Card/Account");
         wvEkycInstructions = (WebView) findViewById(R.id.wv_ekyc_instructions);
-        // Passes null as the encoding, so the HTML is loaded without base64 encoding. Characters
-        // such as '#' or '%' added to this string may then be misread.
-        wvEkycInstructions.loadData(instruction_en, "text/html", null);
+        // Loads the HTML as UTF-8 text with no base URL, so the Bengali characters display as written.
+        wvEkycInstructions.loadDataWithBaseURL(null, instruction_en, "text/html", "UTF-8", null);
 
         // Either extra may be missing, in which case its field stays null and is forwarded as
         // null; this screen does not fall back to EkycConstants.
