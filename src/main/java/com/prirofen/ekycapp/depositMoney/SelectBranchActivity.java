@@ -130,6 +130,9 @@ public class SelectBranchActivity extends SessionActivity {
                     }
                     // The filtered list has no "SELECT BRANCH" entry, so its first real branch is
                     // selected right away and its code goes into EkycConstants.branchCode.
+                    if (branches.isEmpty()){
+                        EkycConstants.branchCode = "0";
+                    }
                     loadBranchList(branches);
                 }else {
                     loadBranchList(EkycConstants.brachList);
@@ -332,9 +335,9 @@ public class SelectBranchActivity extends SessionActivity {
                 Log.i("response_status","voll"+error.getMessage());
                 error.printStackTrace();
                 NetworkResponse networkResponse = error.networkResponse;
-                // A popup is shown only when the error carries an HTTP response. Errors without
-                // one are reported only through accountAction.onError and the log.
-                if (networkResponse != null) {
+                // A popup is shown when the error carries an HTTP response, or when it is a timeout
+                // or a missing connection.
+                if (networkResponse != null || error instanceof TimeoutError || error instanceof NoConnectionError) {
                     if (networkResponse != null && networkResponse.statusCode == 401) {
                         PopUpMessage.bindWith(ekycActivity).showErrorMsg(getString(R.string.message_error_genric));
                     }
@@ -473,7 +476,7 @@ public class SelectBranchActivity extends SessionActivity {
                 }
                 EkycConstants.accountAction.onError(error.getMessage());
                 NetworkResponse networkResponse = error.networkResponse;
-                if (networkResponse != null) {
+                if (networkResponse != null || error instanceof TimeoutError || error instanceof NoConnectionError) {
                     if (networkResponse != null && networkResponse.statusCode == 401) {
                         PopUpMessage.bindWith(ekycActivity).showErrorMsg(getString(R.string.message_error_genric));
                     }
