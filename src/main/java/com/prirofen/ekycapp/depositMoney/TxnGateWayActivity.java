@@ -162,25 +162,19 @@ public class TxnGateWayActivity extends SessionActivity {
                         error.printStackTrace();
 
 
-                        // The popups are shown only when the server sent a response. A timeout or
-                        // a lost connection with no response dismisses the loader and shows
-                        // nothing to the user.
+                        // A popup is shown for every error, including a timeout or a lost
+                        // connection that arrives with no response.
                         NetworkResponse response = error.networkResponse;
-                        if (response != null) {
-                            if (response != null && response.statusCode == 401) {
-                                PopUpMessage.bindWith(ekycActivity).showErrorMsg(getString(R.string.message_error_genric));
-                            }
+                        if (response != null && response.statusCode == 401) {
+                            PopUpMessage.bindWith(ekycActivity).showErrorMsg(getString(R.string.message_error_genric));
+                        }
 
-                            if (error.getClass().equals(TimeoutError.class)) {
-                                PopUpMessage.bindWith(ekycActivity).showErrorMsg(getString(R.string.volley_time_out_error));
-                            }
-
-
-                            if (error.getClass().equals(NoConnectionError.class)) {
-                                PopUpMessage.bindWith(ekycActivity).showErrorMsg(getString(R.string.message_error_genric));
-                            } else {
-                                PopUpMessage.bindWith(ekycActivity).showErrorMsg(getString(R.string.message_error_genric));
-                            }
+                        if (error.getClass().equals(TimeoutError.class)) {
+                            PopUpMessage.bindWith(ekycActivity).showErrorMsg(getString(R.string.volley_time_out_error));
+                        } else if (error.getClass().equals(NoConnectionError.class)) {
+                            PopUpMessage.bindWith(ekycActivity).showErrorMsg(getString(R.string.message_error_genric));
+                        } else {
+                            PopUpMessage.bindWith(ekycActivity).showErrorMsg(getString(R.string.message_error_genric));
                         }
 
                     }
