@@ -83,6 +83,10 @@ public class AccountListAdapter extends RecyclerView.Adapter<AccountListAdapter.
         final LinearLayout lay_text = holder.lay_text;
         final ImageView iv_refresh = holder.iv_refresh;
 
+        lay_btn.setVisibility(View.VISIBLE);
+        lay_text.setVisibility(View.GONE);
+        tv_balance.setText("");
+
 
         // Every row value gets a ": " prefix, which puts the colon in front of the value after
         // each label.
@@ -99,6 +103,7 @@ public class AccountListAdapter extends RecyclerView.Adapter<AccountListAdapter.
         account.setAccNumber(dataSet.get(listPosition).getAccNumber());
         account.setBranch(dataSet.get(listPosition).getBranch());
         account.setOpeningDate(dataSet.get(listPosition).getOpeningDate());
+        lay_text.setTag(R.id.lay_balance_show, account);
 
 
         tv_tap_balance.setOnClickListener(new View.OnClickListener() {
@@ -118,6 +123,9 @@ public class AccountListAdapter extends RecyclerView.Adapter<AccountListAdapter.
                             new Handler(Looper.getMainLooper()).post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (lay_text.getTag(R.id.lay_balance_show) != account) {
+                                        return;
+                                    }
                                     lay_btn.setVisibility(View.GONE);
                                     lay_text.setVisibility(View.VISIBLE);
 
@@ -131,12 +139,15 @@ public class AccountListAdapter extends RecyclerView.Adapter<AccountListAdapter.
 
                                 }
                             });
-                            // After five seconds the button comes back. A recycled holder can get
-                            // this reset while it shows a different row.
+                            // After five seconds the button comes back, unless the holder now
+                            // shows a different row.
                             Thread.sleep(5000);
                             new Handler(Looper.getMainLooper()).post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (lay_text.getTag(R.id.lay_balance_show) != account) {
+                                        return;
+                                    }
                                     lay_btn.setVisibility(View.VISIBLE);
                                     lay_text.setVisibility(View.GONE);
                                 }
