@@ -318,11 +318,10 @@ public class HomeActivity extends SessionActivity implements AccountBalanceInter
                             } else if (obj.getString("status").equals("0")) {
                                 checkStatusResponse = new CheckStatusResponse();
                                 JSONObject jsonObject2 = obj.getJSONObject("data");
-                                JSONObject jsonObject1 = jsonObject2.optJSONObject("accountStatusResponse");
-                                // optJSONObject returns null when accountStatusResponse is
-                                // missing, and the getString call then throws a
-                                // NullPointerException, which the JSONException catch does not
-                                // handle.
+                                JSONObject jsonObject1 = jsonObject2.getJSONObject("accountStatusResponse");
+                                // getJSONObject throws a JSONException when
+                                // accountStatusResponse is missing, which the catch below
+                                // handles.
                                 if (jsonObject1.getString("isPaymentComplete").equals("0")) {
                                     PopUpMessage.bindWith(ekycActivity).showInfoMsg(obj.getString("message"), new PopUpMessage.CallBack(getString(R.string.msg_action_ok)) {
                                         @Override
@@ -518,6 +517,8 @@ public class HomeActivity extends SessionActivity implements AccountBalanceInter
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        card_stepView.setVisibility(View.VISIBLE);
+                        EkycConstants.accountAction.onException(e.getMessage());
                     }
                 }
             }, new Response.ErrorListener() {
