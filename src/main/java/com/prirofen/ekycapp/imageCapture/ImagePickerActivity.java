@@ -37,6 +37,7 @@ public class ImagePickerActivity extends AppCompatActivity {
     public static final int REQUEST_GALLERY_IMAGE = 1;
 
     private static final String CACHE_DIR = "camera";
+    private static final String STATE_CAMERA_FILE = "camera_file";
 
     private boolean lockAspectRatio;
     private boolean setBitmapMaxWidthHeight;
@@ -57,10 +58,26 @@ public class ImagePickerActivity extends AppCompatActivity {
         bitmapMaxWidth = intent.getIntExtra(INTENT_BITMAP_MAX_WIDTH, 1000);
         bitmapMaxHeight = intent.getIntExtra(INTENT_BITMAP_MAX_HEIGHT, 1000);
 
+        if (savedInstanceState != null) {
+            String path = savedInstanceState.getString(STATE_CAMERA_FILE);
+            if (path != null) {
+                cameraFile = new File(path);
+            }
+            return;
+        }
+
         if (intent.getIntExtra(INTENT_IMAGE_PICKER_OPTION, REQUEST_IMAGE_CAPTURE) == REQUEST_IMAGE_CAPTURE) {
             takeCameraImage();
         } else {
             chooseImageFromGallery();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraFile != null) {
+            outState.putString(STATE_CAMERA_FILE, cameraFile.getAbsolutePath());
         }
     }
 
