@@ -121,8 +121,8 @@ public class NexusPayApplication extends MultiDexApplication {
   }
 
   /**
-   * Returns null on success, or a user message for the three named failures; any other exception
-   * only sets initException and still returns null.
+   * Returns null on success, or a user message on any failure; the exception is also kept in
+   * initException.
    */
   private String initKonaPaymentSdk() {
     LogHelper.setDebug(BuildConfig.DEBUG);
@@ -157,6 +157,7 @@ public class NexusPayApplication extends MultiDexApplication {
       initException = e;
     } catch (Exception e) {
       KonaLogger.debugLog(LOG_TAG, e.getMessage());
+      message = getString(R.string.message_for_sdk_initialize_error);
       initException = e;
     } finally {
       KonaLogger.debugLog(LOG_TAG, "Kona Payment SDK init task completed");
@@ -203,13 +204,18 @@ public class NexusPayApplication extends MultiDexApplication {
   }
 
   /**
-   * Because initKonaPaymentSdk catches everything, onError is reached only if code outside those
-   * try blocks throws; a caught failure still ends in onComplete.
+   * A failure message returned by initKonaPaymentSdk, or code outside its try blocks throwing,
+   * ends in onError.
    */
   private void initKonaPaymentAsync() {
     NexusPayApplication application = this;
 
-    Completable.fromRunnable(() -> application.initKonaPaymentSdk())
+    Completable.fromRunnable(() -> {
+      String error = application.initKonaPaymentSdk();
+      if (error != null) {
+        throw new IllegalStateException(error);
+      }
+    })
         .subscribeOn(Schedulers.computation())
         .subscribe(new DisposableCompletableObserver() {
           @Override public void onComplete() {
