@@ -115,8 +115,9 @@ public class CardPickerRvAdapter extends RecyclerView.Adapter<CardPickerRvAdapte
 
 
     /**
-     * Records the tapped row and redraws the whole list. The listener fires only when the tapped
-     * card's id differs from the preselected card's id, or when there is no preselected card.
+     * Records the tapped row and redraws the whole list. The listener fires unless the tapped card
+     * is the preselected card and no other card has been tapped yet; once another card is tapped
+     * the preselection is dropped, so every later tap fires.
      */
     private void handleCardClick(CardPickerData card, ViewHolder holder) {
         // Check for an expected click; don't handle out-of-bounds click
@@ -132,6 +133,7 @@ public class CardPickerRvAdapter extends RecyclerView.Adapter<CardPickerRvAdapte
             clickListener.onCardClick(card);
         } else {
             if (!Objects.equals(selectedCard.getCardId(), card.getCardId())) {
+                selectedCard = null;
                 clickListener.onCardClick(card);
             }
         }
