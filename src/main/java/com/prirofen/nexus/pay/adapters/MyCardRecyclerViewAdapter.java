@@ -56,6 +56,7 @@ public class MyCardRecyclerViewAdapter extends RecyclerView.Adapter {
         ViewUtility.displayImage(cardViewHolder.cardImage, model.getServiceImgUrl(), R.drawable.imagenotfound);
         String cardName = model.getCardName() != null && !model.getCardName().isEmpty() ? model.getCardName() : model.getServiceName();
         cardViewHolder.cardTypeText.setText(cardName);
+        cardViewHolder.suspendedStatusText.setVisibility(View.GONE);
 
         // hiding suspended view from active cards
         if (model.getServiceInsStatus().equals(ServiceState.ACTIVATED.getCode())) {
@@ -241,8 +242,7 @@ public class MyCardRecyclerViewAdapter extends RecyclerView.Adapter {
      * @param cardViewHolder View Holder
      */
     private void setSuspendedState(CardViewHolder cardViewHolder) {
-        // The suspended text is only ever made visible and never hidden by this adapter, so a
-        // recycled holder keeps it after binding a different state.
+        // The suspended text is hidden at the start of every bind and only made visible here.
         visibleCardOpaqueBlock(cardViewHolder);
         cardViewHolder.suspendedStatusText.setVisibility(View.VISIBLE);
         cardViewHolder.statusBlock.setVisibility(View.GONE); // hide suspend-activate options
