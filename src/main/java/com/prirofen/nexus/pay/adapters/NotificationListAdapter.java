@@ -2,6 +2,7 @@ package com.prirofen.nexus.pay.adapters;
 
 import android.app.NotificationManager;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,12 +96,14 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
             holder.typeImageView.setImageResource(R.drawable.ic_bell);
         }
 
-        // Rows are recycled and the read state is never reset, so a row once shown as unread can
-        // keep the unread background when it is rebound to a read entry.
+        // Rows are recycled, so the read state is reset to the row's original background when it
+        // is rebound to a read entry.
         if(!notification.isRead()){
 
             holder.containerLayout.setBackgroundResource(R.drawable.ic_unread_notification);
             holder.typeImageView.setImageResource(R.drawable.ic_red_bell);
+        } else {
+            holder.containerLayout.setBackground(holder.defaultBackground);
         }
 
         try {
@@ -202,6 +205,7 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
         TextView titleView, timeView, messageView, endDateView;
         ImageView typeImageView;
         LinearLayout containerLayout;
+        Drawable defaultBackground;
         RecyclerViewListener listener;
 
         public NotificationViewHolder(View itemView) {
@@ -212,6 +216,7 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
             typeImageView = itemView.findViewById(R.id.notification_type_iv);
             endDateView = itemView.findViewById(R.id.notification_end_date_tv);
             containerLayout = itemView.findViewById(R.id.container_notification);
+            defaultBackground = containerLayout.getBackground();
             itemView.setOnClickListener(this);
         }
 
