@@ -73,9 +73,11 @@ public class TransactionLogAdapter extends RecyclerView.Adapter<TransactionLogAd
         }
 
         // If the amount was missing or not 12 characters, formattedAmount is still "" and
-        // parseDouble throws NumberFormatException.
-        Double priceNumber = Double.parseDouble(formattedAmount);
-        formattedAmount = AppTextFormationUtil.getFormattedAmount(priceNumber);
+        // is shown as it is.
+        if (!formattedAmount.isEmpty()) {
+            Double priceNumber = Double.parseDouble(formattedAmount);
+            formattedAmount = AppTextFormationUtil.getFormattedAmount(priceNumber);
+        }
         String preFix = "";
         // For authorizations, debit adjustments and deposits get "+" and everything else gets "-";
         // reversals always get "+"; other purposes get no sign.
@@ -104,10 +106,11 @@ public class TransactionLogAdapter extends RecyclerView.Adapter<TransactionLogAd
         // account transfers show the recipient and hide the location.
         if (transactionType.equals(TransactionType.E_TOP_UP.getValue()) || transactionType.equals(TransactionType.ACCOUNT_TRANSFER.getValue())) {
             holder.recipientAccountView.setText(context.getResources().getString(R.string.to_colon) + transaction.getRecipientAccountNumber());
+            holder.recipientAccountView.setVisibility(View.VISIBLE);
             holder.locationView.setText("");
             holder.locationView.setVisibility(View.GONE);
         } else {
-            // A null location leaves the recycled view's old text but still makes it visible.
+            // A null location clears the recycled view's old text but still makes it visible.
             if (transaction.getMerchantLocation() != null) {
                 // Merchant location is cut to 22 characters, then trimmed.
                 if (transaction.getMerchantLocation() != null && transaction.getMerchantLocation().length() > 22) {
@@ -115,6 +118,8 @@ public class TransactionLogAdapter extends RecyclerView.Adapter<TransactionLogAd
                 } else {
                     holder.locationView.setText(transaction.getMerchantLocation().toString().trim());
                 }
+            } else {
+                holder.locationView.setText("");
             }
             holder.locationView.setVisibility(View.VISIBLE);
             holder.recipientAccountView.setText("");
