@@ -90,7 +90,7 @@ public class UserBillerListAdapter extends RecyclerView.Adapter<UserBillerListAd
         holder.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (BillerStatus.ACTIVE.getCode().equals(biller.getBillerStatus())) {
+                if (biller != null && BillerStatus.ACTIVE.getCode().equals(biller.getBillerStatus())) {
                     listener.onBillerClick(position);
                 }
             }
