@@ -117,25 +117,27 @@ public abstract class BaseRecyclerAdapterFilterable<T extends BaseModel, L exten
     }
 
     /**
-     * The index comes from items and is reused for allItems, which only lines up while no filter
-     * is applied.
+     * The index comes from items; allItems drops the same object wherever it sits.
      */
     public void remove(T item) {
         int index = this.items.indexOf(item);
         if (index > -1) {
             this.items.remove(index);
-            this.allItems.remove(index);
+            this.allItems.remove(item);
 
             this.notifyItemRemoved(index);
         }
     }
 
     /**
-     * Changes the shown list only; allItems keeps the old object, so clearing the filter brings it
-     * back.
+     * Changes the shown list and replaces the same old object in allItems.
      */
     public void updateSpecificPosition(T item, int position) {
-        items.set(position, item);
+        T old = items.set(position, item);
+        int allIndex = allItems.indexOf(old);
+        if (allIndex > -1) {
+            allItems.set(allIndex, item);
+        }
         notifyItemChanged(position);
     }
 
