@@ -1,6 +1,7 @@
 package com.prirofen.nexus.pay.callbacks;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.bradavio.konapayment.sdk.map.client.common.ApiGateWayResponse;
 import com.bradavio.konapayment.sdk.utils.KonaLogger;
 
@@ -34,13 +35,13 @@ public abstract class ApiCallback<T> implements Callback<T> {
             atSuccess(response.body());
         } else {
             // Tries to parse the error body as an ApiGateWayResponse. An empty body yields null,
-            // and a read failure is only logged.
+            // and a read or parse failure is only logged.
             Gson gson = new Gson();
             ApiGateWayResponse apiGateWayResponse = null;
             try {
                 apiGateWayResponse = gson.fromJson(response.errorBody().string(),
                         ApiGateWayResponse.class);
-            } catch (IOException e) {
+            } catch (IOException | JsonParseException e) {
                 KonaLogger.debugLog(logTag, e);
             }
 
