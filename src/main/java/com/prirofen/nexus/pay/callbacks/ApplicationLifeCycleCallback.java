@@ -57,8 +57,10 @@ public class ApplicationLifeCycleCallback implements Application.ActivityLifecyc
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        hasLiveActivity = false;
-        visibleActivity=null;
+        if (visibleActivity == activity) {
+            hasLiveActivity = false;
+            visibleActivity=null;
+        }
     }
 
     public boolean isApplicationForeground(){
