@@ -15,6 +15,7 @@ import com.bradavio.konapayment.sdk.map.client.retrofitclient.ClientApisConnecti
 import com.bradavio.konapayment.sdk.utils.KonaLogger;
 
 import java.io.InputStream;
+import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateExpiredException;
@@ -97,8 +98,8 @@ public class ServerInterfaceFactory {
 			final X509Certificate serverCertificate = (X509Certificate) CertificateFactory.getInstance("X.509")
 					.generateCertificate(inputStream);
 			// A chain is accepted only if one of its certificates equals the bundled certificate.
-			// Every certificate checked before that match must be within its validity period, or
-			// the handshake fails.
+			// Every certificate checked before that match must be within its validity period and
+			// signed by the next certificate in the chain, or the handshake fails.
 			final TrustManager[] trustManagers = new TrustManager[]{
 					new X509TrustManager() {
 						@Override
@@ -107,15 +108,21 @@ public class ServerInterfaceFactory {
 
 						@Override
 						public void checkServerTrusted(java.security.cert.X509Certificate[] chain, String authType) throws CertificateException {
-							for (java.security.cert.X509Certificate cert : chain) {
+							for (int i = 0; i < chain.length; i++) {
+								java.security.cert.X509Certificate cert = chain[i];
 								// Make sure that it hasn't expired.
 								try {
 									cert.checkValidity();
 									if (cert.equals(serverCertificate)) {
 										return;
 									}
+									if (i + 1 < chain.length) {
+										cert.verify(chain[i + 1].getPublicKey());
+									}
 								} catch (CertificateExpiredException | CertificateNotYetValidException e) {
 									throw new CertificateException("Certificate expired or not yet valid.");
+								} catch (GeneralSecurityException e) {
+									throw new CertificateException("Certificate chain signature invalid.", e);
 								}
 							}
 
