@@ -104,11 +104,11 @@ public class QrCodeInfo implements Parcelable {
    */
   public MerchantAccountInfo getAlternateTxnChannelInfo(String channel) {
     // channel is dereferenced first, so a null channel throws before the map is consulted.
-    if (channel.equals(TransactionChannel.DBBL.name()) && alternatePaymentChannels.get(
-        TransactionChannel.NPSB.name()) != null) {
+    if (channel.equals(TransactionChannel.DBBL.name()) && alternatePaymentChannels != null
+        && alternatePaymentChannels.get(TransactionChannel.NPSB.name()) != null) {
       return alternatePaymentChannels.get(TransactionChannel.NPSB.name());
     } else {
-      return alternatePaymentChannels.get(channel);
+      return alternatePaymentChannels == null ? null : alternatePaymentChannels.get(channel);
     }
   }
 
@@ -145,6 +145,9 @@ public class QrCodeInfo implements Parcelable {
    * HashMap iteration and is not insertion order.
    */
   public List<String> getSupportedPaymentChannels() {
+    if (alternatePaymentChannels == null) {
+      return new ArrayList<>();
+    }
     return new ArrayList<>(alternatePaymentChannels.keySet());
   }
 
