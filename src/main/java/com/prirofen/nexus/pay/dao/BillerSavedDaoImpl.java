@@ -112,14 +112,14 @@ public class BillerSavedDaoImpl  implements BillerSavedDao {
             billerSavedModelMap.put(model.getUserBillerId(),model);
         }
         for (UserAddedBiller biller : userAddedBillers){
-            BillerSavedModel billerSavedModel = billerSavedModelMap.get(biller.getBillerId());
+            BillerSavedModel billerSavedModel = billerSavedModelMap.get(biller.getUserBillerId());
             if(billerSavedModel == null){
                 saveBiller(biller);
             }else {
                 billerSavedModel.setBillerSavedModel(biller);
                 billerSavedModel.save();
                 // Dropping the matched key keeps this row out of the delete pass below.
-                billerSavedModelMap.remove(Long.valueOf(biller.getBillerId()));
+                billerSavedModelMap.remove(biller.getUserBillerId());
             }
         }
         // whatever is left in the map was not in the new list
@@ -165,13 +165,13 @@ public class BillerSavedDaoImpl  implements BillerSavedDao {
             billerSavedModelMap.put(model.getUserBillerId(),model);
         }
         for (UserAddedBiller biller : userAddedBillerList){
-            BillerSavedModel billerSavedModel = billerSavedModelMap.get(biller.getBillerId());
+            BillerSavedModel billerSavedModel = billerSavedModelMap.get(biller.getUserBillerId());
             if(billerSavedModel == null){
                 saveBiller(biller);
             }else {
                 billerSavedModel.setBillerSavedModel(biller);
                 billerSavedModel.save();
-                billerSavedModelMap.remove(Long.valueOf(biller.getBillerId()));
+                billerSavedModelMap.remove(biller.getUserBillerId());
             }
         }
         // whatever is left in the map was not in the new list
