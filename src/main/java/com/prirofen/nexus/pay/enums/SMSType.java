@@ -34,17 +34,19 @@ public enum SMSType {
 
 
     /**
-     * First match in declaration order wins. The 2FA phrase is contained in the card-download
-     * phrase, so any message containing the latter matches the earlier constant first. Empty or
+     * The longest matching phrase wins. The 2FA phrase is contained in the card-download
+     * phrase, so any message containing the latter gives the card-download type. Empty or
      * null messages give UNKNOWN.
      */
     public static SMSType getSMSTypeByFullContent(String message) {
+        SMSType match = UNKNOWN;
         for (SMSType smsType : SMSType.values()) {
-            if (!TextUtils.isEmpty(message) && message.contains(smsType.getInfixContent())) {
-                return smsType;
+            if (!TextUtils.isEmpty(message) && message.contains(smsType.getInfixContent())
+                    && smsType.getInfixContent().length() > match.getInfixContent().length()) {
+                match = smsType;
             }
         }
-        return UNKNOWN;
+        return match;
     }
 
 
