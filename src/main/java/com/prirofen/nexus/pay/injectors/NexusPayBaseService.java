@@ -59,7 +59,12 @@ public abstract class NexusPayBaseService {
             // A response without an error body, or a null response, throws a NullPointerException
             // that is not caught here; only IOException is handled.
             String responseString = response.errorBody().string();
-            apiGateWayResponse = Utility.getJsonParser().fromJson(responseString, ApiGateWayResponse.class);
+            try {
+                apiGateWayResponse = Utility.getJsonParser().fromJson(responseString, ApiGateWayResponse.class);
+            } catch (RuntimeException parseException) {
+                // A body that is not valid JSON leaves the response null, and the fallback below covers it.
+                apiGateWayResponse = null;
+            }
         } catch (IOException e) {
             // Since response was already dereferenced above, this null check is never false once
             // the catch is reached.
