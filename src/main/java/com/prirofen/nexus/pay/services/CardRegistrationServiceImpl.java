@@ -174,9 +174,10 @@ public class CardRegistrationServiceImpl extends NexusPayBaseService implements
     if (!isTollAvailable || (toll != null && isTollAvailable)) {
       pendingTasks++;
     }
-    if (!isLoyaltyAvailable || (isLoyaltyAvailable && loyaltyDeleted)) {
+    if (loyalty == null && (!isLoyaltyAvailable || (isLoyaltyAvailable && loyaltyDeleted))) {
       pendingTasks++;
     }
+    int taskCount = pendingTasks;
     // Only the callback that brings the count to zero reports to the caller, so the caller hears
     // exactly once, and it hears the outcome of whichever task finished last. An earlier failure
     // is lost if a later task succeeds.
@@ -207,7 +208,7 @@ public class CardRegistrationServiceImpl extends NexusPayBaseService implements
     }
     // No task was needed, so success is reported immediately. For example, with toll present and
     // its profile local, and loyalty activated and local, the count is 0.
-    if (pendingTasks == 0) {
+    if (taskCount == 0) {
       onTaskFinishListener.onSuccess();
     }
   }
