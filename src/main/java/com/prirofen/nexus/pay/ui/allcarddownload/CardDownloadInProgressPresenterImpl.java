@@ -91,11 +91,21 @@ public class CardDownloadInProgressPresenterImpl implements CardDownloadInProgre
 
             @Override
             public void onSuccess(List<CardInfo> cardInfoArrayList) {
-                // The share is split over the listed cards, or over 2 when the list is empty or
-                // null; with 3 cards it is ceil(60/3) = 20, with none it is 30.
-                int progressStep = (int) Math.ceil(60f / ((cardInfoArrayList != null && cardInfoArrayList.size() > 0) ? cardInfoArrayList.size() : 2));
+                // The share is split over the two system downloads plus the listed user cards
+                // (loyalty and toll entries add no step), rounded up so the bar reaches 100; with
+                // 3 user cards it is 60/5 = 12, with none it is 30.
+                int userCards = 0;
+                if (cardInfoArrayList != null) {
+                    for (CardInfo card : cardInfoArrayList) {
+                        if (!ServiceSubTypeEnum.LOYALTY.getValue().equals(card.getCardType())
+                                && !ServiceSubTypeEnum.TOLL.getValue().equals(card.getCardType())) {
+                            userCards++;
+                        }
+                    }
+                }
+                int progressStep = (int) Math.ceil(60f / (2 + userCards));
                 // Both system card downloads start before the user card loop and each adds its own
-                // step, so with 3 cards the bar can gain 2*20 + 3*20 on top of the earlier value.
+                // step, so with 3 user cards the bar gains 2*12 + 3*12 on top of the earlier value.
                 downloadSystemCards(ServiceSubTypeEnum.TOLL.getValue(), progressStep);
                 downloadSystemCards(ServiceSubTypeEnum.LOYALTY.getValue(), progressStep);
                 // With no user cards nothing further runs here, so only the two system downloads
