@@ -104,7 +104,7 @@ public class AtmStoreLocatorActivity extends BaseActivity implements AtmStoreLoc
     private String pageSize = "30";
     /**
      * Guards against firing a second page request while one is in flight; it is cleared only in
-     * onDataLoadComplete, which runs after an appended page arrives.
+     * onDataLoadComplete, which runs after any page response or error arrives.
      */
     private boolean loadingMore = false;
     private boolean lastPage;
@@ -285,6 +285,7 @@ public class AtmStoreLocatorActivity extends BaseActivity implements AtmStoreLoc
     public void error(String title, String message) {
         rvStoreAndAtmLocation.setVisibility(View.GONE);
         tvError.setVisibility(View.VISIBLE);
+        onDataLoadComplete();
     }
 
     @Override
@@ -326,6 +327,7 @@ public class AtmStoreLocatorActivity extends BaseActivity implements AtmStoreLoc
             rvStoreAndAtmLocation.setVisibility(View.GONE);
             tvError.setVisibility(View.VISIBLE);
         }
+        onDataLoadComplete();
         dismissDialog();
     }
 
@@ -389,9 +391,11 @@ public class AtmStoreLocatorActivity extends BaseActivity implements AtmStoreLoc
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // Clearing the text here fires afterTextChanged, which once initialSelection is false
-        // starts a search of its own.
-        this.etLocationToBeSearched.setText("");
+        // In name search, clearing the text here fires afterTextChanged, which once
+        // initialSelection is false starts a search of its own.
+        if (btnSearchByName.isSelected()) {
+            this.etLocationToBeSearched.setText("");
+        }
         // The first call only records the default type without fetching, because the first search
         // is started by the location callback.
         if (initialSelection) {
@@ -476,6 +480,14 @@ public class AtmStoreLocatorActivity extends BaseActivity implements AtmStoreLoc
     @Override
     protected int getLayoutId() {
         return R.layout.activity_store_atm_locator;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationClient != null) {
+            locationClient.removeLocationUpdates(locationCallback);
+        }
+        super.onDestroy();
     }
 
 }
