@@ -91,11 +91,14 @@ public class BeftnPresenterImpl implements BeftnPresenter {
             @Override
             public void onSuccess(DistrictResponse districtResponse) {
                 if (districtResponse != null) {
-                    // When the response exists but its list is null, the dialog is not dismissed
-                    // and no error is shown.
+                    // When the response exists but its list is null, the dialog is dismissed
+                    // and the generic retry message is shown.
                     if (districtResponse.getDistrictNameAndCodesList() != null) {
                         view.finishLoadingDistrictWithCode(districtResponse.getDistrictNameAndCodesList());
                         view.dismissDialog();
+                    } else {
+                        view.dismissDialog();
+                        view.showDefaultErrorDialog(context.getString(R.string.retry_dialog_message));
                     }
                 } else {
                     view.dismissDialog();
