@@ -253,6 +253,7 @@ public class BankSelectionFragment extends BaseFragment implements BeneficiaryMa
   @OnClick(R.id.view_no_data)
   public void onReloadClicked(View view) {
     noDataView.setVisibility(View.GONE);
+    rvBeneficiaryList.setVisibility(View.VISIBLE);
     // Clearing the search stops a stale filter query from staying in the field while the list
     // reloads.
     etSearch.setText("");
