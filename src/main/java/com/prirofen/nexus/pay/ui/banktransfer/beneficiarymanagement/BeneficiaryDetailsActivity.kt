@@ -108,7 +108,7 @@ class BeneficiaryDetailsActivity : BaseActivity(), BeneficiaryManagementView {
         if(beneficiaryData!= null){
             beneficiaryData!!.additionalBankData
             val bankData = beneficiaryData!!.beftnOrNpsbAdditionalData
-            tvBankName.text = bankData.bankName
+            tvBankName.text = bankData?.bankName
             tvAccountName.text = beneficiaryData!!.beneficiaryAccountName
             tvAccountNikeName.text = beneficiaryData!!.beneficiaryName
             tvTransferMode.text = beneficiaryData!!.otherBankTransactionChannelEnabled?.takeIf { it.isNotEmpty() }?.joinToString(" | ") ?: ""
@@ -127,13 +127,13 @@ class BeneficiaryDetailsActivity : BaseActivity(), BeneficiaryManagementView {
                 tvAccountTitleHint.text = getString(R.string.text_account_name)
                 bankInfo.visibility = View.VISIBLE
                 tvAccountNumber.text = beneficiaryData!!.beneficiaryAccountNo
-                tvBranchName.text =bankData.branchName
-                tvRoutingNumber.text = bankData.routingNumber
-                tvDistrictName.text = bankData.districtName
+                tvBranchName.text =bankData?.branchName
+                tvRoutingNumber.text = bankData?.routingNumber
+                tvDistrictName.text = bankData?.districtName
             }
             // A second image load follows the first, so when logoUrl is set the placeholder that
             // ends up used is ic_placeholder.
-            if (bankData.logoUrl != null) {
+            if (bankData?.logoUrl != null) {
                 ViewUtility.displayImage(ivBankLogo, bankData.logoUrl, R.drawable.ic_placeholder)
             }
             // The switch is set before the listener is attached, so setting the initial state does
