@@ -73,10 +73,11 @@ public class BeneficiaryManagementPresenterImpl implements BeneficiaryManagement
 
     view.showProgressDialog(context.getString(R.string.loading_message));
     additionalFeaturesService.getBeneficiaryByType(type, category, filter, new OnBeneficiaryListRetrieve() {
-      // This failure path shows the error without calling dismissDialog, unlike the other
+      // This failure path dismisses the dialog before showing the error, like the other
       // requests.
       @Override
       public void onFailure(String errorCode, String errorMsg) {
+        view.dismissDialog();
         view.showDefaultErrorDialog(errorMsg);
       }
 
