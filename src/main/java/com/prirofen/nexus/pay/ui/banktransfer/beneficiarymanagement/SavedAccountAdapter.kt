@@ -67,6 +67,7 @@ class SavedAccountAdapter(val context: Context, val isTransferable: Boolean = tr
             }
             tvName.text = item.beneficiaryName
             tvAccHolderName.text = item.beneficiaryAccountName
+            tvType.text = ""
             item.beftnOrNpsbAdditionalData?.let { bankInstitution ->
                 bankInstitution.run {
                     logoUrl?.let { ViewUtility.displayImage(ivLogo, it, R.drawable.anonymous) }
