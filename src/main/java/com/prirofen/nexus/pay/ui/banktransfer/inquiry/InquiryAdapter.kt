@@ -109,18 +109,20 @@ class InquiryAdapter(val context: Context) :
 
             tvDate.text = item.transactionDate ?: ""
 
-            // This branch hides the view when the value is null but never makes it visible again.
-            // A recycled row that was hidden stays hidden even when the name is present.
+            // This branch hides the view when the value is null and shows it when a value exists.
+            // A recycled row that was hidden is shown again when the name is present.
             if (item.beneficiaryAccountName != null) {
                 receiverName.text = item.beneficiaryAccountName ?: ""
+                receiverName.visibility = View.VISIBLE
             } else {
                 receiverName.visibility = View.GONE
             }
 
-            // The nickname has the same rule: it is hidden on null and not restored when a value
+            // The nickname has the same rule: it is hidden on null and restored when a value
             // exists.
             if (item.beneficiaryName != null) {
                 tvNickName.text = item.beneficiaryName ?: ""
+                tvNickName.visibility = View.VISIBLE
             } else {
                 tvNickName.visibility = View.GONE
             }
