@@ -102,8 +102,8 @@ public class BeftnTransferActivity extends BaseActivity implements BeftnTransfer
     this.beneficiary = getIntent().getParcelableExtra("KEY_PARCELABLE_BENEFICIARY_DATA");
     this.channelCode = getIntent().getStringExtra("KEY_TRANSACTION_CHANNEL");
 
-    // additionalBankData stays null when the beneficiary has no BEFTN/NPSB data, and initView and
-    // startConfirmation then dereference it.
+    // additionalBankData stays null when the beneficiary has no BEFTN/NPSB data, and
+    // startConfirmation then dereferences it.
     if(this.beneficiary.getBeftnOrNpsbAdditionalData() != null)
       this.additionalBankData = this.beneficiary.getBeftnOrNpsbAdditionalData();
 
@@ -180,17 +180,18 @@ public class BeftnTransferActivity extends BaseActivity implements BeftnTransfer
     // Bank accounts show the full account number, while other account types show a masked number.
     if(beneficiary.getBeneficiaryAccountType().equals(BeneficiaryAccountType.BANK_ACCOUNT.name())){
       tvAccountNumber.setText(beneficiary.getBeneficiaryAccountNo());
-      String bankName = additionalBankData.getBankName();
+      String bankName = additionalBankData != null ? additionalBankData.getBankName() : null;
       tvBankName.setText(bankName);
 
     }else {
       tvAccountNumber.setText(Utility.maskCardNumber(beneficiary.getBeneficiaryAccountNo()));
-      tvBankName.setText(additionalBankData.getBankName());
+      tvBankName.setText(additionalBankData != null ? additionalBankData.getBankName() : null);
     }
 
-    // This reads the beneficiary's additional data again without a null check, so it relies on
-    // that data being present.
-    if(beneficiary.getBeftnOrNpsbAdditionalData().getLogoUrl() != null){
+    // This reads the beneficiary's additional data again, and shows no logo when that data is
+    // absent.
+    if(beneficiary.getBeftnOrNpsbAdditionalData() != null
+        && beneficiary.getBeftnOrNpsbAdditionalData().getLogoUrl() != null){
       ViewUtility.displayImage(ivBankLogo,
           beneficiary.getBeftnOrNpsbAdditionalData().getLogoUrl(),
           R.drawable.anonymous);
