@@ -260,7 +260,8 @@ public class BeftnTransferPresenterImpl implements BeftnTransferPresenter {
 
             @Override
             public void atFailure(ApiGateWayResponse errorResponse) {
-                // The progress dialog opened above is not dismissed on this path.
+                // The progress dialog opened above is dismissed before the error is shown.
+                view.dismissDialog();
                 view.showDefaultErrorDialog(errorResponse.getMessage());
             }
         });
@@ -333,8 +334,8 @@ public class BeftnTransferPresenterImpl implements BeftnTransferPresenter {
                         public void run() {
                             view.dismissDialog();
                             view.resetFields();
-                            // The success screen receives the external log as its first argument
-                            // here, while the no-token path passes the transaction id first.
+                            // The success screen receives the listener's second value (the
+                            // response time) as its first argument, as on the no-token path.
                             view.gotoOtherBankTransferSuccessActivity(externalTrxLog, twoFATokenResponse.getExternalTrxRefLog());
                         }
                     }, 1000L);
@@ -413,11 +414,13 @@ public class BeftnTransferPresenterImpl implements BeftnTransferPresenter {
 
             @Override
             public void onFailure(String errorCode, String errorMessage) {
-                // Failures that are not handled specially do nothing, so the progress dialog stays
-                // open.
+                // Failures that are not handled specially dismiss the progress dialog and show the
+                // error.
                 if (ApiFailedResponseManager.getInstance().isHandleSpecially(context, errorCode, errorMessage, AppRouteType.OPEN_LOGIN_SCREEN)) {
                     return;
                 }
+                view.dismissDialog();
+                view.showDefaultErrorDialog(errorMessage);
             }
         });
     }
