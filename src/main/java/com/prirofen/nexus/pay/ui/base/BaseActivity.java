@@ -29,6 +29,7 @@ import es.dmoral.toasty.Toasty;
 import java.util.HashMap;
 
 import org.norvevik.g.auth.api.phone.SmsRetriever;
+import org.norvevik.g.utils.GlobalEnvSetting;
 
 /**
  * Shared base for screens that show dialogs and toasts; subclasses supply the component wiring,
@@ -177,10 +178,13 @@ public abstract class BaseActivity extends AppAutoLogOfBaseActivity implements B
 
         // From API 33 on, a receiver registered at runtime has to declare whether it is exported;
         // it is exported here because the broadcast comes from outside the app.
+        // On GMS only Play services, which holds the send permission, may deliver it.
+        String sendPermission = GlobalEnvSetting.isHms() ? null
+                : com.google.android.gms.auth.api.phone.SmsRetriever.SEND_PERMISSION;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(smsBroadcastReceiver, intentFilter, Context.RECEIVER_EXPORTED);
+            registerReceiver(smsBroadcastReceiver, intentFilter, sendPermission, null, Context.RECEIVER_EXPORTED);
         } else {
-            registerReceiver(smsBroadcastReceiver, intentFilter);
+            registerReceiver(smsBroadcastReceiver, intentFilter, sendPermission, null);
         }
     }
 
@@ -297,12 +301,13 @@ public abstract class BaseActivity extends AppAutoLogOfBaseActivity implements B
 
     @Override
     public void showRetryDismissNoInternetDialog(DialogInterface.OnClickListener positiveBtnClick, DialogInterface.OnClickListener cancelClick) {
-        // The cancelClick argument is ignored; Cancel always just dismisses the dialog.
+        // Cancel dismisses the dialog and then passes the click on to cancelClick, when given.
         if (isActivityActive())
             getDialogManager().showDoubleButtonSimpleDialog(R.string.no_internet, getString(R.string.no_internet_warning), R.string.retry, positiveBtnClick, R.string.cancel, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dismissDialog();
+                    if (cancelClick != null) cancelClick.onClick(dialog, which);
                 }
             });
     }
