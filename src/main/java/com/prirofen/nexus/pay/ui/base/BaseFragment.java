@@ -209,12 +209,13 @@ public abstract class BaseFragment extends Fragment implements BaseView {
 
     @Override
     public void showRetryDismissNoInternetDialog(DialogInterface.OnClickListener positiveBtnClick, DialogInterface.OnClickListener cancelClick) {
-        // The cancelClick argument is unused; Cancel only dismisses the dialog.
+        // Cancel dismisses the dialog and then runs the cancelClick argument, if one is given.
         if (isActivityActive())
             getDialogManager().showDoubleButtonSimpleDialog(R.string.no_internet, getString(R.string.no_internet_warning), R.string.retry, positiveBtnClick, R.string.cancel, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dismissDialog();
+                    if (cancelClick != null) cancelClick.onClick(dialog, which);
                 }
             });
     }
