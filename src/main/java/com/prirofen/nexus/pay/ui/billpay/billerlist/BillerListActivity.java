@@ -40,11 +40,11 @@ public class BillerListActivity extends BaseActivity implements BillerListView{
     private String cardId;
     private UserBillerListAdapter adapter;
     /**
-     * Both lists are null until updateUI runs, so a tab switch before the first successful load
-     * would throw on isEmpty.
+     * Both lists are empty until updateUI runs, so a tab switch before the first successful load
+     * shows the placeholder.
      */
-    private List<UserAddedBiller> activeBillerList;
-    private List<UserAddedBiller> inactiveBillerList;
+    private List<UserAddedBiller> activeBillerList = new ArrayList<>();
+    private List<UserAddedBiller> inactiveBillerList = new ArrayList<>();
 
     // view binding : start
     @BindView(R.id.biller_list_tool_bar)
@@ -202,12 +202,14 @@ public class BillerListActivity extends BaseActivity implements BillerListView{
             }
         });
         usrBillerListRV.setAdapter(adapter);
-        // No else branch: if the views were hidden by an earlier empty load they stay hidden even
-        // when active billers now exist.
+        // Views hidden by an earlier empty load are shown again when active billers now exist.
         if (activeBillerList.isEmpty()){
             usrBillerListRV.setVisibility(View.GONE);
             placeHolderTv.setVisibility(View.VISIBLE);
             placeHolderTv.setText(R.string.no_active_biller);
+        } else {
+            placeHolderTv.setVisibility(View.GONE);
+            usrBillerListRV.setVisibility(View.VISIBLE);
         }
     }
 
