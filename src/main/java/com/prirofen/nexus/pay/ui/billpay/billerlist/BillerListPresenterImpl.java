@@ -75,12 +75,15 @@ public class BillerListPresenterImpl implements BillerListPresenter {
             });
         } catch (InvalidServerInfoException e) {
             KonaLogger.debugLog(logTag, e);
+            view.dismissDialog();
             view.showWarningToast(context.getString(R.string.err_server_invalid));
         } catch (WalletInitializationException e) {
             KonaLogger.debugLog(logTag, e);
+            view.dismissDialog();
             view.showWarningToast(context.getString(R.string.err_wallet_not_initialized));
         } catch (SDKNotInitializedException e) {
             KonaLogger.debugLog(logTag, e);
+            view.dismissDialog();
             view.showWarningToast(context.getString(R.string.err_sdk_not_initialized));
         }
     }
