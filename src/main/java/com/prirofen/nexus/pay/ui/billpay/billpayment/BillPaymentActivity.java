@@ -84,6 +84,7 @@ import de.greenrobot.event.EventBus;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.CharacterIterator;
 import java.text.DecimalFormat;
 import java.text.StringCharacterIterator;
@@ -730,7 +731,7 @@ public class BillPaymentActivity extends BaseActivity implements BillPaymentView
         if (value == Math.floor(value)) {
             return String.valueOf((int) value);
         } else {
-            return df.format(Math.ceil(value * 100) / 100);
+            return df.format(BigDecimal.valueOf(value).setScale(2, RoundingMode.CEILING));
         }
     }
 
@@ -884,7 +885,8 @@ public class BillPaymentActivity extends BaseActivity implements BillPaymentView
                             cardId = card.getCardId();
                             presenter.onCreate(cardId);
                             selectedCardCiv.displayImage(card.getCardImageUrl(), R.drawable.imagenotfound);
-                            ViewUtility.setPanExpDataOnCard(this, tvCardNumber, tvCardTitle, presenter.getPanExpData());
+                            panExpData = presenter.getPanExpData();
+                            ViewUtility.setPanExpDataOnCard(this, tvCardNumber, tvCardTitle, panExpData);
                         }
                     }
                     break;
