@@ -44,6 +44,7 @@ import com.prirofen.nexus.pay.utils.PreferenceManager;
 import com.prirofen.nexus.pay.utils.Utility;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -147,10 +148,11 @@ public class ReceiptActivity extends BaseActivity implements BillPaySuccessView 
       }
 
       if (!TextUtils.isEmpty(payBillRequest.getValidatedAmount())) {
-        // setScale(2) without a rounding mode throws ArithmeticException when the validated amount
-        // has more than two decimals, e.g. "10.505"; "10.5" becomes "10.50".
+        // setScale(2) rounds half up when the validated amount has more than two decimals, e.g.
+        // "10.505" gives "10.51"; "10.5" becomes "10.50".
         BigDecimal myAmount = new BigDecimal(payBillRequest.getValidatedAmount());
-        tvBillAmount.setText(getString(R.string.text_bdt, myAmount.setScale(2).toString()));
+        tvBillAmount.setText(getString(R.string.text_bdt,
+            myAmount.setScale(2, RoundingMode.HALF_UP).toString()));
       }else{
         tvBillAmount.setText(
                 getString(R.string.text_bdt, formatAmount(payBillRequest.getAmount())));
@@ -175,9 +177,11 @@ public class ReceiptActivity extends BaseActivity implements BillPaySuccessView 
       tvAcOrCardNo.setText(payBillRequest.getAcCardNo());
     }
 
-    // This runs outside the payBillRequest null check, so it needs both the request and its
-    // additional-info list to be non-null.
-    addAdditionalInfoRows(payBillRequest.getListOfAdditionalInfo());
+    // This runs outside the payBillRequest null check, so it checks that both the request and its
+    // additional-info list are non-null.
+    if (payBillRequest != null && payBillRequest.getListOfAdditionalInfo() != null) {
+      addAdditionalInfoRows(payBillRequest.getListOfAdditionalInfo());
+    }
 
     btnDownload.setOnClickListener(new OnSingleClickListener() {
       @Override
