@@ -2,6 +2,7 @@ package com.prirofen.nexus.pay.ui.billpay.select;
 
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,6 +97,7 @@ public class BillerCategoryAdapter extends RecyclerView.Adapter<BillerCategoryAd
             holder.iconView.setBackgroundResource(R.drawable.background_biller_pink_with_red_border);
             holder.nameText.setTypeface(null, Typeface.BOLD);
         }else{
+            holder.iconView.setBackground(holder.defaultIconBackground);
             holder.nameText.setTypeface(null, Typeface.NORMAL);
         }
         holder.setCategory(filtered.get(position));
@@ -110,12 +112,14 @@ public class BillerCategoryAdapter extends RecyclerView.Adapter<BillerCategoryAd
         final TextView nameText;
         final ImageView iconView;
         final LinearLayout container;
+        final Drawable defaultIconBackground;
         BillerCategoryData category;
 
         ViewHolder(LayoutInflater inflater, ViewGroup parent) {
             super(inflater.inflate(R.layout.fragment_biller_category_list_dialog_item, parent, false));
             nameText = (TextView) itemView.findViewById(R.id.text);
             iconView = itemView.findViewById(R.id.iv_biller_icon);
+            defaultIconBackground = iconView.getBackground();
             container = itemView.findViewById(R.id.container_biller_layout);
             container.setOnClickListener(new View.OnClickListener() {
                 @Override
