@@ -257,9 +257,11 @@ public class SelectBillerPresenterImpl implements SelectBillerPresenter {
                     @Override
                     public void onSuccess(List<Biller> result) {
                         view.dismissDialog();
-                        // The lookup is repeated after the fetch. It can still return null if the
-                        // fetched list lacks this biller.
-                        view.showBillDetails(userAddedBiller, billerService.getBillerByBillerId(userAddedBiller.getBillerId()));
+                        // The lookup is repeated after the fetch. Nothing is shown if the fetched
+                        // list lacks this biller.
+                        BillerInformationData fetchedBiller = billerService.getBillerByBillerId(userAddedBiller.getBillerId());
+                        if (fetchedBiller != null)
+                            view.showBillDetails(userAddedBiller, fetchedBiller);
 
                     }
 
