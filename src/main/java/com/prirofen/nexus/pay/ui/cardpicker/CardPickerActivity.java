@@ -310,11 +310,10 @@ public class CardPickerActivity extends BaseActivity implements CardPickerView {
     public void fetchedBillerDetails(
             UserAddedBiller billerDetails, String cardId, String billerAccountNo) {
         String json = Utility.getJsonParser().toJson(billerDetails);
-        // BILLER_ID is read here as an int with -99 when absent, while onCardSelected reads the
-        // same key as a String.
+        // BILLER_ID is read here as a String, the same way onCardSelected reads it.
         String billerInforationDatajson =
                 Utility.getJsonParser().toJson(billerInformationDao.getBillerByBillerId(Long.valueOf(
-                        getIntent().getIntExtra("BILLER_ID", -99))));
+                        getIntent().getStringExtra("BILLER_ID"))));
         Intent intent = new Intent(this, BillPaymentActivity.class);
         intent.putExtra("SEND_MONEY_FROM", selectedCardData);
         intent.putExtra("JSON_DATA", json);
