@@ -74,11 +74,13 @@ public class RequirementPresenterImpl implements RequirementPresenter {
         List<ServiceData> cardList = this.konaPaymentDataProvider.getAllOwnedServiceList();
         boolean isDownloadRequired = true;
         for (ServiceData item : cardList) {
-            // Any external card clears the download flag, so a fresh download only starts when
-            // none exists or every external one is DELETED or in some other state not handled
-            // below.
+            // Any external card that is not DELETED clears the download flag, so a fresh download
+            // only starts when none exists or every external one is DELETED or in some other state
+            // not handled below.
             if (ServiceSubTypeEnum.EXTERNAL.getValue().equals(item.getServiceSubType())) {
-                isDownloadRequired = false;
+                if (!ServiceState.DELETED.getCode().equals(item.getServiceInsStatus())) {
+                    isDownloadRequired = false;
+                }
                 // Suspended external card: fraud suspension stops the flow, any other suspension
                 // is re-downloaded as a device change.
                 if (ServiceState.SUSPENDED.getCode().equals(item.getServiceInsStatus())) {
@@ -146,7 +148,6 @@ public class RequirementPresenterImpl implements RequirementPresenter {
                     return;
                 } else if (ServiceState.DELETED.getCode().equals(item.getServiceInsStatus())) {
                     // A deleted external card does not count as an owned one
-                    isDownloadRequired = true;
                     continue;
                 }
             }
