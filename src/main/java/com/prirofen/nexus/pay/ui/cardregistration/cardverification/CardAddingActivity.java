@@ -325,14 +325,18 @@ public class CardAddingActivity extends BaseActivity implements CardVerification
             message = getString(R.string.server_unrechable);
         }
         // The error dialog is skipped when the activity is no longer active; retry restarts from
-        // the transaction id, not from downloadCard.
+        // the transaction id, or the prepaid flow for type 4, not from downloadCard.
         if (isActivityActive()) {
             getDialogManager().showDoubleButtonErrorDialog(getString(R.string.error),
                     message,
                     R.string.retry,
                     () -> {
                         dismissDialog();
-                        presenter.retrieveTransactionId();
+                        if (accountType != 4) {
+                            presenter.retrieveTransactionId();
+                        } else {
+                            presenter.processPrepaidCardFlow();
+                        }
                     },
                     R.string.cancel,
                     () -> {
