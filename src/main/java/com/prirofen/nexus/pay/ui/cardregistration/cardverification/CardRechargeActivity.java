@@ -219,8 +219,8 @@ public class CardRechargeActivity extends BaseActivity implements CardVerificati
         bankWebView.setWebViewClient(new CardRechargeWebViewClient(sanTxnId));
         KonaLogger.debugLog(tag, "Build.VERSION.SDK_INT: " + Build.VERSION.SDK_INT);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            bankWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
-            KonaLogger.debugLog(tag, "Build.VERSION.SDK_INT for Lolipop: " + Build.VERSION.SDK_INT + " Mixed mode allowed");
+            bankWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
+            KonaLogger.debugLog(tag, "Build.VERSION.SDK_INT for Lolipop: " + Build.VERSION.SDK_INT + " Mixed mode not allowed");
         }
         String url = null;
         try {
@@ -461,7 +461,10 @@ public class CardRechargeActivity extends BaseActivity implements CardVerificati
 
         @Override
         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-            // the handler is neither proceeded nor cancelled here
+            // the load is cancelled and the user is offered a retry
+            handler.cancel();
+            dismissDialog();
+            onTransactionFailure(getString(R.string.retry_dialog_message));
         }
 
         @Override
