@@ -22,6 +22,7 @@ public class CircleIndicator extends LinearLayout {
     private static final int UNSELECTED_COLOR = Color.parseColor("#C8C8C8");
 
     private ViewPager viewPager;
+    private PagerAdapter registeredAdapter;
     private final int dotSize;
     private final int dotMargin;
 
@@ -56,6 +57,10 @@ public class CircleIndicator extends LinearLayout {
         if (this.viewPager != null) {
             this.viewPager.removeOnPageChangeListener(pageChangeListener);
         }
+        if (registeredAdapter != null) {
+            registeredAdapter.unregisterDataSetObserver(dataSetObserver);
+            registeredAdapter = null;
+        }
         this.viewPager = viewPager;
         if (viewPager == null) {
             removeAllViews();
@@ -63,7 +68,10 @@ public class CircleIndicator extends LinearLayout {
         }
         viewPager.addOnPageChangeListener(pageChangeListener);
         PagerAdapter adapter = viewPager.getAdapter();
-        if (adapter != null) adapter.registerDataSetObserver(dataSetObserver);
+        if (adapter != null) {
+            adapter.registerDataSetObserver(dataSetObserver);
+            registeredAdapter = adapter;
+        }
         createDots();
     }
 
