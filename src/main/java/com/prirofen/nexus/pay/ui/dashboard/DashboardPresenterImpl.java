@@ -202,10 +202,9 @@ public class DashboardPresenterImpl implements DashboardPresenter {
         if (cardList == null || cardList.size() == 0) {
             view.noCard();
         } else {
-            // selectedCardId may still be "-1" here. No card id equals "-1", so if the card
-            // without an id is not the first candidate, the first candidate in the reverse walk
-            // becomes main.
-            populateCardViews(selectedCardId);
+            // selectedCardId may still be "-1" here. It is passed as null, so the first candidate
+            // in the reverse walk becomes main.
+            populateCardViews("-1".equals(selectedCardId) ? null : selectedCardId);
         }
 
     }
@@ -375,10 +374,16 @@ public class DashboardPresenterImpl implements DashboardPresenter {
                 });
             } catch (InvalidServerInfoException ex) {
                 KonaLogger.debugLog(logTag, ex);
+                view.dismissDialog();
+                view.showDefaultErrorDialog(context.getString(R.string.err_server_invalid));
             } catch (WalletInitializationException ex) {
                 KonaLogger.debugLog(logTag, ex);
+                view.dismissDialog();
+                view.showDefaultErrorDialog(context.getString(R.string.err_wallet_not_initialized));
             } catch (SDKNotInitializedException ex) {
                 KonaLogger.debugLog(logTag, ex);
+                view.dismissDialog();
+                view.showDefaultErrorDialog(context.getString(R.string.err_sdk_not_initialized));
             }
         } else {
             view.dismissDialog();
