@@ -537,10 +537,11 @@ class V2DashboardActivity : DrawerActivity(), DashboardView {
 
         val cards = AppCardsUtil.getSortedCardList(cardList)
 
-        // Only a change in the number of cards counts as a change. A list with the same size but
-        // different cards leaves cardDataList as it was and sets cardListChanged to false, so the
-        // home tab is not reloaded.
-        if (cards.size != cardDataList.size) {
+        // A difference in the cards (service and card ids, in order) between the new list and
+        // cardDataList counts as a change. ServiceData has no equals, so the ids are compared. The
+        // same cards leave cardDataList as it was and set cardListChanged to false, so the home
+        // tab is not reloaded.
+        if (cards.map { it.serviceId to it.cardId } != cardDataList.map { it.serviceId to it.cardId }) {
             cardListChanged = true
             cardDataList.clear()
             cardDataList.addAll(cards)
@@ -556,7 +557,7 @@ class V2DashboardActivity : DrawerActivity(), DashboardView {
             // A home tab not (or no longer) added to this dashboard has no cards to reload: one
             // added later reads the card list as its view is made.
             if (fragment is HomeFragment && fragment.isAdded) {
-                // Home reloads its cards only when the card count changed in refreshCardList, the
+                // Home reloads its cards only when the card list changed in refreshCardList, the
                 // call just before.
                 if (cardListChanged) {
                     fragment.reloadCards()
