@@ -32,7 +32,7 @@ public class EmergencyNoticeHtmlDialog extends Dialog {
     private String submitText;
     private OnSubmitBtnClickListener listener;
     /**
-     * Passed as the MIME type to loadData. The charset in it and the encoding argument both say
+     * Passed as the MIME type to loadDataWithBaseURL. The charset in it and the encoding argument both say
      * UTF-8, so non-ASCII text is decoded as UTF-8.
      */
     public static String WEB_VIEW_MIME = "text/html; charset=utf-8";
@@ -81,7 +81,7 @@ public class EmergencyNoticeHtmlDialog extends Dialog {
         // is passed.
         iconHeader.setImgDialogType(iconType);
 
-        webView.loadData(html, WEB_VIEW_MIME, WEB_VIEW_CONTENT_TYPE);
+        webView.loadDataWithBaseURL(null, html, WEB_VIEW_MIME, WEB_VIEW_CONTENT_TYPE, null);
         titleTv.setText(title);
         submitBtn.setText(submitText);
 
