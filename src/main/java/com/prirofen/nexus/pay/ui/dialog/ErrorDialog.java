@@ -57,6 +57,8 @@ public class ErrorDialog extends Dialog {
         titleTv.setText(title);
         messageTv.setText(message);
         submitBtn.setText(submitText);
+        if (imageResource != 0)
+            appDialogIconHeader.setImgDialogType(imageResource);
 
         // The click does not dismiss the dialog; the listener decides what happens.
         submitBtn.setOnClickListener(new View.OnClickListener() {
