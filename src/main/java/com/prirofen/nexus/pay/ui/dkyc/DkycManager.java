@@ -30,8 +30,8 @@ public class DkycManager {
     private KonaPaymentServiceProvider paymentServiceProvider;
 
     /**
-     * The provider is captured once; if the SDK is not yet initialised the exception is only
-     * printed and the field stays null for the life of the singleton.
+     * The provider is captured here; if the SDK is not yet initialised the exception is only
+     * printed and the provider is requested again on next use.
      */
     private DkycManager() {
         try {
@@ -39,6 +39,17 @@ public class DkycManager {
         } catch (SDKNotInitializedException e) {
             e.printStackTrace();
         }
+    }
+
+    private KonaPaymentServiceProvider getPaymentServiceProvider() {
+        if (paymentServiceProvider == null) {
+            try {
+                paymentServiceProvider = KonaPayment.getInstance().getKonaPaymentServiceProvider();
+            } catch (SDKNotInitializedException e) {
+                e.printStackTrace();
+            }
+        }
+        return paymentServiceProvider;
     }
 
     /**
@@ -93,21 +104,21 @@ public class DkycManager {
     }
 
     /**
-     * Does nothing when no document paths were ever set, so the callback is never called in that
-     * case. On success the OCR result is cached before the caller hears of it, so
+     * Does nothing when no document paths were ever set or either ID path is unset, so the
+     * callback is never called in that case. On success the OCR result is cached before the caller hears of it, so
      * verifyUserProfile can send it later.
      */
     public void scanNid(final OnScanNIDListener callback) {
-        if (customerDocumentDeviceUriData != null) {
-            // Both paths are read unchecked; a null front or back path makes the File constructor
-            // throw before any request is sent.
+        if (customerDocumentDeviceUriData != null && customerDocumentDeviceUriData.getPhotoIDFrontPath() != null
+                && customerDocumentDeviceUriData.getPhotoIDBackPath() != null) {
+            // Nothing is sent unless both front and back paths are set.
             TypedFile photoFrontTypedFile = new TypedFile("multipart/form-data", new File(this.customerDocumentDeviceUriData.getPhotoIDFrontPath()));
             TypedFile photoBackTypedFile = new TypedFile("multipart/form-data", new File(this.customerDocumentDeviceUriData.getPhotoIDBackPath()));
             Log.d("Front File Size", " " + photoFrontTypedFile.file().length());
             Log.d("Back File Size", " " + photoBackTypedFile.file().length());
-            // paymentServiceProvider stays null if the SDK was not initialised when this singleton
-            // was first built, and this call then throws.
-            paymentServiceProvider.scanNid(photoFrontTypedFile, photoBackTypedFile, new OnScanNIDListener() {
+            // The provider is requested again here if the SDK was not initialised when this
+            // singleton was first built.
+            getPaymentServiceProvider().scanNid(photoFrontTypedFile, photoBackTypedFile, new OnScanNIDListener() {
                 @Override
                 public void onFailure(String errorCode, String errorMessage) {
                     if (callback != null) {
@@ -134,7 +145,7 @@ public class DkycManager {
         if (customerDocumentDeviceUriData != null) {
             TypedFile passportFile = new TypedFile("multipart/form-data", new File(this.customerDocumentDeviceUriData.getPassportImagePath()));
             TypedFile workPermitFile = new TypedFile("multipart/form-data", new File(this.customerDocumentDeviceUriData.getWorkPermitImagePath()));
-            paymentServiceProvider.scanOtherID(passportFile, workPermitFile, new OnScanOtherIDListener() {
+            getPaymentServiceProvider().scanOtherID(passportFile, workPermitFile, new OnScanOtherIDListener() {
                 @Override
                 public void onFailure(String errorCode, String errorMessage) {
                     if (callback != null) {
@@ -199,7 +210,7 @@ public class DkycManager {
     public void verifyUserProfile(OnUpdateProfileInfoListener callback) {
         if (customerDocumentDeviceUriData != null) {
             TypedFile selfieFile = new TypedFile("multipart/form-data", new File(this.customerDocumentDeviceUriData.getSelfiePath()));
-            paymentServiceProvider.verifyUserProfile(selfieFile, customerAdditionalData, scanNIDOcrResponse, callback);
+            getPaymentServiceProvider().verifyUserProfile(selfieFile, customerAdditionalData, scanNIDOcrResponse, callback);
         }
     }
 }
