@@ -315,11 +315,9 @@ public class AdditionalDataActivity extends BaseActivity implements AdditionalDa
                     }
                     startActivityForResult(new Intent(this, FaceTrackerActivity.class)
                             .putExtra("KEY_LIVE_NESS_CRITERIA", livenessCriteria), this.requestCode);
-                }
-
-                // Remember whether the camera permission can still be asked for again
-                if (ActivityCompat.
+                } else if (ActivityCompat.
                         shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
+                    // Remember whether the camera permission can still be asked for again
                     PreferenceManager.getPreferenceManager(
                             NexusPayApplication.getInstance().getApplicationContext()).
                             setAppCameraPermission(AndroidRuntimePermissionConfirmationType.DENIED);
