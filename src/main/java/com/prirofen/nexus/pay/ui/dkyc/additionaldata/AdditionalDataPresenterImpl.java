@@ -67,17 +67,21 @@ public class AdditionalDataPresenterImpl implements AdditionalDataPresenter {
                 }
             }
         };
-        // These exceptions are thrown synchronously before any callback, so no dialog is dismissed
-        // on these paths and the progress dialog opened above stays up.
+        // These exceptions are thrown synchronously before any callback, so each path dismisses
+        // the progress dialog opened above itself.
         try {
             konaPaymentServiceProvider.saveUserReferrerInformation(referrerInfo, onTaskFinishListener);
         } catch (SDKNotInitializedException e) {
+            additionalDataView.dismissDialog();
             additionalDataView.onSDKInitException();
         } catch (RequiredDataNotPresentException e) {
+            additionalDataView.dismissDialog();
             additionalDataView.showDefaultErrorDialog(context.getString(R.string.err_required_data_not_present));
         } catch (InvalidServerInfoException e) {
+            additionalDataView.dismissDialog();
             additionalDataView.onInvalidServerException();
         } catch (WalletNotInitializedException e) {
+            additionalDataView.dismissDialog();
             additionalDataView.onWalletInitException();
         }
     }
