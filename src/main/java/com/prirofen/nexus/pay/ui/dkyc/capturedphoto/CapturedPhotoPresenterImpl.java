@@ -26,13 +26,17 @@ public class CapturedPhotoPresenterImpl implements CapturedPhotoPresenter {
     @Inject
     CapturedPhotoView view;
 
-    private final PreferenceManager preferenceManager;
+    private PreferenceManager preferenceManager;
 
     @Inject
     KonaPaymentServiceProvider konaPaymentServiceProvider;
 
     @Inject
     public CapturedPhotoPresenterImpl() {
+    }
+
+    @Inject
+    void initPreferenceManager() {
         preferenceManager = PreferenceManager.getPreferenceManager(context);
     }
 

@@ -53,6 +53,7 @@ public final class CapturedPhotoPresenterImpl_Factory implements Factory<Capture
     CapturedPhotoPresenterImpl_MembersInjector.injectApplicationStateDao(instance, applicationStateDaoProvider.get());
     CapturedPhotoPresenterImpl_MembersInjector.injectView(instance, viewProvider.get());
     CapturedPhotoPresenterImpl_MembersInjector.injectKonaPaymentServiceProvider(instance, konaPaymentServiceProviderProvider.get());
+    CapturedPhotoPresenterImpl_MembersInjector.injectInitPreferenceManager(instance);
     return instance;
   }
 

@@ -54,6 +54,7 @@ public final class CapturedPhotoPresenterImpl_MembersInjector implements Members
     injectApplicationStateDao(instance, applicationStateDaoProvider.get());
     injectView(instance, viewProvider.get());
     injectKonaPaymentServiceProvider(instance, konaPaymentServiceProviderProvider.get());
+    injectInitPreferenceManager(instance);
   }
 
   // The static setters let the component assign fields without holding provider objects. This
@@ -78,5 +79,9 @@ public final class CapturedPhotoPresenterImpl_MembersInjector implements Members
   public static void injectKonaPaymentServiceProvider(CapturedPhotoPresenterImpl instance,
       KonaPaymentServiceProvider konaPaymentServiceProvider) {
     instance.konaPaymentServiceProvider = konaPaymentServiceProvider;
+  }
+
+  public static void injectInitPreferenceManager(CapturedPhotoPresenterImpl instance) {
+    instance.initPreferenceManager();
   }
 }

@@ -114,6 +114,7 @@ public final class DaggerCapturedPhotoComponent {
       CapturedPhotoPresenterImpl_MembersInjector.injectApplicationStateDao(instance, Preconditions.checkNotNullFromComponent(appComponent.getApplicationStateDo()));
       CapturedPhotoPresenterImpl_MembersInjector.injectView(instance, CapturedPhotoModule_ProvideCapturedPhotoViewFactory.provideCapturedPhotoView(capturedPhotoModule));
       CapturedPhotoPresenterImpl_MembersInjector.injectKonaPaymentServiceProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.getKonaPaymentServiceWrapper()));
+      CapturedPhotoPresenterImpl_MembersInjector.injectInitPreferenceManager(instance);
       return instance;
     }
 
