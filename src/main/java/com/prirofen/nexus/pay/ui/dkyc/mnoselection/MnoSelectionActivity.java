@@ -227,6 +227,9 @@ public class MnoSelectionActivity extends BaseActivity implements MnoSelectionVi
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        if (!b) {
+            return;
+        }
         if (compoundButton.getId() == R.id.mno_gp_radio) {
             mobileOperator = MobileOperator.GRAMEEN_PHONE;
             updateNextButtonState();
