@@ -206,12 +206,11 @@ public class NidDetailsActivity extends BaseActivity implements NidDetailsView {
 
     private void initView() {
 
-        // The OCR response must be non-null, and the second check also assumes getOcrData()
-        // returns non-null.
+        // The OCR response must be non-null; getOcrData() may return null.
         if(DkycManager.getInstance().getScanNIDOcrResponse().getOcrData() != null) {
             ocrData = DkycManager.getInstance().getScanNIDOcrResponse().getOcrData();
         }
-        if(DkycManager.getInstance().getScanNIDOcrResponse().getOcrData().getAddressDetails() != null) {
+        if(DkycManager.getInstance().getScanNIDOcrResponse().getOcrData() != null && DkycManager.getInstance().getScanNIDOcrResponse().getOcrData().getAddressDetails() != null) {
             nidHolderAddress = DkycManager.getInstance().getScanNIDOcrResponse().getOcrData().getAddressDetails();
         }
         // Moves the picker's starting date back 18 years from today.
