@@ -82,8 +82,8 @@ public class ScanNidActivity extends BaseActivity implements ScanNidView {
      */
     boolean backSideSelected = false, frontSelected = false;
     /**
-     * Empty until createCaptureFile runs for that side. Next is only enabled once both paths are
-     * longer than 2 characters.
+     * Empty until a cropped image has been stored for that side. Next is only enabled once both
+     * paths are longer than 2 characters.
      */
     String backImagePath = "", frontImagePath = "";
     @BindView(R.id.next_button)
@@ -261,10 +261,8 @@ public class ScanNidActivity extends BaseActivity implements ScanNidView {
                 } else {
                     galleryRequestCode = 106;
                 }
-                // The gallery flow never writes to the capture file. Creating it here only fixes
-                // frontImagePath/backImagePath, which the crop result later overwrites with the
-                // cropped bitmap.
-                createCaptureFile(galleryRequestCode);
+                // The gallery flow never writes to the capture file. frontImagePath/backImagePath
+                // are only set once the crop result stores the cropped bitmap (camera flow too).
                 openGallery(galleryRequestCode);
             }
         });
@@ -330,11 +328,9 @@ public class ScanNidActivity extends BaseActivity implements ScanNidView {
         if (requestCode == REQUEST_ID_CARD_CAPTURE_BACK || requestCode == 106) {
             backImageFile = getCacheFile(BACK_SIDE_FILE_NAME);
             file = backImageFile;
-            backImagePath = file.getAbsolutePath();
         } else if (requestCode == REQUEST_ID_CARD_CAPTURE_FRONT || requestCode == 105) {
             frontImageFile = getCacheFile(FRONT_SIDE_FILE_NAME);
             file = frontImageFile;
-            frontImagePath = file.getAbsolutePath();
         }
         return file;
     }
@@ -415,6 +411,12 @@ public class ScanNidActivity extends BaseActivity implements ScanNidView {
                     Bitmap profileImage = BitmapUtil.Companion.decodeBitmap(croppedImagePath, 4096, 3072);
                     if (profileImage != null) {
                         photoIv.setImageBitmap(profileImage);
+                        rawPhotoPath = createCaptureFile(frontSelected ? 105 : 106).getAbsolutePath();
+                        if (frontSelected) {
+                            frontImagePath = rawPhotoPath;
+                        } else {
+                            backImagePath = rawPhotoPath;
+                        }
                         BitmapUtil.Companion.storeBitmap(rawPhotoPath ,profileImage);
                         DkycManager.getInstance().setPhotoIdFrontPath(frontImagePath);
                         DkycManager.getInstance().setPhotoIdBackPath(backImagePath);
