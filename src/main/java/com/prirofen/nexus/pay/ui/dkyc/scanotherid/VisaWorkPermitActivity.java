@@ -109,8 +109,8 @@ public class VisaWorkPermitActivity extends BaseActivity implements ScanOtherIdV
     boolean partTwoSelected = false;
     boolean partOneSelected = false;
     /**
-     * Empty until getCaptureFile runs for that part. The length > 2 checks treat an empty path as
-     * "not chosen yet".
+     * Empty until a cropped image has been stored for that part. The length > 2 checks treat an
+     * empty path as "not chosen yet".
      */
     String partTwoFilePath = "";
     String partOneFilePath = "";
@@ -197,8 +197,8 @@ public class VisaWorkPermitActivity extends BaseActivity implements ScanOtherIdV
     }
 
     /**
-     * Maps a camera or gallery code to the fixed cache file for its part and records that file's
-     * path. Any other code returns null and changes nothing. Calling it again overwrites the same
+     * Maps a camera or gallery code to the fixed cache file for its part and records that file.
+     * Any other code returns null and changes nothing. Calling it again overwrites the same
      * file name.
      */
     private File getCaptureFile(int reqCode) {
@@ -206,11 +206,9 @@ public class VisaWorkPermitActivity extends BaseActivity implements ScanOtherIdV
         if (reqCode == REQUEST_OTHER_ID_CAPTURE_PART_TWO || reqCode == 106) {
             captureFile = new File(getCacheDir(), PART_TWO_SIDE_FILE_NAME);
             partTwoFile = captureFile;
-            partTwoFilePath = captureFile.getAbsolutePath();
         } else if (reqCode == REQUEST_OTHER_ID_CAPTURE_PART_ONE || reqCode == 105) {
             captureFile = new File(getCacheDir(), PART_ONE_SIDE_FILE_NAME);
             partOneFile = captureFile;
-            partOneFilePath = captureFile.getAbsolutePath();
         }
 
         return captureFile;
@@ -272,12 +270,17 @@ public class VisaWorkPermitActivity extends BaseActivity implements ScanOtherIdV
                     // The cropped bitmap is stored over the original capture path. After this, the
                     // part's file path holds the cropped image, and those paths are what get
                     // uploaded.
-                    String path = partOneSelected? partOneFilePath :partTwoFilePath;
+                    String path = new File(getCacheDir(), partOneSelected ? PART_ONE_SIDE_FILE_NAME : PART_TWO_SIDE_FILE_NAME).getAbsolutePath();
                     // Decoded at a bound of 4096x3072, the same as the crop's maximum result size.
                     Bitmap croppedBitmap = BitmapUtil.Companion.decodeBitmap(croppedImagePath, 4096, 3072);
                     if (croppedBitmap != null) {
                         imageView.setImageBitmap(croppedBitmap);
                         BitmapUtil.Companion.storeBitmap(path, croppedBitmap);
+                        if (partOneSelected) {
+                            partOneFilePath = path;
+                        } else {
+                            partTwoFilePath = path;
+                        }
                         // Both paths are published on every crop. A part that has not been chosen
                         // yet is published as an empty string.
                         DkycManager.getInstance().setPassportImagePath(partOneFilePath);
@@ -442,8 +445,8 @@ public class VisaWorkPermitActivity extends BaseActivity implements ScanOtherIdV
             @Override
             public void onGallerySelect() {
                 int galleryRequestCode = isPartOne ? 105 : 106;
-                // Creating the capture file first makes the part's file path non-empty before the
-                // gallery opens, because the crop handler stores into that path.
+                // The capture file for the part is created before the gallery opens; the crop
+                // handler stores into that file once a crop succeeds.
                 getCaptureFile(galleryRequestCode); //generate file for cropping
                 pickFromGallery(galleryRequestCode);
             }
