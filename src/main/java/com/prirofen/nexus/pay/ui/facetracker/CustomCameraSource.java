@@ -202,6 +202,7 @@ public class CustomCameraSource {
             throw new IOException("Could not find requested camera.");
         }
         Camera camera = Camera.open(requestedCameraId);
+        try {
 
         Camera.Parameters parameters = camera.getParameters();
         // The frames are read back at the requested size, so the preview uses exactly that size.
@@ -227,6 +228,10 @@ public class CustomCameraSource {
         camera.setPreviewCallbackWithBuffer(new CameraPreviewCallback());
         for (int i = 0; i < 4; i++) {
             camera.addCallbackBuffer(createPreviewBuffer());
+        }
+        } catch (RuntimeException e) {
+            camera.release();
+            throw e;
         }
         return camera;
     }
