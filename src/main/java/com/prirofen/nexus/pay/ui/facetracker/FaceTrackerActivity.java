@@ -694,7 +694,7 @@ public final class FaceTrackerActivity extends BaseActivity implements DkycView 
                         // The next criterion is chosen now, before the delayed advance runs, so
                         // the instruction shown after the delay already names the following step.
                         currentCriterion =
-                                criteriaSequence[++criterionIndex];
+                                criteriaSequence[Math.min(++criterionIndex, criteriaSequence.length - 1)];
 
                         new Handler(Looper.getMainLooper()).postDelayed(() -> {
                             advanceAfterRight();
@@ -705,7 +705,7 @@ public final class FaceTrackerActivity extends BaseActivity implements DkycView 
                         stepReady = false;
                         completedCriteria++;
                         currentCriterion =
-                                criteriaSequence[++criterionIndex];
+                                criteriaSequence[Math.min(++criterionIndex, criteriaSequence.length - 1)];
 
                         new Handler(Looper.getMainLooper()).postDelayed(() -> {
                             advanceAfterLeft();
@@ -716,7 +716,7 @@ public final class FaceTrackerActivity extends BaseActivity implements DkycView 
                         stepReady = false;
                         completedCriteria++;
                         currentCriterion =
-                                criteriaSequence[++criterionIndex];
+                                criteriaSequence[Math.min(++criterionIndex, criteriaSequence.length - 1)];
                         new Handler(Looper.getMainLooper()).postDelayed(() -> {
                             advanceAfterSmile();
                         }, 1000);
@@ -724,12 +724,13 @@ public final class FaceTrackerActivity extends BaseActivity implements DkycView 
                     }
                 } else if (currentCriterion == LivenessCriteria.BLINK) {
                     // A blink needs both eye-open probabilities under 0.2 in the same frame.
-                    // Unlike the other branches, this one does not move criterionIndex and does
-                    // not refresh lastCriterionTime.
+                    // Unlike the other branches, this one does not refresh lastCriterionTime.
                     if (item.getIsRightEyeOpenProbability() < BLINK_DETECTION_THRESHOLD
                             && item.getIsLeftEyeOpenProbability() < BLINK_DETECTION_THRESHOLD && stepReady) {
                         stepReady = false;
                         completedCriteria++;
+                        currentCriterion =
+                                criteriaSequence[Math.min(++criterionIndex, criteriaSequence.length - 1)];
                         new Handler(Looper.getMainLooper()).postDelayed(() -> {
                             advanceAfterBlink();
                         }, 50);
