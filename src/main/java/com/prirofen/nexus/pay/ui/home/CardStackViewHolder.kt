@@ -50,7 +50,8 @@ class CardStackViewHolder(
         mRecyclerView.adapter = cardAdapter
         mRecyclerView.itemAnimator = null
         // This asks for a first balance inquiry at once. Later inquiries come only from the scroll
-        // listener once scrolling settles in SCROLL_STATE_IDLE, or from the wrap-around clicks.
+        // listener once scrolling settles in SCROLL_STATE_IDLE, from the wrap-around clicks, or
+        // from setCardList.
         stackLayoutManager?.firstVisibleItemPosition?.let {
             scheduleBalanceInquiry(it, onCardItemClick)
         }
@@ -208,6 +209,14 @@ class CardStackViewHolder(
         // the other.
         cardAdapter.cardList = this.serviceList
         cardAdapter.notifyDataSetChanged()
+        val isEmptyList = Utility.isNullOrEmpty(serviceList)
+        emptyCardView.visibility = if (isEmptyList) View.VISIBLE else View.GONE
+        ivNextCard.visibility = if (isEmptyList) View.GONE else View.VISIBLE
+        ivPreviousCard.visibility = if (isEmptyList) View.GONE else View.VISIBLE
+        scheduleBalanceInquiry(
+            (stackLayoutManager?.firstVisibleItemPosition ?: 0).coerceAtLeast(0),
+            onCardItemClick
+        )
     }
 
     /**
