@@ -62,6 +62,10 @@ class DashboardRecyclerAdapter(
      * into it before that point throws.
      */
     private lateinit var cardStackViewHolder: CardStackViewHolder
+    /**
+     * Height of the banner row before it was collapsed, used to restore it when banners arrive.
+     */
+    private var bannerRowHeight: Int? = null
 
     override fun getItemCount(): Int {
         // Always seven rows, one per section. An empty section is not removed; its bind sets the
@@ -115,8 +119,8 @@ class DashboardRecyclerAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, @SuppressLint("RecyclerView") position: Int) {
 
-        // Item views are added to llContent on every bind and the container is never cleared.
-        // Rebinding the same holder therefore appends a second copy of each item.
+        // Each row clears llContent before adding its item views, so rebinding the same holder
+        // does not append a second copy of each item.
         if(getItemViewType(position)==cardViewType) {
             (holder as CardStackViewHolder).setCardList(cardList!!)
         }
@@ -124,9 +128,15 @@ class DashboardRecyclerAdapter(
             (holder as AdViewPagerHolder).let { adViewPagerHolder ->
                 if(Utility.isNullOrEmpty(additionalInfoList.banners)) {
                    // A height of 0 collapses the section instead of removing it, so positions and
-                   // the item count stay fixed. The height is never restored here, so a holder
-                   // that was collapsed stays collapsed.
+                   // the item count stay fixed. The original height is kept and restored once
+                   // banners are present.
+                   if (adViewPagerHolder.itemView.layoutParams.height != 0) {
+                       bannerRowHeight = adViewPagerHolder.itemView.layoutParams.height
+                   }
                    adViewPagerHolder.itemView.layoutParams.height = 0;
+                }
+                else {
+                    bannerRowHeight?.let { adViewPagerHolder.itemView.layoutParams.height = it }
                 }
             }
         }
@@ -136,9 +146,11 @@ class DashboardRecyclerAdapter(
                     scrollViewHolder.itemView.layoutParams.height = 0;
                 }
                 else {
+                    scrollViewHolder.itemView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                     // This repeats the emptiness check from the branch above and is always true at
                     // this point.
                     if(!Utility.isNullOrEmpty(additionalInfoList.bankingServices)) {
+                        scrollViewHolder.llContent.removeAllViews()
                         val size = additionalInfoList.bankingServices.size
                         for (i in 0..<size) {
                             val serviceList = additionalInfoList.bankingServices
@@ -193,6 +205,8 @@ class DashboardRecyclerAdapter(
                     scrollViewHolder.itemView.layoutParams.height = 0;
                 }
                 else {
+                    scrollViewHolder.itemView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                    scrollViewHolder.llContent.removeAllViews()
                     val size = additionalInfoList.coreServices.size
                     for (i in 0..<size) {
                         val f = i
@@ -235,6 +249,8 @@ class DashboardRecyclerAdapter(
                     scrollViewHolder.itemView.layoutParams.height = 0;
                 }
                 else{
+                    scrollViewHolder.itemView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                    scrollViewHolder.llContent.removeAllViews()
                     // Shows at most 5 favourites; for example, 8 entries show 5 and 3 entries show
                     // 3. "See all" receives the full response list.
                     val size= min(5,favouriteInfoList[0].additionalInfo.size)
@@ -279,6 +295,8 @@ class DashboardRecyclerAdapter(
                     scrollViewHolder.itemView.layoutParams.height = 0;
                 }
                 else {
+                    scrollViewHolder.itemView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                    scrollViewHolder.llContent.removeAllViews()
                     val size = additionalInfoList.offers.size
                     for (i in 0..<size) {
                         val service = additionalInfoList.offers[i]
@@ -313,6 +331,8 @@ class DashboardRecyclerAdapter(
                     scrollViewHolder.itemView.layoutParams.height = 0;
                 }
                 else{
+                    scrollViewHolder.itemView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                    scrollViewHolder.llContent.removeAllViews()
                     // Suggestions are capped at 5, the same cap as favourites.
                     val size= min(5,additionalInfoList.suggestions.size)
                     for (i in 0..<size) {
