@@ -233,8 +233,10 @@ public class LoginPresenterImpl implements LoginPresenter {
                                 KonaLogger.debugLog(getTag(), "GetServiceList FAILED after login with ErrorCode : " + errorCode + " and Message respectively:" + errorMessage);
                                 // If the failure handler takes care of the error itself, the next
                                 // screen is not started.
-                                if (ApiFailedResponseManager.getInstance().isHandleSpecially(context, errorCode, errorMessage, AppRouteType.NONE))
+                                if (ApiFailedResponseManager.getInstance().isHandleSpecially(context, errorCode, errorMessage, AppRouteType.NONE)) {
+                                    view.dismissDialog();
                                     return;
+                                }
                                 startNextActivityDelayed();
                             }
 
