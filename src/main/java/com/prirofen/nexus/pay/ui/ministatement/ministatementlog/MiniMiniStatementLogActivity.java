@@ -162,11 +162,13 @@ public class MiniMiniStatementLogActivity extends BaseActivity implements
 	}
 
 	public void showMiniStatement(ArrayList<MiniStatementData> miniStatementList) {
-		// Null and empty get the same treatment. The empty-state text is only shown here and never
-		// hidden again, and the adapter is not cleared, so earlier rows can stay visible.
+		// Null and empty get the same treatment. An empty list clears the adapter and shows the
+		// empty-state text; a non-empty list hides that text again.
 		if (miniStatementList == null || miniStatementList.size() == 0) {
+			miniStatementLv.setAdapter(null);
 			emptyStatementTv.setVisibility(View.VISIBLE);
 		} else {
+			emptyStatementTv.setVisibility(View.GONE);
 			MiniStatementListAdapter adapter = new MiniStatementListAdapter(
 					this, miniStatementList);
 			miniStatementLv.setAdapter(adapter);
