@@ -96,12 +96,12 @@ public class MiniStatementLogPresenterImpl implements MiniStatementLogPresenter 
             public void onFailure(String errorCode, String errorMessage) {
 
                 // When the failure is handled specially by routing to login, the request ends
-                // here. Only the flag is cleared; the progress dialog is not dismissed on this
-                // path.
+                // here. The flag is cleared and the progress dialog is dismissed on this path.
                 if (ApiFailedResponseManager.getInstance().isHandleSpecially(context, errorCode,
                         errorMessage,
                         AppRouteType.OPEN_LOGIN_SCREEN)) {
                     miniStatementInProgress = false;
+                    miniStatementLogView.dismissDialog();
                     return;
                 }
 
@@ -166,16 +166,19 @@ public class MiniStatementLogPresenterImpl implements MiniStatementLogPresenter 
                 }
             });
         } catch (InvalidServerInfoException e) {
-            // These synchronous failures clear the flag but do not dismiss the progress dialog.
+            // These synchronous failures clear the flag and dismiss the progress dialog.
             miniStatementInProgress = false;
+            miniStatementLogView.dismissDialog();
             KonaLogger.debugLog(logTag, e);
             miniStatementLogView.onMiniStatementFailure(context.getString(R.string.err_server_invalid));
         } catch (WalletInitializationException e) {
             miniStatementInProgress = false;
+            miniStatementLogView.dismissDialog();
             KonaLogger.debugLog(logTag, e);
             miniStatementLogView.onMiniStatementFailure(context.getString(R.string.err_wallet_not_initialized));
         } catch (SDKNotInitializedException e) {
             miniStatementInProgress = false;
+            miniStatementLogView.dismissDialog();
             KonaLogger.debugLog(logTag, e);
             miniStatementLogView.onMiniStatementFailure(context.getString(R.string.err_sdk_not_initialized));
         }
