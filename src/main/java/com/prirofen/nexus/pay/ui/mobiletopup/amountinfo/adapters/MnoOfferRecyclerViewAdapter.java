@@ -40,12 +40,13 @@ public abstract class MnoOfferRecyclerViewAdapter<T extends RecyclerView.ViewHol
   }
 
   /**
-   * Clears first so that passing the same list object still shows its old contents; a null
-   * argument throws after the list is already cleared.
+   * Copies first so that passing the same list object still shows its contents; a null
+   * argument throws before the list is cleared.
    */
   public void setDataList(List<MnoBundleEntity> newDataList) {
+    List<MnoBundleEntity> copy = new ArrayList<>(newDataList);
     filteredList.clear();
-    filteredList.addAll(newDataList);
+    filteredList.addAll(copy);
     Log.e("----", "on change called filteredList  size: " + filteredList.size());
     notifyDataSetChanged();
   }
