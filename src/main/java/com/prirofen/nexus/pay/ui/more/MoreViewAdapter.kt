@@ -56,6 +56,7 @@ class MoreViewAdapter(private val viewItems: List<MoreViewData>, val context: Co
             setIconImage(holder.itemIcon, item.imagePath!!)
 
             setRowBackground(holder.rootLayout, item.background!!)
+            holder.toggleLanguage.setOnCheckedChangeListener(null)
             // One RadioGroup serves two features: for the language row the buttons mean Bangla and
             // English, for NFC payment the same buttons mean off and on.
             if (item.action == MoreItemAction.LANGUAGE.code) {
@@ -90,10 +91,13 @@ class MoreViewAdapter(private val viewItems: List<MoreViewData>, val context: Co
                     holder.rbBangla.setTextColor(context.resources.getColor(R.color.colorNewRed))
                     holder.rbEnglish.setTextColor(context.resources.getColor(R.color.black))
                 }
+            } else {
+                holder.itemActionIcon.visibility = View.VISIBLE
+                holder.toggleLanguage.visibility = View.GONE
             }
 
             // The listener is set after the check() calls above, so binding does not fire it; a
-            // listener left from an earlier bind of a reused row can still fire on those check()
+            // listener left from an earlier bind of a reused row is cleared before those check()
             // calls.
             holder.toggleLanguage.setOnCheckedChangeListener { group, checkedId ->
                 onLanguageToggled(item, this, holder, group, checkedId)
