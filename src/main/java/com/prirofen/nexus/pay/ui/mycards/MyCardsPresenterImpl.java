@@ -214,7 +214,9 @@ public class MyCardsPresenterImpl implements MyCardsPresenter {
                 });
 
             } catch (Exception e) {
-                // ignored
+                KonaLogger.debugLog(TAG, e);
+                view.dismissDialog();
+                view.showErrorMessage(context.getString(R.string.err_wallet_not_initialized));
             }
         } else {
             CardReIssuanceData cardReissueData = new CardReIssuanceData();
@@ -247,7 +249,9 @@ public class MyCardsPresenterImpl implements MyCardsPresenter {
                     }
                 });
             } catch (Exception e) {
-                // ignored
+                KonaLogger.debugLog(TAG, e);
+                view.dismissDialog();
+                view.showErrorMessage(context.getString(R.string.err_wallet_not_initialized));
             }
         }
     }
