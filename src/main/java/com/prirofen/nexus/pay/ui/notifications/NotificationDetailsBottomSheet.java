@@ -26,7 +26,7 @@ import java.util.Date;
  */
 public class NotificationDetailsBottomSheet extends BottomSheetDialogFragment {
     /**
-     * Passed as the MIME type to loadData, with the same UTF-8 encoding as the notice dialogs.
+     * Passed as the MIME type to loadDataWithBaseURL, with the same UTF-8 encoding as the notice dialogs.
      */
     private static final String WEB_VIEW_MIME = "text/html; charset=utf-8";
     private static final String WEB_VIEW_CONTENT_TYPE = "utf-8";
@@ -65,7 +65,7 @@ public class NotificationDetailsBottomSheet extends BottomSheetDialogFragment {
         if (notificationData.getHtmlContents() != null) {
             binding.tvMessage.setVisibility(View.GONE);
             binding.wvLoad.setVisibility(View.VISIBLE);
-            binding.wvLoad.loadData(notificationData.getHtmlContents(), WEB_VIEW_MIME, WEB_VIEW_CONTENT_TYPE);
+            binding.wvLoad.loadDataWithBaseURL(null, notificationData.getHtmlContents(), WEB_VIEW_MIME, WEB_VIEW_CONTENT_TYPE, null);
         } else {
             binding.wvLoad.setVisibility(View.GONE);
             binding.tvMessage.setVisibility(View.VISIBLE);
