@@ -177,10 +177,10 @@ public class NotificationListActivity extends BaseActivity implements Notificati
         while (it.hasNext()) {
           DeliveredNotificationContent data = it.next();
           DeliveredPushData deliveredPushData = new DeliveredPushData();
-          // Each item's delivered data is parsed as JSON; a parse failure here is outside the try
-          // and is not caught.
-          JsonElement deliveredJsonObject = parser.parse(data.getDeliveredData());
           try {
+            // Each item's delivered data is parsed as JSON; a parse failure is caught and the item
+            // is skipped.
+            JsonElement deliveredJsonObject = parser.parse(data.getDeliveredData());
             deliveredPushData = gson.fromJson(deliveredJsonObject.toString(), DeliveredPushData.class);
             // Items Gson cannot map, or that map to null, are logged and skipped, so one bad entry
             // does not drop the page.
@@ -208,6 +208,10 @@ public class NotificationListActivity extends BaseActivity implements Notificati
           listData.setDeliveredPushData(pushData);
 
           NotificationData notificationData = pushData.getNotificationData();
+          // An entry without notification data has nothing to show and is skipped.
+          if (notificationData == null) {
+            continue;
+          }
 
           // A matching emergency notice marks the entry as unread and gives it the notice id
           for (EmergencyMarketingNoticeData data : emergencyNoticeList) {
