@@ -47,7 +47,12 @@ public class OnBoardingActivity extends BaseLanguageActivity {
         binding.setLifecycleOwner(this);
         dialogManager = new DialogManager(this);
 
+        final boolean[] skipReplay = {viewModel.getDestination().getValue() != null};
         viewModel.getDestination().observe(this, destination -> {
+            if (skipReplay[0]) {
+                skipReplay[0] = false;
+                return;
+            }
             if (destination != null) open(destination);
         });
 
