@@ -642,7 +642,7 @@ public class DigitizeCardPaymentPresenterImpl implements DigitizeCardPaymentPres
                 } else {
                     // The consumer contact fields are written into the shared qrCodeInfo itself.
                     // When no user data exists, whatever values it already held are sent as-is.
-                    if (userInfoData != null) {
+                    if (userInfoData != null && qrCodeInfo.getAdditionalData() != null) {
                         qrCodeInfo.getAdditionalData().setConsumerMobileNo(userInfoData.getMobileNumber());
                         qrCodeInfo.getAdditionalData().setConsumerEmail(userInfoData.getEmail());
                     }
