@@ -185,10 +185,10 @@ public class PaymentDetailsActivity extends BaseActivity implements PaymentView 
         if (!Utility.isNullOrEmpty(qrCodeInfo.getMerchantCity())) {
             transactionAdditionalData.add(new TransactionAdditionalData(getString(R.string.location), qrCodeInfo.getMerchantCity()));
         }
-        if (!Utility.isNullOrEmpty(qrCodeInfo.getAdditionalData().getStoreLabel())) {
+        if (qrCodeInfo.getAdditionalData() != null && !Utility.isNullOrEmpty(qrCodeInfo.getAdditionalData().getStoreLabel())) {
             transactionAdditionalData.add(new TransactionAdditionalData(getString(R.string.sid), qrCodeInfo.getAdditionalData().getStoreLabel()));
         }
-        if (!Utility.isNullOrEmpty(qrCodeInfo.getAdditionalData().getTerminalLabel())) {
+        if (qrCodeInfo.getAdditionalData() != null && !Utility.isNullOrEmpty(qrCodeInfo.getAdditionalData().getTerminalLabel())) {
             transactionAdditionalData.add(new TransactionAdditionalData(getString(R.string.tid), qrCodeInfo.getAdditionalData().getTerminalLabel()));
         }
         return transactionAdditionalData;
@@ -624,7 +624,7 @@ public class PaymentDetailsActivity extends BaseActivity implements PaymentView 
       }
 
     // The pattern allows values such as ".0", which pass the filter but are zero.
-    if (Double.parseDouble(amountText) <= 0.0) {
+    if (".".equals(amountText.trim()) || Double.parseDouble(amountText) <= 0.0) {
       binding.amountField.requestFocus();
       showWarningToast(getString(R.string.err_msg_amount_zero, amountText));
       return;
