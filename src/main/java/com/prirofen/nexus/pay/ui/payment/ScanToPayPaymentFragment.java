@@ -258,7 +258,7 @@ public class ScanToPayPaymentFragment extends BaseFragment implements PaymentVie
 
         } catch (Exception e) {
             e.printStackTrace();
-            Log.d(TAG, e.getMessage());
+            Log.d(TAG, String.valueOf(e.getMessage()));
             dataLoaded = false;
             showFailToast(getString(R.string.scan_to_pay_data_parsing_error));
             ScannerHelper.getInstance().resumeCamera();
@@ -271,7 +271,11 @@ public class ScanToPayPaymentFragment extends BaseFragment implements PaymentVie
      */
     public void setLowBatteryStatus(boolean batteryStatus) {
         lowBattery = batteryStatus;
-        showLowBatteryWarning();
+        if (batteryStatus) {
+            showLowBatteryWarning();
+        } else {
+            updateScannerState(cameraPermitted);
+        }
     }
 
     @Override
