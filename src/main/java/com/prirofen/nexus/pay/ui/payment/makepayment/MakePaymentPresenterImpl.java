@@ -177,9 +177,11 @@ public class MakePaymentPresenterImpl implements MakePaymentPresenter {
         if (cardId != null && !"-1".equals(cardId)) {
             ServiceData serviceData = dataProvider.getServiceDataByCardId(cardId);
             selectedService = AppCardsUtil.getActivatedCardDataWithProfile(serviceData);
-            // If getActivatedCardDataWithProfile returns null for this card, this line throws
-            // NullPointerException before the fallback can run.
-            serviceCode = Utility.getServiceCode(selectedService.getServiceSubType());
+            // If getActivatedCardDataWithProfile returns null for this card, the fallback below
+            // picks a card instead.
+            if (selectedService != null) {
+                serviceCode = Utility.getServiceCode(selectedService.getServiceSubType());
+            }
         }
 
         boolean allTollCardFound = false;
@@ -237,8 +239,8 @@ public class MakePaymentPresenterImpl implements MakePaymentPresenter {
 
                     PanExpData panExpData = dataProvider.getPanExpDataByCardId(serviceData.getCardId());
                     cardPickerData.setPanExpData(panExpData);
-                    // Each entry gets the card type of the selected card, not of its own card.
-                    cardPickerData.setCardType(dataProvider.getServiceDataByCardId(selectedService.getCardId()).getServiceSubType());
+                    // Each entry gets the card type of its own card.
+                    cardPickerData.setCardType(serviceData.getServiceSubType());
                     cardPickers.add(cardPickerData);
                 }
             }
