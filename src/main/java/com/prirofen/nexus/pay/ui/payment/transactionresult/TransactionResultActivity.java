@@ -93,10 +93,11 @@ public class TransactionResultActivity extends Activity {
             return;
         }
 
-        // Failure does not return early; the success path below still runs, but finish() from the
-        // error dialog ends the activity.
+        // Failure returns early, so only the error dialog is shown, and finish() from it ends the
+        // activity.
         if (resultData.getTransactionResult() == TransactionResult.FAILED) {
             showFailure(resultData.getFailureReason());
+            return;
         }
         String amount = resultData.getAmount();
         // Only a 12-character amount is treated as hex-encoded (six bytes); other lengths are
