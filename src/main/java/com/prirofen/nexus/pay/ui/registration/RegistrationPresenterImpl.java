@@ -151,9 +151,11 @@ public class RegistrationPresenterImpl implements RegistrationPresenter {
             }
         } catch (SDKNotInitializedException e) {
             KonaLogger.debugLog(TAG, e);
+            view.dismissDialog();
             view.onRegistrationFailed(context.getString(R.string.err_sdk_not_initialized));
         } catch (RequiredDataNotPresentException e) {
             KonaLogger.debugLog(TAG, e);
+            view.dismissDialog();
             view.onRegistrationFailed(context.getString(R.string.err_required_data_not_present));
         }
     }
