@@ -91,6 +91,7 @@ public class UserInfoPresenterImpl implements UserInfoPresenter {
         } catch (SDKNotInitializedException e) {
             userInfoView.onSDKInitException();
         } catch (RequiredDataNotPresentException e) {
+            userInfoView.dismissDialog();
             userInfoView.showDefaultErrorDialog(context.getString(R.string.err_required_data_not_present));
         } catch (InvalidServerInfoException e) {
             userInfoView.onInvalidServerException();
@@ -135,6 +136,7 @@ public class UserInfoPresenterImpl implements UserInfoPresenter {
         } catch (SDKNotInitializedException e) {
             userInfoView.onSDKInitException();
         } catch (RequiredDataNotPresentException e) {
+            userInfoView.dismissDialog();
             userInfoView.showDefaultErrorDialog(context.getString(R.string.err_required_data_not_present));
         } catch (InvalidServerInfoException e) {
             userInfoView.onInvalidServerException();
