@@ -93,7 +93,7 @@ public class UserReferrerInfoActivity extends BaseActivity implements UserInfoVi
 
         registerUser = getIntent().getBooleanExtra("key_register_user", false);
 
-        // May be null; submitReferrerInfo then fails when it reads the id.
+        // May be null; submitReferrerInfo then reads it again before using the id.
         userInfoData = konaPaymentDataProvider.getUserBasicData();
         if (userInfoData != null) {
             if (userInfoData.getName() == null) {
@@ -132,6 +132,12 @@ public class UserReferrerInfoActivity extends BaseActivity implements UserInfoVi
                 return;
             }
         }
+        if (userInfoData == null) {
+            userInfoData = konaPaymentDataProvider.getUserBasicData();
+            if (userInfoData == null) {
+                return;
+            }
+        }
         userInfoPresenter.saveUserReferrerInfo(nameEt.getText().toString().trim(),userInfoData.getId(),emailEt.getText().toString().trim(), referrerEt.getText().toString().trim());
     }
 
@@ -166,8 +172,7 @@ public class UserReferrerInfoActivity extends BaseActivity implements UserInfoVi
 
     @Override
     public void onBackPressed() {
-        // Shows the app-exit dialog and then the logout confirmation dialog in turn.
-        getDialogManager().showAppExitDialog(this,R.string.app_exit_confirmation_text);
+        // Shows the logout confirmation dialog.
         getDialogManager().showDoubleButtonCustomDialog(getString(R.string.logout_confirmation_title), getString(R.string.logout_confirmation), R.string.logout, new DoubleButtonCustomDialog.OnPositiveBtnClickListener() {
             @Override
             public void onPositiveBtnClick(DoubleButtonCustomDialog alertDialog) {
