@@ -99,11 +99,11 @@ public class SaveBeneficiaryActivity extends BaseActivity implements SaveBenefic
 
 
 
-        // This extra is shown in the account name field, and onSaveClicked later sends that
-        // displayed text as the account name.
         accountNumberExtra = getIntent().getStringExtra("KEY_ACCOUNT_NUMBER");
 
-        tvAccName.setText(accountNumberExtra);
+        // The destination name is shown in the account name field, and onSaveClicked later sends
+        // that displayed text as the account name.
+        tvAccName.setText(destinationAccountName);
         tvAccNumber.setText(destinationAccountNumber);
         // Bank account is the default label; the card and rocket branches below overwrite it, and
         // any other number type keeps it.
