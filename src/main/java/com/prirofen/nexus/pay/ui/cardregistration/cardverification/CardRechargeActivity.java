@@ -274,7 +274,11 @@ public class CardRechargeActivity extends BaseActivity implements CardVerificati
                         @Override
                         public void onPositiveBtnClick() {
                             dismissDialog();
-                            presenter.retrieveTransactionId();
+                            if (accountSelected != 4) {
+                                presenter.retrieveTransactionId();
+                            } else {
+                                presenter.processPrepaidCardFlow();
+                            }
 
 
                         }
