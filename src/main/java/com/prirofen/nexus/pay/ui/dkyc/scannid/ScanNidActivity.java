@@ -596,12 +596,10 @@ public class ScanNidActivity extends BaseActivity implements ScanNidView {
                     if ((requestCode == REQUEST_ID_CARD_CAPTURE_BACK) || (requestCode == REQUEST_ID_CARD_CAPTURE_FRONT))
                         // user has allowed this permission
                         openCamera(requestCode);
-                }
-
-                // Runs even when access was granted. No rationale to show is then recorded as
-                // "don't ask again", which makes the next requestCameraPermission open settings
-                // instead.
-                if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
+                    // Only a refusal is recorded; with no rationale to show it is recorded as
+                    // "don't ask again", which makes the next requestCameraPermission open settings
+                    // instead.
                     PreferenceManager.getPreferenceManager(NexusPayApplication.getInstance().getApplicationContext()).setAppCameraPermission(AndroidRuntimePermissionConfirmationType.DENIED);
                 } else {
                     PreferenceManager.getPreferenceManager(NexusPayApplication.getInstance().getApplicationContext()).setAppCameraPermission(AndroidRuntimePermissionConfirmationType.DENIED_WITH_DONOT_ASK_AGAIN);
