@@ -350,12 +350,10 @@ public class VisaWorkPermitActivity extends BaseActivity implements ScanOtherIdV
                 if (pendingRequestCode3 == REQUEST_OTHER_ID_CAPTURE_PART_TWO || pendingRequestCode3 == REQUEST_OTHER_ID_CAPTURE_PART_ONE) {
                     launchCamera(pendingRequestCode3);
                 }
-            }
-            // This runs whether or not permission was granted, and it records DENIED or
-            // DENIED_WITH_DONOT_ASK_AGAIN depending on whether the system would still show a
-            // rationale.
-            if (ActivityCompat.shouldShowRequestPermissionRationale(this,
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.CAMERA)) {
+                // A refusal is recorded as DENIED or DENIED_WITH_DONOT_ASK_AGAIN depending on
+                // whether the system would still show a rationale.
                 PreferenceManager.getPreferenceManager(NexusPayApplication.getInstance()
                         .getApplicationContext())
                         .setAppCameraPermission(AndroidRuntimePermissionConfirmationType.DENIED);
