@@ -422,10 +422,9 @@ public class VehicleAddActivity extends BaseActivity implements VehicleAddView {
                         showPhotoOptionSheet(pendingRequestCode4);
                     }
 
-                }
-                // This runs even when permission was granted. In that case no rationale is shown,
-                // so the stored state becomes DENIED_WITH_DONOT_ASK_AGAIN.
-                if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
+                    // Only a refusal is recorded: DENIED, or DENIED_WITH_DONOT_ASK_AGAIN when no
+                    // rationale would be shown.
                     PreferenceManager.getPreferenceManager(NexusPayApplication.getInstance().getApplicationContext())
                             .setAppCameraPermission(AndroidRuntimePermissionConfirmationType.DENIED);
                 } else {
