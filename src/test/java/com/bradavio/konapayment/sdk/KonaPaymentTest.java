@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.nfc.cardemulation.HostApduService;
 import android.os.Looper;
 import android.provider.Settings;
 
@@ -437,6 +438,13 @@ public class KonaPaymentTest {
         byte[] ppse = KonaPaymentSDKUtility.convertHexStringToBytes("00A404000E325041592E5359532E444446303100");
         byte[] answer = hce.processCommandApdu(ppse, null);
         assertEquals("9000", KonaPaymentSDKUtility.convertToHex(Arrays.copyOfRange(answer, answer.length - 2, answer.length)));
+    }
+
+    @Test
+    public void hceServiceLosesTheReaderBeforeAnyCommand() {
+        // a phone held near a terminal and taken away before the terminal sends its first command
+        KonaPaymentHostApduService hce = Robolectric.buildService(KonaPaymentHostApduService.class).create().get();
+        hce.onDeactivated(HostApduService.DEACTIVATION_LINK_LOSS);
     }
 
     @Test
