@@ -7,6 +7,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.text.TextUtils;
@@ -297,7 +298,9 @@ public class KcmClientService extends Service {
     // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so a new schedule replaces
     // a pending alarm rather than adding one.
     PendingIntent pendingIntent = PendingIntent.getBroadcast (
-        this, 0, new Intent (SCHEDULED_INTENT_ACTION), PendingIntent.FLAG_UPDATE_CURRENT);
+        this, 0, new Intent (SCHEDULED_INTENT_ACTION), Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+            ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
+            : PendingIntent.FLAG_UPDATE_CURRENT);
     Calendar calendar = Calendar.getInstance ();
     calendar.add (Calendar.SECOND, DELAY);
     AlarmManager alarmManager = (AlarmManager) getSystemService (ALARM_SERVICE);
