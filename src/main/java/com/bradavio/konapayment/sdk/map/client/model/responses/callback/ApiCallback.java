@@ -69,6 +69,9 @@ public abstract class ApiCallback<T> implements Callback<T> {
         try {
             String stringResponse = fromStream(error.getResponse().getBody().in());
             baseResponse = gson.fromJson(stringResponse, BaseResponse.class);
+            if (baseResponse == null) {
+                throw new IllegalStateException("empty error body");
+            }
         } catch (Exception e) {
             baseResponse = new BaseResponse();
             ExecutionStatus executionStatus = new ExecutionStatus();
