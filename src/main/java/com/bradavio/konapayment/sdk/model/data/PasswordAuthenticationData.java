@@ -63,11 +63,11 @@ public class PasswordAuthenticationData {
 
     @Override
     public String toString() {
-        // Every field appears in the output, walletPin and authCode included, so whatever prints
-        // this object receives them.
+        // Every field appears in the output except walletPin, which is masked; authCode is
+        // included, so whatever prints this object receives it.
         return "PasswordAuthenticationData{" +
                 "registrationUserId='" + registrationUserId + '\'' +
-                ", walletPin='" + walletPin + '\'' +
+                ", walletPin='" + (walletPin == null ? null : "****") + '\'' +
                 ", loginCase='" + loginCase + '\'' +
                 ", pinType='" + pinType + '\'' +
                 ", authCode='" + authCode + '\'' +
