@@ -130,6 +130,15 @@ public class CustomKeyboardTest {
     }
 
     @Test
+    public void visiblePasswordTextFieldGetsLetters() {
+        showScreen(false);
+        name.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        name.requestFocus();
+        assertTrue(keyboard.isCustomKeyboardVisible());
+        assertTrue(labels().containsAll(List.of("q", "m")));
+    }
+
+    @Test
     public void keysAreShuffledOnEveryShowingOnlyWhenSettingsSaySo() {
         showScreen(true);
         assertTrue(KeyboardSettings.getInstance(activity).isShuffleEnabled());
