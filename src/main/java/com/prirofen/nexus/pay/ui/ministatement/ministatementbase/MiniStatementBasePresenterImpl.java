@@ -163,8 +163,7 @@ public class MiniStatementBasePresenterImpl implements MiniStatementBasePresente
     }
 
     /**
-     * Every outcome ends the progress dialog or reports a failure, except the SDK exception paths,
-     * which report the failure without dismissing it.
+     * Every outcome ends the progress dialog, and failures are reported.
      */
     private void retrieveMiniStatement(String par) {
         if (txData != null) {
@@ -191,12 +190,15 @@ public class MiniStatementBasePresenterImpl implements MiniStatementBasePresente
                     }
                 });
             } catch (InvalidServerInfoException e) {
+                miniStatementBaseView.dismissDialog();
                 KonaLogger.debugLog(logTag, e);
                 miniStatementBaseView.onMiniStatementFailure(context.getString(R.string.err_server_invalid));
             } catch (WalletInitializationException e) {
+                miniStatementBaseView.dismissDialog();
                 KonaLogger.debugLog(logTag, e);
                 miniStatementBaseView.onMiniStatementFailure(context.getString(R.string.err_wallet_not_initialized));
             } catch (SDKNotInitializedException e) {
+                miniStatementBaseView.dismissDialog();
                 KonaLogger.debugLog(logTag, e);
                 miniStatementBaseView.onMiniStatementFailure(context.getString(R.string.err_sdk_not_initialized));
             }
