@@ -54,6 +54,21 @@ public class OnBoardingJobTest {
     app.tap("btn_sing_up").waitFor(RegistrationFlowActivity.class, 5000);
   }
 
+  /** Back from the login screen, the user switches the language: the welcome screen stays, nothing opens unasked. */
+  @Test
+  public void switchingTheLanguageOpensNothingUnasked() {
+    app = AppSession.start();
+    AppSession.toOnBoarding(app);
+    app.tap("btn_login").waitFor(LoginActivity.class, 5000);
+    app.back();
+    if (app.top() instanceof LoginActivity) {
+      app.back(); // the first back closed the PIN keyboard
+    }
+    app.waitFor(OnBoardingActivity.class, 2000);
+    app.tap("rb_bangla").tap("rb_english").waitFor(1000);
+    assertEquals(OnBoardingActivity.class, app.top().getClass());
+  }
+
   @Test
   public void theIntroIsShownOnlyOnTheFirstStart() {
     app = AppSession.start();
