@@ -479,7 +479,9 @@ class DashboardRecyclerAdapter(
 
     /**
      * The lookup is run only for its side effect on selectedCardPosition; the ServiceData it
-     * returns is discarded. Throws if cardList is null or the card row has not been created yet.
+     * returns is discarded. Throws if cardList is null. A result that comes before this adapter's
+     * card row is created (the request came from the row of an adapter this one replaced) is
+     * dropped; the new row asks again once it is bound.
      */
     fun showCardAccountInfo(
         cardId: String?,
@@ -487,6 +489,7 @@ class DashboardRecyclerAdapter(
         position: Int
     ) {
         findServiceDataByCardId(cardList!!,cardId)
+        if (!::cardStackViewHolder.isInitialized) return
         cardStackViewHolder.showCardAccountInfo(cardId,cardAccountInfo,position)
     }
 
@@ -496,6 +499,7 @@ class DashboardRecyclerAdapter(
      */
     fun failedCardAccountInfo(cardId: String?, errorMessage: String,position: Int) {
         findServiceDataByCardId(cardList!!,cardId)
+        if (!::cardStackViewHolder.isInitialized) return
         cardStackViewHolder.failedBalanceInquiryInfo(position,errorMessage)
     }
 
