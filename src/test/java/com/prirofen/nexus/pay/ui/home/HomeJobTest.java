@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.prirofen.nexus.pay.AppDriver;
 import com.prirofen.nexus.pay.AppSession;
 import com.prirofen.nexus.pay.R;
@@ -52,6 +54,27 @@ public class HomeJobTest {
     app.waitForText("Payment Services", 5000);
     Dash.tapIn(app, "Payment Services", "tv_see_all").waitForText("Close", 3000);
     Dash.tapText(app, "Mobile Recharge").waitFor(MobileTopUpCardPickerActivity.class, 5000);
+  }
+
+  /** The home list bound again (as when its rows come back into view): each section shows its services once. */
+  @Test
+  public void reboundSectionsShowTheirServicesOnce() {
+    app = Dash.verified();
+    app.waitForText("Payment Services", 5000);
+    int core = items(1);
+    int banking = items(3);
+    RecyclerView home = (RecyclerView) app.shown(app.top().getWindow().getDecorView(), R.id.recycleView_cards);
+    home.getAdapter().notifyDataSetChanged();
+    app.settle();
+    assertEquals(core, items(1));
+    assertEquals(banking, items(3));
+  }
+
+  /** The number of items the home list's section row at the given position shows. */
+  private int items(int row) {
+    Dash.scrollHome(app, row);
+    RecyclerView home = (RecyclerView) app.shown(app.top().getWindow().getDecorView(), R.id.recycleView_cards);
+    return ((ScrollViewHolder) home.findViewHolderForAdapterPosition(row)).getLlContent().getChildCount();
   }
 
   /** A banner whose service is a page of the bank's opens that page in the in-app browser. */
