@@ -108,6 +108,26 @@ public class BankTransferJobTest {
   }
 
   @Test
+  public void beneficiarySavedWithoutBankDetailsOpensTheTransferScreen() throws Exception {
+    app = PaySession.withDebitCard();
+    // a card beneficiary: the bank keeps no branch, district or routing data for it
+    State.Beneficiary rahim = new State.Beneficiary();
+    rahim.id = StandInServer.get().state().next();
+    rahim.type = "FUND_TRANSFER_OTHER_BANK";
+    rahim.name = "Rahim";
+    rahim.nickName = "Rahim Uddin";
+    rahim.accountNo = "4111111111111111";
+    rahim.bankCode = "CARD_NUMBER";
+    CardsSession.user().beneficiaries.add(rahim);
+    CardsSession.service(app, "Other Bank", "FUND_TRANSFER").waitFor(BankTransferActivity.class, 5000);
+    app.tap("content_transaction").tap("tv_beftn").waitFor(CardPickerActivity.class, 5000);
+    PaySession.pickDebitCard(app).waitFor(BeneficiaryChooserActivity.class, 10000);
+    app.waitForText("Rahim Uddin", 5000).tap("Rahim Uddin").waitFor(BeftnTransferActivity.class, 5000);
+    app.waitForText("Rahim Uddin", 3000);
+    assertTrue(app.top() instanceof BeftnTransferActivity);
+  }
+
+  @Test
   public void transferToSavedBeneficiaryOverBeftnLeavesThePayingAccount() throws Exception {
     State.Account from = toBeneficiaryChosen();
     BigDecimal before = from.balance;
