@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.prirofen.nexus.pay.AppDriver;
 import com.prirofen.nexus.pay.AppSession;
 import com.prirofen.nexus.pay.ui.banktransfer.beftn.BeftnActivity;
+import com.prirofen.nexus.pay.ui.banktransfer.beneficiarymanagement.BeneficiaryDetailsActivity;
 import com.prirofen.nexus.pay.ui.banktransfer.beneficiarymanagement.BeneficiaryManagementActivity;
 import com.prirofen.nexus.pay.ui.banktransfer.transfer.BeftnTransferActivity;
 import com.prirofen.nexus.pay.ui.banktransfer.transfer.BeneficiaryChooserActivity;
@@ -75,6 +76,25 @@ public class BankTransferJobTest {
     assertTrue("no beneficiary saved: " + app.describe(), saved != null);
     assertTrue(saved.name + " / " + saved.routingNumber, "Sadia".equals(saved.name)
         && saved.routingNumber.contains("015260002") && saved.active);
+  }
+
+  @Test
+  public void cardBeneficiaryWithoutBankDetailsOpensItsDetails() {
+    app = CardsSession.verifiedUser();
+    // a card beneficiary: the bank keeps no branch, district or routing data for it
+    State.Beneficiary rahim = new State.Beneficiary();
+    rahim.id = StandInServer.get().state().next();
+    rahim.type = "FUND_TRANSFER_OTHER_BANK";
+    rahim.name = "Rahim";
+    rahim.nickName = "Rahim Uddin";
+    rahim.accountNo = "4111111111111111";
+    rahim.bankCode = "CARD_NUMBER";
+    CardsSession.user().beneficiaries.add(rahim);
+    app.waitFor(2000);
+    CardsSession.service(app, "Other Bank", "FUND_TRANSFER").waitFor(BankTransferActivity.class, 5000);
+    app.tap("content_add_beneficiary").waitFor(BeneficiaryManagementActivity.class, 5000);
+    app.tap("Beneficiary List").waitForText("Rahim Uddin", 5000).tap("Rahim Uddin");
+    app.waitFor(BeneficiaryDetailsActivity.class, 5000).waitForText("Beneficiary Card Details", 3000);
   }
 
   @Test
