@@ -76,11 +76,11 @@ class RTPFragment : Fragment(), LifecycleObserver {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (resultCode == Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK || resultCode == Activity.RESULT_CANCELED) {
             try {
                 // The SDK returns its data in the "SecurityInfo" and "SecuredIDTPPIN" extras. Both
                 // are placed into the request unchanged.
-                if (requestCode == 103 && data != null) {
+                if (resultCode == Activity.RESULT_OK && requestCode == 103 && data != null) {
                     val senderInfo = data.getStringExtra("SecurityInfo")
                     val pin = data.getStringExtra("SecuredIDTPPIN")
                     // The reference number comes from the current time, so two requests made
