@@ -444,6 +444,7 @@ class RTPFragment : Fragment(), LifecycleObserver {
                                 showConfirmDialog(message)
 
                         } catch (e: Exception) {
+                            showWarningMessage(view, e.localizedMessage)
                         }
                     }
                 }
