@@ -678,8 +678,8 @@ public class AddNomineeActivity extends SessionActivity {
             validFlag = false;
         }
 
-        // check if valid NID
-        if (!et_nominee_nid.getText().toString().matches("[0-9]+")) {
+        // check if valid NID; a passport number may contain letters
+        if (EkycConstants.nomineenidType != 4 && !et_nominee_nid.getText().toString().matches("[0-9]+")) {
             Toast.makeText(getApplicationContext(), R.string.ek_message_error_invalid_NID, Toast.LENGTH_SHORT).show();
             et_nominee_nid.requestFocus();
             validFlag =  false;
