@@ -944,9 +944,9 @@ public class AccountOpeningAdditionalInfoActivity extends SessionActivity {
                 }
 
 
-                // The dialogs below appear only when the server sent a response. With no
-                // networkResponse, the loader closes and accountAction.onError is the only report.
-                if (error != null && response != null) {
+                // The dialogs below appear when the server sent a response, or on a timeout or a
+                // missing connection.
+                if (error != null && (response != null || error instanceof TimeoutError || error instanceof NoConnectionError)) {
                     if (error.getClass().equals(TimeoutError.class)) {
                         PopUpMessage.bindWith(ekycActivity).showErrorMsg(getString(R.string.volley_time_out_error));
 
