@@ -226,10 +226,10 @@ public class HomeActivity extends SessionActivity implements AccountBalanceInter
                         Log.i("response_status", "voll" + error.getMessage());
                         error.printStackTrace();
                         NetworkResponse networkResponse = error.networkResponse;
-                        // Errors without an HTTP response, such as connection failures, show no
-                        // popup, only the callback and log. A 401 can raise two popups, the 401
-                        // one and the generic one.
-                        if (networkResponse != null) {
+                        // Errors without an HTTP response show a popup only on a timeout or a
+                        // connection failure. A 401 can raise two popups, the 401 one and the
+                        // generic one.
+                        if (networkResponse != null || error instanceof TimeoutError || error instanceof NoConnectionError) {
                             if (networkResponse != null && networkResponse.statusCode == 401) {
                                 PopUpMessage.bindWith(ekycActivity).showErrorMsg(getString(R.string.message_error_genric));
                             }
@@ -391,7 +391,7 @@ public class HomeActivity extends SessionActivity implements AccountBalanceInter
                         Log.i("response_status", "voll" + error.getMessage());
                         error.printStackTrace();
                         NetworkResponse networkResponse = error.networkResponse;
-                        if (networkResponse != null) {
+                        if (networkResponse != null || error instanceof TimeoutError || error instanceof NoConnectionError) {
                             if (networkResponse != null && networkResponse.statusCode == 401) {
                                 PopUpMessage.bindWith(ekycActivity).showErrorMsg(getString(R.string.message_error_genric));
                             }
