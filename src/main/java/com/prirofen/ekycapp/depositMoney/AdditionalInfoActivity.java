@@ -443,9 +443,9 @@ public class AdditionalInfoActivity extends SessionActivity {
                     loader.dismiss();
                 }
                 EkycConstants.accountAction.onError(error.getMessage());
-                // With no network response, as on a timeout or lost connection, no popup is shown
-                // and only accountAction is told; the loader is already dismissed.
-                if (error.networkResponse != null) {
+                // With no network response, a popup is shown only on a timeout or lost connection;
+                // accountAction is told in any case and the loader is already dismissed.
+                if (error.networkResponse != null || error instanceof TimeoutError || error instanceof NoConnectionError) {
                     if (error.networkResponse != null && error.networkResponse.statusCode==401){
                         PopUpMessage.bindWith(ekycActivity).showErrorMsg(getString(R.string.message_error_genric));
                     }
@@ -598,7 +598,7 @@ public class AdditionalInfoActivity extends SessionActivity {
                 EkycConstants.accountAction.onError(error.getMessage());
                 Log.i("response_status","voll" + error.getMessage());
                 error.printStackTrace();
-                if (error.networkResponse != null) {
+                if (error.networkResponse != null || error instanceof TimeoutError || error instanceof NoConnectionError) {
                     if (error.networkResponse != null && error.networkResponse.statusCode==401){
                         PopUpMessage.bindWith(ekycActivity).showErrorMsg(getString(R.string.message_error_genric));
                     }
