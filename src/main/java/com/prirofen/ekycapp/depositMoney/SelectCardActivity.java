@@ -124,10 +124,10 @@ public class SelectCardActivity extends SessionActivity {
                         EkycConstants.accountAction.onError(error.getMessage());
                         Log.i("response_status", "voll" + error.getMessage());
                         error.printStackTrace();
-                        // The popups below appear only when the server actually answered. An error
-                        // with no network response is reported to the account action and the log
-                        // only.
-                        if (error.networkResponse != null) {
+                        // The popups below appear when the server actually answered, or on a
+                        // timeout or a missing connection. Every error is reported to the account
+                        // action and the log.
+                        if (error.networkResponse != null || error instanceof TimeoutError || error instanceof NoConnectionError) {
 
 
                             if (error.networkResponse != null && error.networkResponse.statusCode == 401) {
