@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Bundle;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
 
@@ -52,6 +53,27 @@ public class AccountJobTest {
         assertEquals("Savings", added.alias);
         assertTrue(added.defaultDebit);
         assertFalse(user.accounts.get(0).defaultDebit);
+    }
+
+    @Test
+    public void homeFromAddAccountSuccessOpensDashboardWithMobileAndVid() {
+        IdtpFlow flow = new IdtpFlow().open("Rahim Ahmed");
+        flow.waitForDestination(R.id.dashboardFragment);
+        flow.nav().navigate(DashboardNewFragmentDirections.Companion.actionDashbaordFragmentToAddAccountFragment(
+                IdtpFlow.VID, IdtpFlow.MOBILE, IdtpFlow.ACCOUNT));
+        flow.waitForDestination(R.id.addAccountFragment);
+        flow.type(R.id.ed_account_no, "2019876543210");
+        flow.type(R.id.ed_account_alias, "Savings");
+        flow.click(R.id.submit);
+        flow.answerPinPad(IdtpFlow.PIN, IdtpFlow.PIN);
+        flow.enterOtp();
+        flow.waitForDestination(R.id.successFragment);
+        flow.click(R.id.gohome);
+        flow.waitForDestination(R.id.dashboardFragment);
+
+        Bundle args = flow.nav().getCurrentBackStackEntry().getArguments();
+        assertEquals(IdtpFlow.MOBILE, args.getString("mobileNo"));
+        assertEquals(IdtpFlow.VID, args.getString("vid"));
     }
 
     @Test
