@@ -351,7 +351,7 @@ public class SendMoneySuccessActivity extends BaseActivity implements SaveBenefi
 	 */
 	private String getTransactionDateTime() {
 
-		if (dateTime.isEmpty()) {
+		if (TextUtils.isEmpty(dateTime)) {
 			// date format
 			SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyy", Locale.getDefault());
 			String date = df.format(new Date());
