@@ -219,10 +219,13 @@ public class BeneficiaryListAdapter extends BaseExpandableListAdapter {
 
     /**
      * The adapter keeps the passed list itself, not a copy. Clearing first empties the list passed
-     * previously. Nothing is redrawn here; the caller must notify the adapter of the change.
+     * previously, unless that same list is passed again. Nothing is redrawn here; the caller must
+     * notify the adapter of the change.
      */
     public void setData(List<BeneficiaryGroup> groups) {
-        this.groups.clear();
+        if (this.groups != groups) {
+            this.groups.clear();
+        }
         this.groups = groups;
     }
 
