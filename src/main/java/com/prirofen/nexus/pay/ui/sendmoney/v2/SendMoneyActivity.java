@@ -253,7 +253,7 @@ public class SendMoneyActivity extends BaseActivity implements SendMoneyView, Fr
     }
 
     /**
-     * Only CARD_ID is read from the new intent. The other fields read getIntent(), which still
+     * CARD_ID and the account and channel fields are read from the new intent; getIntent() still
      * returns the original intent unless setIntent is called.
      */
     @Override
@@ -264,12 +264,13 @@ public class SendMoneyActivity extends BaseActivity implements SendMoneyView, Fr
             sendMoneyPresenter.modifyCardData(cardId);
         }
 
-        accountName = getIntent().getStringExtra("ACCOUNT_NAME");
-        accountNumber = getIntent().getStringExtra("ACCOUNT_NUMBER");
+        accountName = intent.getStringExtra("ACCOUNT_NAME");
+        accountNumber = intent.getStringExtra("ACCOUNT_NUMBER");
+        Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
         // FUND_TRANSFER_CHANNEL defaults to OWN here, while setupViewPager defaults
         // FUND_TRANSFER_TYPE to OTHER.
-        fundTransferChannel = getIntent().getExtras().getString("FUND_TRANSFER_CHANNEL", FundTransferAccountType.OWN.name());
-        fundTransferType = getIntent().getExtras().getString("FUND_TRANSFER_TYPE", FundTransferAccountType.OWN.name());
+        fundTransferChannel = extras.getString("FUND_TRANSFER_CHANNEL", FundTransferAccountType.OWN.name());
+        fundTransferType = extras.getString("FUND_TRANSFER_TYPE", FundTransferAccountType.OWN.name());
 
     }
 
