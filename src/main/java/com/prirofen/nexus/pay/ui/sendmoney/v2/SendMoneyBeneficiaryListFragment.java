@@ -180,13 +180,13 @@ public class SendMoneyBeneficiaryListFragment extends BaseFragment {
     }
 
     /**
-     * This sets the click listener but never changes the button's visibility, so retry appears
-     * only if it is already visible.
+     * This sets the click listener and shows the retry button.
      */
     public void onLoadBeneficiaryFailed(String message) {
         setListVisible(false);
         tvNoItemFound.setText(message);
         btnRetry.setOnClickListener(this::onRetryClick);
+        btnRetry.setVisibility(View.VISIBLE);
     }
 
     @Override
