@@ -1055,9 +1055,9 @@ public class SendMoneyConfirmationActivity extends DrawerActivity implements Sen
         tvOwnAccount.setVisibility(View.GONE);
         transferFundBtn.setText(R.string.pay);
         if (hasScannedQrData) {
-            // hasExtra is given the value of FUND_TRANSFER_TYPE, not the key, so the P2P branch
-            // runs only when an extra is named by that value.
-            if (getIntent().hasExtra(getIntent().getStringExtra("FUND_TRANSFER_TYPE")) &&
+            // The P2P branch runs only when the FUND_TRANSFER_TYPE extra is present and equals
+            // P2P.
+            if (getIntent().hasExtra("FUND_TRANSFER_TYPE") &&
                     getIntent().getStringExtra("FUND_TRANSFER_TYPE").equals(TransferType.P2P.name())) {
                 tvCardTitleSendMoneyTo.setText(qrCodeInfo.getMerchantName());
                 tvCardNumberSendMoneyTo
