@@ -184,6 +184,7 @@ public class SendMoneyOtpVerificationActivity extends BaseActivity implements Se
     private void startTimer() {
         startTimeMillis = System.currentTimeMillis();
         tvResendOtp.setEnabled(false);
+        timerHandler.removeCallbacks(timerTask);
         timerHandler.postDelayed(timerTask, 0);
     }
 
@@ -264,9 +265,9 @@ public class SendMoneyOtpVerificationActivity extends BaseActivity implements Se
                 int seconds = totalSeconds % 60;
                 String timeText = String.format("%02d:%02d", minutes, seconds);
                 tvTimerText.setText(timeText + " (MM:SS)");
-                // The next tick is posted as a method reference, not as timerTask, so
-                // removeCallbacks(timerTask) in onPause does not cancel it.
-                timerHandler.postDelayed(this::run, 1000);
+                // The next tick is posted as this same Runnable, so
+                // removeCallbacks(timerTask) in onPause cancels it.
+                timerHandler.postDelayed(this, 1000);
             }
         }
     };
@@ -412,9 +413,17 @@ public class SendMoneyOtpVerificationActivity extends BaseActivity implements Se
     @Override
     protected void onPause() {
         super.onPause();
-        // The timer is not restarted on resume, so the countdown stays frozen until resend or
-        // resetTimer calls startTimer.
+        // The ticks stop while paused; onResume posts them again against the same start time.
         timerHandler.removeCallbacks(timerTask);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (timerSeconds > 0 && startTimeMillis != 0) {
+            timerHandler.removeCallbacks(timerTask);
+            timerHandler.postDelayed(timerTask, 0);
+        }
     }
 
     @Override
