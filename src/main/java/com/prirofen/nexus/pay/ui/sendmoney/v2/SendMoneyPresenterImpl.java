@@ -381,10 +381,9 @@ public class SendMoneyPresenterImpl implements SendMoneyPresenter {
                     cardPickerData.setCardImageUrl(data.getServiceImgUrl());
                     cardPickerData.setAccountType(data.getServiceSubTypeMap());
                     cardPickerData.setPanExpData(dataProvider.getPanExpDataByCardId(data.getCardId()));
-                    // The card type is read from the selected card, not from data, so every entry
-                    // carries the selected card's subtype; getCardPickerData reads each card's own
-                    // subtype instead.
-                    String cartType = dataProvider.getServiceDataByCardId(selectedCard.getCardId()).getServiceSubType();
+                    // The card type is read from each card's own subtype, as in
+                    // getCardPickerData.
+                    String cartType = dataProvider.getServiceDataByCardId(data.getCardId()).getServiceSubType();
                     cardPickerData.setCardType(cartType);
                     cardPickerDataList.add(cardPickerData);
                 }
