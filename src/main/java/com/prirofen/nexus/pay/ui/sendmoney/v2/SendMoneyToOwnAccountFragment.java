@@ -191,9 +191,9 @@ public class SendMoneyToOwnAccountFragment extends BaseFragment implements SendM
         cardContainerSendMoneyFrom.setOnClickListener(clickHandler);
         cardContainerSendMoneyTo.setOnClickListener(clickHandler);
         amountField.setFilters(new InputFilter[]{amountFilter});
-        // Seven characters covers the longest integer allowed by amountFilter, for example
-        // "123456" followed by "."; the filter still limits the decimals.
-        amountField.setMaxLength(7);
+        // Nine characters covers the longest amount allowed by amountFilter, for example
+        // "123456.78"; the filter still limits the decimals.
+        amountField.setMaxLength(9);
         setExpandVisible(true);
         sendMoneyPresenter.modifyCardData(sourceCard.getCardId());
     }
