@@ -355,7 +355,7 @@ class AllServicesFragment : BaseFragment(), OnItemClickListenerWithPosition<Addi
                     }
                 }
                 writeEventLog(service.serviceCode)
-                startActivity(intent)
+                intent?.let { startActivity(it) } ?: showFailToast(getString(R.string.service_unavailable_message))
             } else if (trustLevelCode == EkycTrustLevel.TRUST_LEVEL_LIMITED.code) {
                 startActivity(Intent(dashBoardView, VerifyPromptActivity::class.java))
             } else {
