@@ -52,8 +52,8 @@ public class ChangeWalletPinPresenterImpl implements ChangeWalletPinPresenter {
         return;
       } else {
         try {
-          // The dialog is shown before the call; both callback paths dismiss it, but the catch
-          // blocks below do not.
+          // The dialog is shown before the call; both callback paths and the catch blocks below
+          // dismiss it.
           changeWalletPinView.showChangePinProgressDialog(
               context.getString(R.string.change_pin_in_progress));
 
@@ -98,10 +98,16 @@ public class ChangeWalletPinPresenterImpl implements ChangeWalletPinPresenter {
               });
         } catch (WalletNotInitializedException e) {
           KonaLogger.debugLog(tag, e);
+          changeWalletPinView.dismissDialog();
+          changeWalletPinView.showErrorDialog(context.getString(R.string.change_pin_failed));
         } catch (SDKNotInitializedException e) {
           KonaLogger.debugLog(tag, e);
+          changeWalletPinView.dismissDialog();
+          changeWalletPinView.showErrorDialog(context.getString(R.string.change_pin_failed));
         } catch (InvalidServerInfoException e) {
           KonaLogger.debugLog(tag, e);
+          changeWalletPinView.dismissDialog();
+          changeWalletPinView.showErrorDialog(context.getString(R.string.change_pin_failed));
         }
       }
     }
