@@ -103,6 +103,7 @@ public class UpdateProfileActivity extends BaseActivity implements UpdateProfile
         if (view.getId() == R.id.update_btn) {
             String fullName = accountOwnerNameEditText.getText().toString();
             String email = accountOwnerEmailEditText.getText().toString();
+            String reference = referenceEt.getText().toString();
 
             try {
                 // Any failure here, including no cached user data, is logged and shown as a retry
@@ -116,10 +117,13 @@ public class UpdateProfileActivity extends BaseActivity implements UpdateProfile
                 if (userBasicData.getEmail() == null) {
                     userBasicData.setEmail("");
                 }
-                // The update is sent only if name or email differs, e.g. cached email "" and typed
-                // "" means nothing changed.
-                if (!userBasicData.getName().equals(fullName) || !userBasicData.getEmail().equals(email)) {
-                    updateProfilePresenter.updateUserInformation(fullName, email, userBasicData.getReferenceNumber());
+                String cachedReference = userBasicData.getReferenceNumber() == null ? "" : userBasicData.getReferenceNumber();
+                // The update is sent only if name, email or reference differs, e.g. cached email ""
+                // and typed "" means nothing changed. An unchanged reference is sent as cached.
+                if (!userBasicData.getName().equals(fullName) || !userBasicData.getEmail().equals(email)
+                        || !cachedReference.equals(reference)) {
+                    updateProfilePresenter.updateUserInformation(fullName, email,
+                            cachedReference.equals(reference) ? userBasicData.getReferenceNumber() : reference);
                 } else {
                     showMessage(getString(R.string.update_profile_no_data_updated));
                 }
