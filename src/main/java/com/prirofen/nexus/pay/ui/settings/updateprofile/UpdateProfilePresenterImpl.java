@@ -79,7 +79,8 @@ public class UpdateProfilePresenterImpl implements UpdateProfilePresenter {
             });
         } catch (SDKNotInitializedException | RequiredDataNotPresentException
                 | InvalidServerInfoException | WalletNotInitializedException exception) {
-            // This path does not dismiss the progress dialog opened above.
+            // This path also dismisses the progress dialog opened above.
+            updateProfileView.dismissDialog();
             updateProfileView.showUpdateProfileFailed(context.getString(R.string.err_wallet_not_initialized));
         }
     }
