@@ -96,8 +96,12 @@ public class SplashActivity extends BaseLanguageActivity implements SplashView {
                     } else {
                         navigateToNextScreen();
                     }
-                } catch (PackageManager.NameNotFoundException | SDKNotInitializedException e) {
+                } catch (PackageManager.NameNotFoundException e) {
                     KonaLogger.debugLog(TAG, e);
+                    showApkUpdateRequired(konaPaymentServiceProvider);
+                } catch (SDKNotInitializedException e) {
+                    KonaLogger.debugLog(TAG, e);
+                    handler.postDelayed(this, 1000);
                 }
             } else {
                 KonaLogger.debugLog(TAG, "SDK isnt init thus post delayed for 1000ms");
