@@ -93,13 +93,12 @@ public class VehicleAddActivity extends BaseActivity implements VehicleAddView {
      */
     int pendingRequestCode4 = -1;
     /**
-     * Set when a back photo is captured, but nothing else in this class reads it.
+     * Set when a back photo is captured or picked, but nothing else in this class reads it.
      */
     boolean backImageSelected = false;
     /**
-     * Picks which view and path a crop result goes to: true means front, false means back. It
-     * stays true after a front pick, so a later back capture still routes its crop to the front
-     * view unless this flag is cleared.
+     * Picks which view and path a crop result goes to: true means front, false means back. A back
+     * capture or pick clears it.
      */
     boolean frontImageSelected = false;
     File frontImageFile;
@@ -151,6 +150,7 @@ public class VehicleAddActivity extends BaseActivity implements VehicleAddView {
                 if (resultCode == RESULT_OK) {
                     backImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                     backImageSelected = true;
+                    frontImageSelected = false;
                     // Same name createImageFile(102) wrote to; renaming one without the other
                     // breaks the crop input.
                     Uri backUri = Uri.fromFile(new File(getCacheDir(), "vehicle_id_back.jpeg"));
@@ -159,6 +159,15 @@ public class VehicleAddActivity extends BaseActivity implements VehicleAddView {
 
                 break;
 
+            case 104:
+                //back gallery
+                if (resultCode == RESULT_OK) {
+                    backImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+                    backImageSelected = true;
+                    frontImageSelected = false;
+                    cropImage(data.getData());
+                }
+                break;
             case 101:
                 //front
                 if (resultCode == RESULT_OK) {
@@ -557,10 +566,15 @@ public class VehicleAddActivity extends BaseActivity implements VehicleAddView {
 
             @Override
             public void onGallerySelect() {
-                // Gallery picks always go to the front slot, whatever code the sheet was opened
-                // with.
-                createFrontImageFile(105);
-                openGallery(105);
+                // Gallery picks go to the back slot when the sheet was opened for the back photo,
+                // otherwise to the front slot.
+                if (code == 102) {
+                    createImageFile(102);
+                    openGallery(104);
+                } else {
+                    createFrontImageFile(105);
+                    openGallery(105);
+                }
             }
         });
         optionBottomSheet.show(getSupportFragmentManager(), "TAG");
