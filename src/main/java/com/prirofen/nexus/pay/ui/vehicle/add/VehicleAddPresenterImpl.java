@@ -31,10 +31,10 @@ public class VehicleAddPresenterImpl implements VehicleAddPresenter {
 
         view.enableIndicator();
 
-        // Both TypedFiles are built up front; only those whose path is non-null and non-empty are
-        // sent, the rest go as null.
-        TypedFile typedImageFront = new TypedFile("multipart/form-data", new File(bluebookFront));
-        TypedFile typedImageBack = new TypedFile("multipart/form-data", new File(bluebookBack));
+        // TypedFiles are built up front for non-null paths; only those whose path is non-null and
+        // non-empty are sent, the rest go as null.
+        TypedFile typedImageFront = bluebookFront == null ? null : new TypedFile("multipart/form-data", new File(bluebookFront));
+        TypedFile typedImageBack = bluebookBack == null ? null : new TypedFile("multipart/form-data", new File(bluebookBack));
         TypedFile imageFront = null, imageBack = null;
         if (bluebookFront != null && !"".equals(bluebookFront))
             imageFront = typedImageFront;
