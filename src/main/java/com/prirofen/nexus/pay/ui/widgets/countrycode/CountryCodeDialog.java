@@ -81,7 +81,7 @@ public class CountryCodeDialog {
         List<PhoneNumber> masterCountryList = PhoneCountryCodeDataSource
                 .getCustomMasterCountryList(cPicker);
         // The window feature must be requested before the content is set, or Android throws.
-        dialog.requestWindowFeature(Window.FEATURE_ACTION_BAR_OVERLAY);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setContentView(R.layout.dialog_country_picker);
         dialog.getWindow()
                 .setBackgroundDrawable(ContextCompat.getDrawable(context, android.R.color.transparent));
