@@ -52,7 +52,7 @@ public class AppCardsUtil {
         List<ServiceData> result = new ArrayList<>();
         if (serviceDataList == null) return result;
         for (ServiceData serviceData : serviceDataList) {
-            if (hasState(serviceData, ServiceState.INACTIVATED)) result.add(serviceData);
+            if (getInActivateCard(serviceData) != null) result.add(serviceData);
         }
         return result;
     }
