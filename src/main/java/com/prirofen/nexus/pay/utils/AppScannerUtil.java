@@ -380,6 +380,7 @@ public class AppScannerUtil {
                 switch (id) {
                     case "01":
                         additionalData.setSystemTraceAuditNo(getTagValue(tag));
+                        break;
                     case "02":
                         additionalData.setNetworkData(getTagValue(tag));
                         break;
