@@ -44,8 +44,8 @@ class BitmapUtil {
         }
 
         /**
-         * The output must hold width*height*3/2 bytes: a full Y plane first, then interleaved V,U
-         * pairs starting at frameSize.
+         * The output must hold width*height + 2*((width+1)/2)*((height+1)/2) bytes: a full Y plane
+         * first, then interleaved V,U pairs starting at frameSize.
          */
         private fun convertArgbToNv21(bs: ByteArray, pixels: IntArray, width: Int, height: Int) {
             var r: Int
@@ -247,7 +247,7 @@ class BitmapUtil {
             // The dimensions must not exceed the bitmap's own size, or getPixels throws.
             val argb = IntArray(inputWidth * inputHeight)
             scaled.getPixels(argb, 0, inputWidth, 0, 0, inputWidth, inputHeight)
-            val yuv = ByteArray(inputWidth * inputHeight * 3 / 2)
+            val yuv = ByteArray(inputWidth * inputHeight + 2 * ((inputWidth + 1) / 2) * ((inputHeight + 1) / 2))
             convertArgbToNv21(yuv, argb, inputWidth, inputHeight)
             // Recycles the caller's bitmap, so it must not be used after this call.
             scaled.recycle()
