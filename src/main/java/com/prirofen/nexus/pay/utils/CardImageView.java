@@ -39,7 +39,8 @@ public class CardImageView extends ImageView {
                     .getIntrinsicWidth());
             setMeasuredDimension(w, h);
         } else
-            super.onMeasure(width, (int)(width * .6263f));
+            super.onMeasure(width, View.MeasureSpec.makeMeasureSpec(
+                    (int)(View.MeasureSpec.getSize(width) * .6263f), View.MeasureSpec.EXACTLY));
     }
 
 }
