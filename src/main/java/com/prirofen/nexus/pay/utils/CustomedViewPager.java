@@ -49,6 +49,12 @@ public class CustomedViewPager extends ViewPager {
         return this.swipeEnabled && super.onTouchEvent(event);
     }
 
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+
+        return this.swipeEnabled && super.onInterceptTouchEvent(event);
+    }
+
     public void setSwipeEnabled(boolean enabled) {
         this.swipeEnabled = enabled;
     }
