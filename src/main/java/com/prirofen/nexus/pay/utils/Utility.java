@@ -957,7 +957,7 @@ public class Utility {
     public static String getUniqueReferenceId(String prefix) {
         return String.format(
                 "%s-%s-%s",
-                prefix, String.valueOf(System.currentTimeMillis()), String.format("%03d", (int) (Math.random() * 1000)));
+                prefix, String.valueOf(System.currentTimeMillis()), String.format(Locale.US, "%03d", (int) (Math.random() * 1000)));
     }
 
     public static boolean isAmountEmpty(String amount) {
