@@ -331,8 +331,8 @@ public class SimpleMCBPCardImpl implements MCBPCard, TransactionCard {
 
   @Override
   public boolean isReadyForContactlessTransaction() {
-    // Because numberPaymentsLeft is always 1, this always returns false.
-    return numberPaymentsLeft() == 0 && !mppLite.hasCredentials();
+    // Ready when payments are left and MPPLite holds credentials.
+    return numberPaymentsLeft() != 0 && mppLite.hasCredentials();
   }
 
   @Override
