@@ -71,7 +71,7 @@ public class CLInitiatedState extends CLReadyState {
     private ByteArray generateAcWithCidType1(GenerateACApdu cmd) {
         byte p1 = cmd.getP1();
         final byte cvr = workingIad.getByte(0);
-        workingIad.setByte(0, (byte) (cvr | 0x10));
+        workingIad.setByte(0, (byte) (cvr | 0x80));
         ctx.getClContext().getCryptoOut().setCid((byte) 0x00);
         ctx.getClContext().getTransactionContext().setCid( (byte) 0x00);
         // This is an exact match on 0x10, so it holds only when the P1 cryptogram-type bits are 00
@@ -358,7 +358,7 @@ public class CLInitiatedState extends CLReadyState {
             workingIad.setByte(0, (byte) (cvr0 | 5));
             isCvmRequired = true;
         } else {
-            workingIad.setByte(3, (byte) (cvr0 | 0x20));
+            workingIad.setByte(3, (byte) (workingIad.getByte(3) | 0x20));
         }
 
         // checkAmountAndCurrency has already set the result and POSCII before it throws, so the
