@@ -21,7 +21,7 @@ public class CheckTable {
 		
 		// Returns without touching the CVR unless the table has a mask plus at least one value and
 		// all entries fit in 15 bytes, e.g. 3 entries of 5 bytes.
-		if (byte1 == 4 || byte1 + byte2- 5 > input.getLength()  || byte3 <= 1 || byte2 <= 0 || byte3 * byte2 > 15
+		if (byte1 == 4 || byte1 + byte2 > input.getLength()  || byte3 <= 1 || byte2 <= 0 || byte3 * byte2 > 15
         )
         {
             return;
