@@ -101,7 +101,7 @@ public class RPReadyState implements MPPLiteState {
 		result.setAIP(data.getAIP().clone());
 		result.setExpiryDate(data.getApplicationExpiryDate());
 		result.getCryptoGram().setATC(this.context.getCredentials().getATC().clone());
-		result.setCVMEntered(true);
+		result.setCVMEntered(this.context.getRPContext().isCvmEntered());
 		result.getCryptoGram().setIssuerApplicationData(data.getIssuerApplicationData().clone());
 		
 		return result;
