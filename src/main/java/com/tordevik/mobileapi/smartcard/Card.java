@@ -166,6 +166,9 @@ public class Card {
             this.sessionMacHalf = desedeEcbCipher.doFinal(conditioningData);
             System.arraycopy(this.sessionMacHalf, 0, this.sessionMacKey, 0, this.sessionMacHalf.length);
             System.arraycopy(this.sessionMacHalf, 0, this.sessionMacKey, this.sessionMacHalf.length, this.sessionMacHalf.length / 2);
+            byte[] staticDek = allKeys[2].getEncoded();
+            System.arraycopy(staticDek, 0, this.sessionDekKey, 0, 16);
+            System.arraycopy(staticDek, staticDek.length == 24 ? 16 : 0, this.sessionDekKey, 16, 8);
             DESedeKeySpec sessionEncKeySpec = new DESedeKeySpec(this.sessionEncKey);
             SecretKey sessionSKey = secretKeyFactory.generateSecret(sessionEncKeySpec);
             IvParameterSpec iv = new IvParameterSpec(iv_zero);
@@ -472,8 +475,8 @@ public class Card {
             return 0;
         }
         try {
-            desedeCbcCipher.init(Cipher.ENCRYPT_MODE, secretKeyFactory.generateSecret(new DESedeKeySpec(sessionEncKey)));
-        } catch (InvalidKeyException | InvalidKeySpecException e) {
+            desedeCbcCipher.init(Cipher.ENCRYPT_MODE, secretKeyFactory.generateSecret(new DESedeKeySpec(sessionEncKey)), new IvParameterSpec(iv_zero));
+        } catch (InvalidKeyException | InvalidKeySpecException | InvalidAlgorithmParameterException e) {
             return 0;
         }
         try {
