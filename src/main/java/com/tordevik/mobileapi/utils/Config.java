@@ -19,6 +19,7 @@ import java.util.Map;
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public class Config {
@@ -157,16 +158,22 @@ public class Config {
 
         protected byte[] decrypt(byte[] input) throws Exception {
             SecretKeySpec skeySpec = new SecretKeySpec(aesKey, "AES");
-            Cipher cipher = Cipher.getInstance("AES");
-            cipher.init(Cipher.DECRYPT_MODE, skeySpec);
-            return cipher.doFinal(input);
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.DECRYPT_MODE, skeySpec, new GCMParameterSpec(128, input, 0, 12));
+            return cipher.doFinal(input, 12, input.length - 12);
         }
 
         protected byte[] encrypt(byte[] input) throws Exception {
             SecretKeySpec skeySpec = new SecretKeySpec(aesKey, "AES");
-            Cipher cipher = Cipher.getInstance("AES");
-            cipher.init(Cipher.ENCRYPT_MODE, skeySpec);
-            return cipher.doFinal(input);
+            byte[] iv = new byte[12];
+            new SecureRandom().nextBytes(iv);
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, skeySpec, new GCMParameterSpec(128, iv));
+            byte[] body = cipher.doFinal(input);
+            byte[] out = new byte[iv.length + body.length];
+            System.arraycopy(iv, 0, out, 0, iv.length);
+            System.arraycopy(body, 0, out, iv.length, body.length);
+            return out;
         }
     }
 
@@ -213,6 +220,9 @@ public class Config {
                 Context.TELEPHONY_SERVICE);
 
         imei = mTelephonyMgr.getDeviceId();
+        if (imei == null) {
+            return "";
+        }
         Log.d("IMEI", String.format("%s[%d]", imei, imei.length()));
 
         if (imei.length() == 14) {
