@@ -226,13 +226,12 @@ public class Util {
 		List<String> fstab_info = getFstabInfo();
 
 		for (String sdcard_id : sdcard_id_info) {
-			String[] sdcard_id_sp = sdcard_id.split("\\s");
+			String[] sdcard_id_sp = sdcard_id.split("\\s", -1);
 			for (String fstab: fstab_info) {
 				String[] fstab_sp = fstab.split("\\s");
 				File aFile = new File("/dev/block/platform/" + fstab_sp[2] + "/" + sdcard_id_sp[0]);
 				if(aFile.exists()) {
-					// When the cid was empty, the split yields one token and sdcard_id_sp[1]
-					// throws.
+					// When the cid was empty, sdcard_id_sp[1] is an empty string.
 					sdcard_mount_info.add(sdcard_id_sp[0] + " " + fstab + " " + sdcard_id_sp[1]);
 					break;
 				}
