@@ -182,10 +182,9 @@ public abstract class SEService implements ISEService{
                         }
                         else {
                             // The second response byte is used as a length and as data start at
-                            // index 2. It is sign-extended when sizing the array but masked when
-                            // copying, so a value of 0x80 or more gives a negative size and
-                            // throws.
-                            iicinFormat = new byte[iicin_1[1]];
+                            // index 2. It is masked both when sizing the array and when copying,
+                            // so it is read as an unsigned value.
+                            iicinFormat = new byte[iicin_1[1] & 0xFF];
                             System.arraycopy(iicin_1, 2, iicinFormat, 0, iicin_1[1] & 0xFF);
                         }
 
@@ -201,7 +200,7 @@ public abstract class SEService implements ISEService{
                             break iicin;
                         }
                         else {
-                            iicinString = new byte[iicin_2[1]];
+                            iicinString = new byte[iicin_2[1] & 0xFF];
                             System.arraycopy(iicin_2, 2, iicinString, 0, iicin_2[1] & 0xFF);
                         }
                         // The result is the data of the 0x42 request followed by that of the 0x45
