@@ -105,6 +105,7 @@ public class ReaderWrapper {
 		if (Rpdu.getSW(selectResp) != 0x9000) {
 			// 0x6A82: selected application not found
 			if (Rpdu.getSW(selectResp) == 0x6A82) {
+				ch.close();
 				throw new Exception("Rpdu.getSW - incorrect version.");
 			}
 		}
@@ -138,6 +139,7 @@ public class ReaderWrapper {
 		if (Rpdu.getSW(selectResp) != 0x9000) {
 			// 0x6A82: selected application not found
 			if (Rpdu.getSW(selectResp) == 0x6A82) {
+				ch.close();
 				throw new Exception("Rpdu.getSW - incorrect version.");
 			}
 		}
