@@ -46,10 +46,10 @@ public class SeioWrapper implements SEIO.Callback {
 	}
 
 	/**
-	 * A SEIO that exists but is not connected is kept, so connect still refuses to run again.
+	 * Any existing SEIO is shut down, connected or not, so connect can run again.
 	 */
 	public void disconnect() {
-		if (this.seio != null && this.seio.isConnected()) {
+		if (this.seio != null) {
 			try {
 				this.seio.shutdown();
 			} catch (Exception e) {
