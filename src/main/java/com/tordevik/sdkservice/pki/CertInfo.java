@@ -84,10 +84,11 @@ public class CertInfo implements Parcelable {
 		// with readByte.
 		parcel.writeByte((byte) (certSignatureValid ? 1 : 0));
 
-		// publicKey must be non-null at this point, because its length is read here before the
+		// A null publicKey is written as an empty array, because its length is read here before the
 		// bytes are written.
-		parcel.writeInt(publicKey.length);
-		parcel.writeByteArray(publicKey);
+		byte[] key = (publicKey != null) ? publicKey : new byte[0];
+		parcel.writeInt(key.length);
+		parcel.writeByteArray(key);
 	}
 
 
