@@ -50,8 +50,8 @@ public class SeAppletStatus implements Parcelable {
 		StringBuilder sb = new StringBuilder();
 
 		sb.append(String.format("seid:%s|", seid));
-		// Throws NullPointerException when status was never set.
-		sb.append(String.format("Applet:%s|", status.toString()));
+		// Prints "null" when status was never set.
+		sb.append(String.format("Applet:%s|", status));
 
 		return sb.toString();
 	}
