@@ -84,8 +84,8 @@ public class TsmResult implements Parcelable {
 		sb.append(String.format("Result:%s|", suspend ? "Suspend" : "Resume"));
 		sb.append(String.format("Code:%s|", String.valueOf(code)));
 		sb.append(String.format("Message:%s|", message));
-		// Throws NullPointerException when appStatus was never set.
-		sb.append(String.format("Applet:%s|", appStatus.toString()));
+		// Shows "null" when appStatus was never set.
+		sb.append(String.format("Applet:%s|", String.valueOf(appStatus)));
 
 		return sb.toString();
 	}
