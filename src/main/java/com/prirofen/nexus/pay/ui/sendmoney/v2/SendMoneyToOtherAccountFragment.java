@@ -687,9 +687,8 @@ public class SendMoneyToOtherAccountFragment extends BaseFragment implements Sen
 
         otherRocketNumberEt.addTextChangedListener(accountNameWatcher);
         amountField.setFilters(new InputFilter[]{amountFilter});
-        // Seven characters fits the filter's largest value without decimals, six digits plus a
-        // dot.
-        amountField.setMaxLength(7);
+        // Nine characters fits the filter's largest value, six digits, a dot and two decimals.
+        amountField.setMaxLength(9);
         amountField.setOnLimitClickListener((view1) -> onCheckLimitClicked(view1));
         setExpandVisible(true);
         otherAccountNumberEt.setOnFocusChangeListener(focusChangeListener);
