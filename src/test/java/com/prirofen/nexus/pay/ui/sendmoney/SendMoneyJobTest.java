@@ -65,6 +65,17 @@ public class SendMoneyJobTest {
     assertEquals(0, before.subtract(new BigDecimal("500")).compareTo(PaySession.balance(from.number).add(fee())));
   }
 
+  @Test
+  public void anAmountWithFiveDigitsAndCentsIsSentInFull() throws Exception {
+    State.Account from = toConfirmation("12345.67");
+    BigDecimal before = from.balance;
+    confirmWithPin();
+    app.waitFor(SendMoneyOtpVerificationActivity.class, 15000);
+    app.type("six_digit_code_et", PaySession.lastOtp()).tap("account_verification_btn");
+    app.waitFor(SendMoneySuccessActivity.class, 15000);
+    assertEquals(0, before.subtract(new BigDecimal("12345.67")).compareTo(PaySession.balance(from.number).add(fee())));
+  }
+
   /** The fee the server charged on the last transfer. */
   private static BigDecimal fee() {
     java.util.List<State.Txn> all = standin.server.StandInServer.get().state().transactions;
