@@ -281,7 +281,7 @@ class HomeFragment : BaseFragment(), OnHomeAdapterItemClick, OnCardItemClick, On
             }
 
             writeEventLog(service.serviceCode)
-            startActivity(intent)
+            intent?.let { startActivity(it) } ?: showFailToast(getString(R.string.service_unavailable_message))
         } else if (userTrustLevel == EkycTrustLevel.TRUST_LEVEL_LIMITED.code) {
             startActivity(Intent(parentActivity, VerifyPromptActivity::class.java))
         } else {
@@ -374,7 +374,7 @@ class HomeFragment : BaseFragment(), OnHomeAdapterItemClick, OnCardItemClick, On
                     }
                 }
                 writeEventLog(service.serviceCode)
-                startActivity(intent)
+                intent?.let { startActivity(it) } ?: showFailToast(getString(R.string.service_unavailable_message))
             } else {
                 var isCardDependentService = service.isCardDependent
                 if (isCardDependentService) {
@@ -435,12 +435,11 @@ class HomeFragment : BaseFragment(), OnHomeAdapterItemClick, OnCardItemClick, On
             } else if (!service.merchantId.isNullOrEmpty() && service.serviceCode == ServiceType.PAYMENT.name) {
                 startActivity(IntentHelper().merchantPay(context, service))
             } else if (service.serviceCode.length > 0) {
-                startActivity(
-                    IntentHelper().getIntentForService(
-                        service.serviceCode,
-                        context
-                    )
+                IntentHelper().getIntentForService(
+                    service.serviceCode,
+                    context
                 )
+                    ?.let { startActivity(it) } ?: showFailToast(getString(R.string.service_unavailable_message))
             } else {
                 showFailToast(getString(R.string.selected_biller_not_available))
             }
