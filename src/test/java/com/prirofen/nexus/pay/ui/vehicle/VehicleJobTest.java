@@ -95,6 +95,23 @@ public class VehicleJobTest {
     assertEquals("DHAKA-METRO-GA-11-2233", vehicles.get(0)[0]);
   }
 
+  /** The paper's back page picked from the gallery goes with the front photo as the back page. */
+  @Test
+  public void aBackPageFromTheGalleryIsSentAsTheBackPage() throws Exception {
+    app = PaySession.withDebitCard();
+    CardsSession.service(app, "My Vehicle", "MY_VEHICLE").waitFor(VehicleManagementActivity.class, 5000);
+    PaySession.topOnly(app).tap("ll_add_vehicle").waitFor(VehicleAddActivity.class, 5000);
+    camera();
+    app.tap("front_upload_ll").tap("iv_camera").photo(image("nid_front.png"));
+    app.tap("Crop");
+    app.tap("back_image_view").tap("iv_gallery").photo(image("nid_back.png"));
+    app.tap("Crop");
+    app.type("owner_name_et", "Rahim Ahmed").type("vehicle_number_et", "DHAKA-METRO-GA-11-2233")
+        .type("chasis_number_et", "CH998877").tap("next_btn").waitFor(VehicleAddConfirmationActivity.class, 5000);
+    String back = app.top().getIntent().getStringExtra("KEY_BLUEBOOK_BACK");
+    assertTrue("back page: " + back, back != null && new File(back).length() > 0);
+  }
+
   @Test
   public void aVehicleWithoutItsChassisNumberIsNotSent() throws Exception {
     app = PaySession.withDebitCard();
