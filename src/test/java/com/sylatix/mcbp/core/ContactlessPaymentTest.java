@@ -177,6 +177,24 @@ public class ContactlessPaymentTest {
         assertNotNull(completed.get(completed.size() - 1).getCryptoGram());
     }
 
+    /** A declined GENERATE AC tells it in CVR byte 0 (IAD byte 2): AAC in the first AC, second AC not requested. */
+    @Test
+    public void aacRequestIsMarkedAsAacInTheCvr() {
+        card.getDcCp().getDC_CP_MPP().getContactlessPaymentData()
+                .setIssuerApplicationData(hex("01100000000000000000000000000000FF00"));
+        String cdol = "000000001000000000000000005000000000000050261212001122334422" + "0000"
+                + "0000000000000000" + "3F0000";
+        card.onTransactionPinEntered("1234");
+        send("00A4040007" + AID + "00");
+        send("80A8000002830000");
+        String aac = send("80AE00002B" + cdol + "00");
+        assertTrue(aac, aac.contains("9F270100"));
+        int at = aac.indexOf("9F1012");
+        assertTrue(aac, at > 0);
+        // 0x80: second AC not requested, first AC an AAC; 0x05: the CVM (PIN) entered on the phone
+        assertEquals("85", aac.substring(at + 6 + 4, at + 6 + 6));
+    }
+
     /** Magstripe mode: COMPUTE CRYPTOGRAPHIC CHECKSUM after GPO gives a CVC3 that follows the UN. */
     private String checksum(String un) {
         card.onTransactionPinEntered("1234");
