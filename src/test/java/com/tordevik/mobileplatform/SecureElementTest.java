@@ -15,12 +15,17 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import com.tordevik.mobileapi.smartcard.Apdu;
+import com.tordevik.mobileapi.smartcard.Card;
 import com.tordevik.mobileapi.smartcard.Rpdu;
 import com.tordevik.mobileapi.utils.Binary;
 import com.tordevik.mobileplatform.seio.ReaderWrapper;
 import com.tordevik.mobileplatform.seio.SeioWrapper;
 
 import java.util.List;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -120,5 +125,46 @@ public class SecureElementTest {
         }
         basic.close();
         assertNotNull(session.openBasicChannel(Apdu.GP_AID));
+    }
+
+    /** SCP01 has no session DEK: once authenticated, key data is enciphered under the card's static DEK. */
+    @Test
+    public void scp01EnciphersKeyDataUnderTheStaticDek() throws Exception {
+        String enc = "404142434445464748494A4B4C4D4E4F";
+        String dek = "505152535455565758595A5B5C5D5E5F";
+        Card card = new Card();
+        byte[] host = card.getHostChallenge();
+        byte[] challenge = Binary.hex2Bytes("0102030405060708");
+        // the card's S-ENC: 3DES-ECB under the static ENC key of challenge[4..8] host[0..4] challenge[0..4] host[4..8]
+        byte[] derivation = new byte[16];
+        System.arraycopy(challenge, 4, derivation, 0, 4);
+        System.arraycopy(host, 0, derivation, 4, 4);
+        System.arraycopy(challenge, 0, derivation, 8, 4);
+        System.arraycopy(host, 4, derivation, 12, 4);
+        Cipher ecb = Cipher.getInstance("DESede/ECB/NoPadding");
+        ecb.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(Binary.hex2Bytes(enc + enc.substring(0, 16)), "DESede"));
+        byte[] sessionEnc = ecb.doFinal(derivation);
+        byte[] authData = new byte[24];
+        System.arraycopy(host, 0, authData, 0, 8);
+        System.arraycopy(challenge, 0, authData, 8, 8);
+        authData[16] = (byte) 0x80;
+        byte[] sessionEnc24 = new byte[24];
+        System.arraycopy(sessionEnc, 0, sessionEnc24, 0, 16);
+        System.arraycopy(sessionEnc, 0, sessionEnc24, 16, 8);
+        Cipher cbc = Cipher.getInstance("DESede/CBC/NoPadding");
+        cbc.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(sessionEnc24, "DESede"), new IvParameterSpec(new byte[8]));
+        byte[] cryptogram = cbc.doFinal(authData);
+        // INITIALIZE UPDATE answer: diversification data, key version, SCP 01, card challenge, card cryptogram
+        byte[] response = new byte[28];
+        response[11] = 0x01;
+        System.arraycopy(challenge, 0, response, 12, 8);
+        System.arraycopy(cryptogram, 16, response, 20, 8);
+        assertNotNull(card.authenticate(new String[]{enc, enc, dek}, response, 0));
+
+        byte[] keyData = Binary.hex2Bytes("00112233445566778899AABBCCDDEEFF");
+        ecb.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(Binary.hex2Bytes(dek + dek.substring(0, 16)), "DESede"));
+        byte[] expected = ecb.doFinal(keyData);
+        card.encryptData(keyData, 0, keyData.length);
+        assertArrayEquals(expected, keyData);
     }
 }
