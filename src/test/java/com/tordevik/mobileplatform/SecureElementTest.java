@@ -84,6 +84,20 @@ public class SecureElementTest {
     }
 
     @Test
+    public void connectsAgainAfterDisconnectBeforeTheServiceAnswered() throws Exception {
+        SeioWrapper wrapper = new SeioWrapper(RuntimeEnvironment.getApplication());
+        wrapper.connect(se -> { });
+        assertFalse(wrapper.isConnected());
+        wrapper.disconnect();
+
+        final boolean[] told = {false};
+        wrapper.connect(se -> told[0] = true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(told[0]);
+        assertTrue(wrapper.isConnected());
+    }
+
+    @Test
     public void cplcNumberIsFourteenBytesOfTheCplcResponse() {
         Reader reader = device.getReaders()[0];
         // bytes 0-9 and 12-15 of "9F 7F 2A <CPLC>"
