@@ -27,7 +27,7 @@ import org.norvevik.g.utils.GlobalEnvSetting;
 public class FcmUtil {
 
   //---------------------------------------------- delete firebase instanceId ----------------------------------------------
-  private static void deleteInstanceId2() {
+  private static void deleteInstanceId() {
     KonaLogger.debugLog(FcmUtil.class.getSimpleName(), "FirebaseInstanceId deleting ...");
 
     new Thread(new Runnable() {
@@ -113,7 +113,7 @@ public class FcmUtil {
     }
   }
   //---------------------------------------------- subscribe a topic ----------------------------------------------
-  private static void subscribeToTopic2(final String topic) {
+  private static void subscribeToTopic(final String topic) {
     if (TextUtils.isEmpty(topic)) {
       KonaLogger.debugLog(FcmUtil.class.getSimpleName(),
               "FCM topic should not be empty or null! TOPIC: " + topic);
@@ -183,7 +183,7 @@ public class FcmUtil {
             sendFcmTokenToServer(myToken);
           }
           // The topic is subscribed even when no token was returned.
-          subscribeToTopic2(topic);
+          subscribeToTopic(topic);
         } catch (Exception e) {
           KonaLogger.loge(FcmUtil.class.getSimpleName(), "getTokenAndSubscribedTopic failed. ");
           KonaLogger.loge(FcmUtil.class.getSimpleName(), e.getMessage());
@@ -199,7 +199,7 @@ public class FcmUtil {
   public static void removedInstanceIdAndTopicUnsubscribe(String topic) {
     KonaLogger.logMethodName(FcmUtil.class.getSimpleName());
     try {
-      deleteInstanceId2();
+      deleteInstanceId();
       if (!TextUtils.isEmpty(topic)) unSubscribeTopic(topic);
     } catch (Exception ex) {
       KonaLogger.loge(FcmUtil.class.getSimpleName(),
@@ -213,7 +213,7 @@ public class FcmUtil {
   public static void sendTokenAndSubscribeTopic(final String token, final String topic) {
     try {
       sendFcmTokenToServer(token);
-      subscribeToTopic2(topic);
+      subscribeToTopic(topic);
     } catch (Exception ex) {
       KonaLogger.loge(FcmUtil.class.getSimpleName(), "sendTokenAndSubscribeTopic failed. ");
       KonaLogger.loge(FcmUtil.class.getSimpleName(), ex.getMessage());

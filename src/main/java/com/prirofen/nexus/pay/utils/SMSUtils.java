@@ -21,7 +21,7 @@ import org.norvevik.g.tasks.Task;
 public class SMSUtils {
     private static SMSBroadcastReceiver smsReceiver;
 
-    private static void startSmsRetriever2(Activity context)
+    private static void startSmsRetriever(Activity context)
     {
         Task task = SmsRetriever.getClient(context).startSmsRetriever();
 
@@ -101,7 +101,7 @@ public class SMSUtils {
 
         smsReceiver = new SMSBroadcastReceiver();
 
-        startSmsRetriever2(activity);
+        startSmsRetriever(activity);
         smsReceiver.setOTPListener(otpListener);
         if (smsReceiver != null) {
             if (Build.VERSION.SDK_INT >= 33) {
