@@ -337,7 +337,7 @@ public class NexusPayApplication extends MultiDexApplication {
     ApplicationLifeCycleCallback appLifeCycle =
         nexusPayApplication.getApplicationLifeCycle();
     // Assumes onCreate has run; otherwise the instance or callback is null.
-    boolean foreground = appLifeCycle.isApplicationForeground2();
+    boolean foreground = appLifeCycle.hasLiveActivity();
     boolean visibleScreen = false;
     if (foreground) {
       String activeName =

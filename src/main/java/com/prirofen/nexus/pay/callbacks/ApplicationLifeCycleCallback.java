@@ -39,7 +39,7 @@ public class ApplicationLifeCycleCallback implements Application.ActivityLifecyc
     public void onActivityPaused(Activity activity) {
         resumedCount--;
         // Cleared on every pause, even if another activity has already resumed.
-        // isApplicationForeground2 can therefore be false while the count is still positive.
+        // hasLiveActivity can therefore be false while the count is still positive.
         hasLiveActivity = false;
         visibleActivity = null;
     }
@@ -71,7 +71,7 @@ public class ApplicationLifeCycleCallback implements Application.ActivityLifecyc
         return visibleActivity;
     }
 
-    public boolean isApplicationForeground2() {
+    public boolean hasLiveActivity() {
         return hasLiveActivity;
     }
 }
