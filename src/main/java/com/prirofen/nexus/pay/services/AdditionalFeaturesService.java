@@ -50,13 +50,13 @@ public interface AdditionalFeaturesService {
      * or wallet is not initialized or the server information is invalid. Callers must handle all
      * three.
      */
-    void requestMobileTopUp(@NonNull TxData requestData, @NonNull String securePin, @NonNull String operatorCode, @NonNull String operatorName, @NonNull String numberToToUp, @NonNull OnMobileTopUpRequestListener callback) throws InvalidServerInfoException, WalletInitializationException, SDKNotInitializedException;
+    void requestMobileTopUp(@NonNull TxData txData, @NonNull String recipientName, @NonNull String mobileServiceProvider, @NonNull String mobileNumber, @NonNull String mobileOperatorType, @NonNull OnMobileTopUpRequestListener callback) throws InvalidServerInfoException, WalletInitializationException, SDKNotInitializedException;
 
     void requestPayBill(@NonNull PayBillRequestData payBillRequestData, @NonNull OnPayBillListener callback) throws WalletInitializationException, SDKNotInitializedException, InvalidServerInfoException;
 
-    void requestBalanceInquiry(@NonNull TxData requestData, @NonNull String securePin, @NonNull OnBalanceInquiryRequestListener callback) throws InvalidServerInfoException, WalletInitializationException, SDKNotInitializedException;
+    void requestBalanceInquiry(@NonNull TxData txData, @NonNull String par, @NonNull OnBalanceInquiryRequestListener callback) throws InvalidServerInfoException, WalletInitializationException, SDKNotInitializedException;
 
-    void transferFund(@NonNull TxData requestData, @NonNull String recepientWallet, @NonNull String amount, @NonNull String securePin, @NonNull String reference, @NonNull OnFundTransferListener callback) throws InvalidServerInfoException, WalletInitializationException, SDKNotInitializedException;
+    void transferFund(@NonNull TxData txData, @NonNull String destinationAccountId, @NonNull String destinationAccountName, @NonNull String destinationAccountType, @NonNull String destinationAccountOwnerType, @NonNull OnFundTransferListener callback) throws InvalidServerInfoException, WalletInitializationException, SDKNotInitializedException;
 
     /**
      * Transfer to another bank's account: the account and its type, the bank, the channel and
@@ -67,12 +67,12 @@ public interface AdditionalFeaturesService {
     void requestAddBiller(@NonNull AddBillerData request, @NonNull OnAddBillerListener callback) throws WalletInitializationException, SDKNotInitializedException, InvalidServerInfoException;
 
     /**
-     * The no-argument overload takes no requester number, unlike the overload below that takes a
-     * Long mobile number.
+     * The no-argument overload takes no biller type id, unlike the overload below that takes a
+     * Long biller type id.
      */
     void GetBillerListFromOnline(@NonNull OnRequestListListener<Biller> callback) throws WalletInitializationException, SDKNotInitializedException, InvalidServerInfoException;
 
-    void GetBillerListFromOnline(@NonNull Long requesterMobileNo, @NonNull OnRequestListListener<Biller> callback) throws WalletInitializationException, SDKNotInitializedException, InvalidServerInfoException;
+    void GetBillerListFromOnline(@NonNull Long billerTypeId, @NonNull OnRequestListListener<Biller> callback) throws WalletInitializationException, SDKNotInitializedException, InvalidServerInfoException;
 
     void GetUserAddedBillerListFromOnline(@NonNull OnRequestListListener<UserAddedBiller> callback) throws WalletInitializationException, SDKNotInitializedException, InvalidServerInfoException;
 
@@ -89,9 +89,9 @@ public interface AdditionalFeaturesService {
 
     void retrieveMetaData() throws WalletInitializationException, InvalidServerInfoException, SDKNotInitializedException;
 
-    void retrieveMiniStatement(@NonNull TxData requestData, @NonNull String securePin, @NonNull OnRetrieveMiniStatementListener callback) throws WalletInitializationException, SDKNotInitializedException, InvalidServerInfoException;
+    void retrieveMiniStatement(@NonNull TxData txData, @NonNull String par, @NonNull OnRetrieveMiniStatementListener callback) throws WalletInitializationException, SDKNotInitializedException, InvalidServerInfoException;
 
-    void getAccountList(@NonNull TxData txData, @NonNull String securePin, @NonNull OnGetAccountListRequestListener callback) throws WalletInitializationException, SDKNotInitializedException, InvalidServerInfoException;
+    void getAccountList(@NonNull TxData txData, @NonNull String par, @NonNull OnGetAccountListRequestListener callback) throws WalletInitializationException, SDKNotInitializedException, InvalidServerInfoException;
 
     void send2FAToken(@NonNull TwoFARequestData request, @NonNull String securePin, On2FaTokenListener callback) throws WalletInitializationException, SDKNotInitializedException, InvalidServerInfoException;
 
@@ -99,23 +99,23 @@ public interface AdditionalFeaturesService {
 
     void getBankList(BankListCallBack callback);
 
-    void getAccountTitle(String bankCode, String bankAccountNo, OnAccountTitleFetchListener onAccountTitleFetchListener);
+    void getAccountTitle(String accountNumber, String accountType, OnAccountTitleFetchListener onAccountTitleFetchListener);
 
-    void creditCardBalanceInquiry(String txData, OnBalanceInquiryRequestListener callback);
+    void creditCardBalanceInquiry(String cardNo, OnBalanceInquiryRequestListener callback);
 
-    void getBeneficiaryByType(String mobileNo, String beneficiaryType, String orderBy, OnBeneficiaryListRetrieve onBeneficiaryListRetrieve);
+    void getBeneficiaryByType(String beneficiaryType, String fieldType, String isActive, OnBeneficiaryListRetrieve onBeneficiaryListRetrieve);
 
     void updateBeneficiary(BeneficiaryListResponse.BeneficiaryData data, OnSaveBeneficiary onSaveBeneficiary);
 
-    void addBeneficiary(String beneficiaryName, String bankCode, String bankBicCode, String beneficiaryType, String accountNo, final AdditionalDataRequest requestData, OnSaveBeneficiary onSaveBeneficiary);
+    void addBeneficiary(String beneficiaryName, String accountName, String beneficiaryType, String accountNumber, String accountType, final AdditionalDataRequest additionalDataRequest, OnSaveBeneficiary onSaveBeneficiary);
 
     /**
-     * The two dates are passed as strings and limit is a plain int, so any format or range checks
+     * The two dates are passed as strings and pageNo is a plain int, so any format or range checks
      * happen in the implementation.
      */
-    void getTransactionInquiry(String date1, String date2, int limit, OnTransactionInquiryRetrieve onTransactionInquiryRetrieve);
+    void getTransactionInquiry(String fromDate, String toDate, int pageNo, OnTransactionInquiryRetrieve onTransactionInquiryRetrieve);
 
-    void getAccountHost(String account,AccountHostFetchListener accountHostFetchListener);
+    void getAccountHost(String token,AccountHostFetchListener accountHostFetchListener);
 
     void getTransactionStatus(TransactionInquiryRequest request,OnTransactionInquiryStatusListener onTransactionInquiryStatusListener);
 
@@ -143,7 +143,7 @@ public interface AdditionalFeaturesService {
     boolean deleteAllVehicles();
 
     /**
-     * supportedCards is passed in alongside the merchant ID, and the outcome goes to the listener.
+     * paymentChannelList is passed in alongside the user id, and the outcome goes to the listener.
      */
-    void getSupportedCards(String merchantID, List<String> supportedCards, OnSupportedCardRequestListener listener);
+    void getSupportedCards(String userId, List<String> paymentChannelList, OnSupportedCardRequestListener listener);
 }

@@ -134,13 +134,13 @@ public class AdditionalFeaturesServiceImpl extends NexusPayBaseService implement
     }
 
     /**
-     * Overload that passes a timestamp to the biller-list request. Results are cached exactly like
-     * the no-argument form.
+     * Overload that passes a biller type id to the biller-list request. Results are cached exactly
+     * like the no-argument form.
      */
     @Override
-    public void GetBillerListFromOnline(final Long timestamp, final OnRequestListListener<Biller> callback)
+    public void GetBillerListFromOnline(final Long billerTypeId, final OnRequestListListener<Biller> callback)
             throws InvalidServerInfoException, WalletInitializationException, SDKNotInitializedException {
-        serverInterface.requestGetBillerList(timestamp).enqueue(new ApiCallback<GetBillerListResponse>() {
+        serverInterface.requestGetBillerList(billerTypeId).enqueue(new ApiCallback<GetBillerListResponse>() {
             @Override
             public void atSuccess(GetBillerListResponse data) {
                 // The local biller cache is overwritten with the server list before the caller is
@@ -165,7 +165,7 @@ public class AdditionalFeaturesServiceImpl extends NexusPayBaseService implement
     }
 
     /**
-     * Same as the timestamp overload but requests without a timestamp.
+     * Same as the biller type id overload but requests without a biller type id.
      */
     @Override
     public void GetBillerListFromOnline(final OnRequestListListener<Biller> callback)
@@ -398,12 +398,12 @@ public class AdditionalFeaturesServiceImpl extends NexusPayBaseService implement
     }
 
     /**
-     * Beneficiaries are queried for the current wallet user, filtered by type, currency and
-     * status.
+     * Beneficiaries are queried for the current wallet user, filtered by type, field type and
+     * active flag.
      */
     @Override
-    public void getBeneficiaryByType(String beneficiaryType, String currencyCode, String beneficiaryStatus, final OnBeneficiaryListRetrieve callback) {
-        serverInterface.getBeneficiaryByType(dataProvider.getUserBasicData().getUserId(), beneficiaryType, currencyCode, beneficiaryStatus)
+    public void getBeneficiaryByType(String beneficiaryType, String fieldType, String isActive, final OnBeneficiaryListRetrieve callback) {
+        serverInterface.getBeneficiaryByType(dataProvider.getUserBasicData().getUserId(), beneficiaryType, fieldType, isActive)
                 .enqueue(new ApiCallback<BeneficiaryListResponse>() {
             @Override
             public void atSuccess(BeneficiaryListResponse data) {
@@ -422,11 +422,11 @@ public class AdditionalFeaturesServiceImpl extends NexusPayBaseService implement
     }
 
     /**
-     * Builds the supported-cards query from the channel id and the list of card types.
+     * Builds the supported-cards query from the user id and the list of payment channels.
      */
     @Override
-    public void getSupportedCards(String channelId, List<String> cardTypes, final OnSupportedCardRequestListener callback) {
-        RequestSupportedCards requestSupportedCards = new RequestSupportedCards(channelId, cardTypes);
+    public void getSupportedCards(String userId, List<String> paymentChannelList, final OnSupportedCardRequestListener callback) {
+        RequestSupportedCards requestSupportedCards = new RequestSupportedCards(userId, paymentChannelList);
         serverInterface.getSupportedCards(requestSupportedCards).enqueue(new ApiCallback<SupportedChannelInfo>() {
             @Override
             public void atSuccess(SupportedChannelInfo data) {
@@ -802,13 +802,13 @@ public class AdditionalFeaturesServiceImpl extends NexusPayBaseService implement
     @Override
     public void transferFund(TxData txData, String destinationAccountId,
                              String destinationAccountName, String destinationAccountType,
-                             String destinationBankId, final OnFundTransferListener callback)
+                             String destinationAccountOwnerType, final OnFundTransferListener callback)
             throws InvalidServerInfoException, WalletInitializationException, SDKNotInitializedException {
         FundTransferRequest request = new FundTransferRequest();
         request.setTxData(txData);
         request.setDestinationAccountNo(destinationAccountId);
         request.setDestinationAccountName(destinationAccountName);
-        request.setDestinationAccountOwnerType(destinationBankId);
+        request.setDestinationAccountOwnerType(destinationAccountOwnerType);
         request.setDestinationAccountNumberType(destinationAccountType);
         serverInterface.transferFund(request).enqueue(new ApiCallback<FundTransferResponse>() {
             @Override
