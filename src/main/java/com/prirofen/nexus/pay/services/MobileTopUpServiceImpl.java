@@ -87,23 +87,23 @@ public class MobileTopUpServiceImpl extends NexusPayBaseService implements Mobil
     }
 
     @Override
-    public void getMnoBundleFromOnline(MobileOperator mnoId,
+    public void getMnoBundleFromOnline(MobileOperator mobileOperator,
                                        OnObjectCallback<List<MnoBundleEntity>> onObjectCallback) {
-        // A null mnoId throws here before any request is made.
-        Call<MnoBundleResponse> call = serverInterface.mnoBundleRequest(mnoId.getCode());
+        // A null mobileOperator throws here before any request is made.
+        Call<MnoBundleResponse> call = serverInterface.mnoBundleRequest(mobileOperator.getCode());
         call.enqueue(new ApiCallback<MnoBundleResponse>() {
             @Override
-            public void atSuccess(MnoBundleResponse mobileTopUpResponse) {
+            public void atSuccess(MnoBundleResponse mnoBundleResponse) {
                 // Only bundles of this operator are deleted before the fresh list is inserted, so
                 // other operators' cached bundles survive; the delete must come first or stale
                 // offers would remain beside new ones.
                 DatabaseManager.getInstance().getApplicationDatabase().mnoBundleDao().
-                        deleteAllMnoBundles(mnoId.getCode());
+                        deleteAllMnoBundles(mobileOperator.getCode());
                 DatabaseManager.getInstance().getApplicationDatabase().mnoBundleDao().
-                        insertAll(mobileTopUpResponse.getMnoOfferBundle());
+                        insertAll(mnoBundleResponse.getMnoOfferBundle());
                 // Unlike atFailure, this path does not check the callback for null, so a null
                 // callback throws here after the cache has already been replaced.
-                onObjectCallback.onSuccess(getByTelcoId(mnoId.getCode()));
+                onObjectCallback.onSuccess(getByTelcoId(mobileOperator.getCode()));
             }
 
             @Override
@@ -180,12 +180,12 @@ public class MobileTopUpServiceImpl extends NexusPayBaseService implements Mobil
         Call<MnoBundleResponse> call = serverInterface.mnoBundleRequest();
         call.enqueue(new ApiCallback<MnoBundleResponse>() {
             @Override
-            public void atSuccess(MnoBundleResponse mobileTopUpResponse) {
+            public void atSuccess(MnoBundleResponse mnoBundleResponse) {
                 // Replaces the whole bundle cache across all operators, not one operator's share.
                 DatabaseManager.getInstance().getApplicationDatabase().mnoBundleDao().
                         deleteAll();
                 DatabaseManager.getInstance().getApplicationDatabase().mnoBundleDao().
-                        insertAll(mobileTopUpResponse.getMnoOfferBundle());
+                        insertAll(mnoBundleResponse.getMnoOfferBundle());
                 // Returns the re-read table instead of the response list so the caller sees what
                 // the database actually holds.
                 onObjectCallback.onSuccess(getAll());
