@@ -142,6 +142,6 @@ public class SubCardRecyclerViewAdapter extends RecyclerView.Adapter {
     }
 
     public interface OnItemClicked {
-        void onCardClicked(int position, DashboardSubCardData testData);
+        void onCardClicked(int position, DashboardSubCardData subCardData);
     }
 }

@@ -10,7 +10,7 @@ public interface FragmentActivityCommunicator {
 
     void hideSupportActionBar();
 
-    void loadFragment(String transactionType, BankInfoResponse bidingInfoResponse);
+    void loadFragment(String transactionType, BankInfoResponse bankInfoResponse);
 
     void hideSoftKeyBoard();
 }

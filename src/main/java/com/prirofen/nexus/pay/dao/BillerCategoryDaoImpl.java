@@ -168,10 +168,10 @@ public class BillerCategoryDaoImpl implements BillerCategoryDao {
         }
 
         for (BillerCategoryData billerCategoryData : billerCategoryDatas) {
-            BillerCategoryTypeModel testModel = idModelMap.get(billerCategoryData.getBillerTypeId());
-            if (testModel != null) {
-                testModel.setBillerCategoryData(billerCategoryData);
-                testModel.save();
+            BillerCategoryTypeModel storedModel = idModelMap.get(billerCategoryData.getBillerTypeId());
+            if (storedModel != null) {
+                storedModel.setBillerCategoryData(billerCategoryData);
+                storedModel.save();
 
                 // Removing the key marks the row as kept, so the loop below will not delete it.
                 idModelMap.remove(billerCategoryData.getBillerTypeId());

@@ -155,13 +155,13 @@ public class BillerInformationDaoImpl implements BillerInformationDao {
 
         // if the id already exists in the database, than the map has to have the id
         for (Biller biller : billers) {
-            BillerInformationModel testModel = idModelMap.get(biller.getBillerId());
+            BillerInformationModel storedModel = idModelMap.get(biller.getBillerId());
 
-            if (testModel == null) {
+            if (storedModel == null) {
                 saveBiller(biller);
             } else {
-                testModel.setBiller(biller);
-                testModel.save();
+                storedModel.setBiller(biller);
+                storedModel.save();
                 idModelMap.remove(biller.getBillerId());
             }
 
@@ -214,15 +214,15 @@ public class BillerInformationDaoImpl implements BillerInformationDao {
 
         // if the id already exists in the database, than the map has to have the id
         for (Biller biller : billers) {
-            BillerInformationModel testModel = idModelMap.get(biller.getBillerId());
+            BillerInformationModel storedModel = idModelMap.get(biller.getBillerId());
 
-            if (testModel == null) {
+            if (storedModel == null) {
                 // An inserted biller takes its billerType from the Biller object, which may differ
                 // from the type argument.
                 saveBiller(biller);
             } else {
-                testModel.setBiller(biller);
-                testModel.save();
+                storedModel.setBiller(biller);
+                storedModel.save();
                 idModelMap.remove(biller.getBillerId());
             }
 
