@@ -60,14 +60,14 @@ public class TransactionLimitDaoImpl implements TransactionLimitDao{
         if(dualLimitFeature.contains(feature)){
             List<TransactionLimitData> transactionLimitDataList = new ArrayList<>();
 
-            TransactionLimitModel model = findTransactionLimitModel(featureCode, "CBS", destinationAccount);
-            TransactionLimitModel model2 = findTransactionLimitModel(featureCode, "ABS", destinationAccount);
+            TransactionLimitModel cbsModel = findTransactionLimitModel(featureCode, "CBS", destinationAccount);
+            TransactionLimitModel absModel = findTransactionLimitModel(featureCode, "ABS", destinationAccount);
 
-            if(model!=null){
-                transactionLimitDataList.add(model.getTransactionLimitData());
+            if(cbsModel!=null){
+                transactionLimitDataList.add(cbsModel.getTransactionLimitData());
             }
-            if(model2!=null){
-                transactionLimitDataList.add(model2.getTransactionLimitData());
+            if(absModel!=null){
+                transactionLimitDataList.add(absModel.getTransactionLimitData());
             }
 
             return transactionLimitDataList.isEmpty() ? null: transactionLimitDataList;

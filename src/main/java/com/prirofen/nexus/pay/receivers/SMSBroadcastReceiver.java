@@ -49,8 +49,8 @@ public class SMSBroadcastReceiver extends BroadcastReceiver {
         }
     }
 
-    public void setOTPListener(OTPListener OTPListener) {
-        this.otpListener = OTPListener;
+    public void setOTPListener(OTPListener otpListener) {
+        this.otpListener = otpListener;
     }
 
 

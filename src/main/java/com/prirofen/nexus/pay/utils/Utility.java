@@ -1357,9 +1357,9 @@ public class Utility {
         if (exp == null || exp.length() < 4)
             return null;
 
-        String str2 = exp.substring(2, 4);
-        String str1 = exp.substring(0, 2);
-        return str2 + "/" + str1;
+        String month = exp.substring(2, 4);
+        String year = exp.substring(0, 2);
+        return month + "/" + year;
     }
 
     /**
