@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.prirofen.nexus.pay.R;
@@ -58,7 +57,7 @@ public class AllServicesItemAdapter extends BaseAdapter {
         String name = "en".equals(language) || service.getServiceNameBn() == null
                 ? service.getServiceName() : service.getServiceNameBn();
         ((TextView) view.findViewById(R.id.tv_service_name)).setText(name);
-        ViewUtility.displayImage((ImageView) view.findViewById(R.id.ivw_items), service.getImgUrl(), R.drawable.ic_placeholder);
+        ViewUtility.displayImage(view.findViewById(R.id.ivw_items), service.getImgUrl(), R.drawable.ic_placeholder);
 
         view.setOnClickListener(v -> {
             if (listener != null) listener.onItemSelect(service, position);

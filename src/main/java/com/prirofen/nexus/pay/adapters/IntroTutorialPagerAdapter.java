@@ -44,8 +44,8 @@ public class IntroTutorialPagerAdapter extends PagerAdapter {
         ((TextView) view.findViewById(R.id.tv_title)).setText(item.getTitle());
         ((TextView) view.findViewById(R.id.tv_description)).setText(item.getDescription());
         ((ImageView) view.findViewById(R.id.imgHeader)).setImageResource(item.getHeaderImageRes());
-        showOptionalImage((ImageView) view.findViewById(R.id.ivTitle), item.getTitleImageRes());
-        showOptionalImage((ImageView) view.findViewById(R.id.imv_pager_items), item.getImageRes());
+        showOptionalImage(view.findViewById(R.id.ivTitle), item.getTitleImageRes());
+        showOptionalImage(view.findViewById(R.id.imv_pager_items), item.getImageRes());
 
         container.addView(view);
         return view;

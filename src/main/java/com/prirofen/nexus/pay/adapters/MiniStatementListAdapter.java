@@ -42,10 +42,10 @@ public class MiniStatementListAdapter extends ArrayAdapter<MiniStatementData> {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.mini_statement_item, null);
 
             holder = new MiniStatementViewHolder();
-            holder.dateView = (TextView) convertView.findViewById(R.id.transaction_date_tv);
-            holder.amountView = (TextView) convertView.findViewById(R.id.transaction_amount_tv);
-            holder.iconView = (ImageView) convertView.findViewById(R.id.iv_transaction_type);
-            holder.typeView = (TextView) convertView.findViewById(R.id.transaction_type_tv);
+            holder.dateView = convertView.findViewById(R.id.transaction_date_tv);
+            holder.amountView = convertView.findViewById(R.id.transaction_amount_tv);
+            holder.iconView = convertView.findViewById(R.id.iv_transaction_type);
+            holder.typeView = convertView.findViewById(R.id.transaction_type_tv);
 
             convertView.setTag(holder);
         } else {

@@ -44,7 +44,7 @@ public class MobileNumberAdapter extends ArrayAdapter<String> implements Filtera
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.row_biller_addition_suggestions, parent, false);
             holder = new MobileNumberAdapter.MobileNumberViewHolder();
-            holder.label = (TextView) convertView.findViewById(R.id.label_tv);
+            holder.label = convertView.findViewById(R.id.label_tv);
             convertView.setTag(holder);
         } else {
             holder = (MobileNumberAdapter.MobileNumberViewHolder) convertView.getTag();

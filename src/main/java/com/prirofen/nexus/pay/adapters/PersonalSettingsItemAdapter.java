@@ -101,8 +101,8 @@ public class PersonalSettingsItemAdapter extends RecyclerView.Adapter<PersonalSe
 
         public PersonalSettingsViewHolder(View itemView) {
             super(itemView);
-            headerView = (TextView) itemView.findViewById(R.id.header_text);
-            subHeaderView = (TextView) itemView.findViewById(R.id.sub_header_text);
+            headerView = itemView.findViewById(R.id.header_text);
+            subHeaderView = itemView.findViewById(R.id.sub_header_text);
         }
     }
 }

@@ -33,7 +33,7 @@ public class SMSBroadcastReceiver extends BroadcastReceiver {
             // called. Any other status code is ignored.
             if (status.getStatusCode() == CommonStatusCodes.getSUCCESS()) {
                 // Get the user consent intent
-                Intent messageIntent = (Intent) intent.getExtras().getParcelable(SmsRetriever.getEXTRA_CONSENT_INTENT());
+                Intent messageIntent = intent.getExtras().getParcelable(SmsRetriever.getEXTRA_CONSENT_INTENT());
                 KonaLogger.debugLog("GoogleSmsReceiver", "SMS Received:" + messageIntent);
                 // With no listener set, the message is dropped. The listener must be registered
                 // before the broadcast arrives.
