@@ -104,7 +104,7 @@ public class SMSUtils {
         startSmsRetriever(activity);
         smsReceiver.setOTPListener(otpListener);
         if (smsReceiver != null) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 activity.registerReceiver(smsReceiver, AppIntentUtil.getSmsRetrieverApiIntentFilter(), Context.RECEIVER_EXPORTED);
             } else {
                 activity.registerReceiver(smsReceiver, AppIntentUtil.getSmsRetrieverApiIntentFilter());
