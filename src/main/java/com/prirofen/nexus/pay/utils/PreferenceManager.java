@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.prirofen.nexus.pay.R;
 import com.prirofen.nexus.pay.communicator.models.TwoFARequestData;
+import com.prirofen.nexus.pay.constants.Constant;
 import com.prirofen.nexus.pay.enums.AndroidRuntimePermissionConfirmationType;
 import com.prirofen.nexus.pay.enums.PaymentMethodType;
 import com.prirofen.nexus.pay.enums.WalletUserTypeEnum;
@@ -107,7 +108,7 @@ public class PreferenceManager {
     }
 
     public long getAutoLogoutTimeDurationInMinuteForUserInactivity() {
-        return preferences.getLong("AUTO_LOGOUT_DURATION_MIN", 5L);
+        return preferences.getLong("AUTO_LOGOUT_DURATION_MIN", Constant.VALUE_AUTO_LOGOUT_DURATION_MIN);
     }
 
     public String getEmail() {
@@ -214,7 +215,7 @@ public class PreferenceManager {
 
     public int getTransactionApiReadTimeout() {
         // Stored in milliseconds; the default of 120000 is two minutes.
-        return preferences.getInt("TRANSACTION_READ_TIMEOUT_VALUE_IN_MILLS", 120000);
+        return preferences.getInt("TRANSACTION_READ_TIMEOUT_VALUE_IN_MILLS", Constant.VALUE_TRANSACTION_READ_TIMEOUT_VALUE_IN_MILLS);
     }
 
     public void setTransactionApiReadTimeout(int transactionApiReadTimeout) {
