@@ -78,11 +78,8 @@ class BitmapUtil {
                     // runs across the whole image, this matches even columns only when the width
                     // is even.
                     if (j % 2 == 0 && pixelIndex % 2 == 0) {
-                        var temv = (if (v < 0) 0 else if ((v > 255)) 255 else v)
-                        bs[uvIndex++] = temv.toByte() // v
-
-                        var temu = (if (u < 0) 0 else if ((u > 255)) 255 else u)
-                        bs[uvIndex++] = temu.toByte() // u
+                        bs[uvIndex++] = (if (v < 0) 0 else if ((v > 255)) 255 else v).toByte() // v
+                        bs[uvIndex++] = (if (u < 0) 0 else if ((u > 255)) 255 else u).toByte() // u
                     }
                     pixelIndex++
                 }
