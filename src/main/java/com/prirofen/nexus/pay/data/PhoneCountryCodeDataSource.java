@@ -94,8 +94,8 @@ public class PhoneCountryCodeDataSource {
      * Replaces the shared static list by reference. Passing null or an empty list brings back the
      * default.
      */
-    public static void setLoadedLibraryMaterList(List<PhoneNumber> loadedLibraryMaterList1) {
-        loadedLibraryMaterList = loadedLibraryMaterList1;
+    public static void setLoadedLibraryMaterList(List<PhoneNumber> countries) {
+        loadedLibraryMaterList = countries;
     }
 
     public void log(PhoneNumber country) {

@@ -181,7 +181,7 @@ public class CardRegistrationServiceImpl extends NexusPayBaseService implements
     // Only the callback that brings the count to zero reports to the caller, so the caller hears
     // exactly once, and it hears the outcome of whichever task finished last. An earlier failure
     // is lost if a later task succeeds.
-    OnTaskFinishListener onTaskFinishListener1 = new OnTaskFinishListener() {
+    OnTaskFinishListener eachTaskListener = new OnTaskFinishListener() {
       @Override
       public void onFailure(String errorCode, String message) {
         if (--pendingTasks == 0) {
@@ -197,14 +197,14 @@ public class CardRegistrationServiceImpl extends NexusPayBaseService implements
       }
     };
     if (isTollAvailable && toll != null) {
-      reDownloadCardForDeviceChange(toll, onTaskFinishListener1);
+      reDownloadCardForDeviceChange(toll, eachTaskListener);
     } else if (!isTollAvailable) {
-      downloadPrepaidCard(ServiceSubTypeEnum.TOLL.getValue(), onTaskFinishListener1);
+      downloadPrepaidCard(ServiceSubTypeEnum.TOLL.getValue(), eachTaskListener);
     }
     if (isLoyaltyAvailable && loyalty != null) {
-      reDownloadCardForDeviceChange(loyalty, onTaskFinishListener1);
+      reDownloadCardForDeviceChange(loyalty, eachTaskListener);
     } else if (!isLoyaltyAvailable || (isLoyaltyAvailable && loyaltyDeleted)) {
-      downloadPrepaidCard(ServiceSubTypeEnum.LOYALTY.getValue(), onTaskFinishListener1);
+      downloadPrepaidCard(ServiceSubTypeEnum.LOYALTY.getValue(), eachTaskListener);
     }
     // No task was needed, so success is reported immediately. For example, with toll present and
     // its profile local, and loyalty activated and local, the count is 0.
@@ -314,7 +314,7 @@ public class CardRegistrationServiceImpl extends NexusPayBaseService implements
    */
   @Override
   public void downloadInitialCards(final OnTaskFinishListener onTaskFinishListener) {
-    OnTaskFinishListener onTaskFinishListener1 = new OnTaskFinishListener() {
+    OnTaskFinishListener eachTaskListener = new OnTaskFinishListener() {
       @Override
       public void onFailure(String errorCode, String message) {
         // On the last failure, the list is still refreshed online, but the caller receives the
@@ -377,8 +377,8 @@ public class CardRegistrationServiceImpl extends NexusPayBaseService implements
       }
     };
     pendingTasks = 2;
-    downloadPrepaidCard(ServiceSubTypeEnum.LOYALTY.getValue(), onTaskFinishListener1);
-    downloadPrepaidCard(ServiceSubTypeEnum.TOLL.getValue(), onTaskFinishListener1);
+    downloadPrepaidCard(ServiceSubTypeEnum.LOYALTY.getValue(), eachTaskListener);
+    downloadPrepaidCard(ServiceSubTypeEnum.TOLL.getValue(), eachTaskListener);
   }
 
   /**

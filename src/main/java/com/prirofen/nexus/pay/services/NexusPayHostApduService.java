@@ -8,12 +8,12 @@ import com.bradavio.konapayment.sdk.utils.KonaLogger;
  * service.
  */
 public class NexusPayHostApduService extends KonaPaymentHostApduService {
-    private static final String logTag2 = NexusPayHostApduService.class.getSimpleName();
+    private static final String logTag = NexusPayHostApduService.class.getSimpleName();
 
     @Override
     public void onCreate() {
         // The parent onCreate must run first so the SDK service is set up before logging.
         super.onCreate();
-        KonaLogger.logMethodName(logTag2);
+        KonaLogger.logMethodName(logTag);
     }
 }
