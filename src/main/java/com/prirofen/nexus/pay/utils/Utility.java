@@ -432,8 +432,8 @@ public class Utility {
             return null;
 
         // trim runs only on the outer hex string; the inner one is decoded as is.
-        String name1 = new String(KonaPaymentSDKUtility.convertHexStringToBytes(cardName.trim()));
-        return new String(KonaPaymentSDKUtility.convertHexStringToBytes(name1));
+        String innerHex = new String(KonaPaymentSDKUtility.convertHexStringToBytes(cardName.trim()));
+        return new String(KonaPaymentSDKUtility.convertHexStringToBytes(innerHex));
     }
 
     public static List<String> getCardIds(List<CardInfo> supportedCards, List<ServiceData> ownedServicesList) {
