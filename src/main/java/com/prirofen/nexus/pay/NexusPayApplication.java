@@ -208,10 +208,8 @@ public class NexusPayApplication extends MultiDexApplication {
    * ends in onError.
    */
   private void initKonaPaymentAsync() {
-    NexusPayApplication application = this;
-
     Completable.fromRunnable(() -> {
-      String error = application.initKonaPaymentSdk();
+      String error = initKonaPaymentSdk();
       if (error != null) {
         throw new IllegalStateException(error);
       }
