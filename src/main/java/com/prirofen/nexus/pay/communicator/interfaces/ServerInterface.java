@@ -149,7 +149,7 @@ public interface ServerInterface {
          */
         @GET(BILLER_LIST + "/{userId}")
         Call<UserAddedBillerListResponse> requestGetUserAddedBillerList(
-                @Path("userId") String user);
+                @Path("userId") String userId);
 
         @GET(BILLER_CATEGORY_LIST)
         Call<BillerCategoryResponse> requestGetBillerCategoryList();
@@ -211,7 +211,7 @@ public interface ServerInterface {
         @Headers("requestType: POST")
         @POST(BILLER_VERIFY_BILL)
         Call<PayBillValidationResponse> requestPaybillValidation(
-                @Body PaybillValidationRequest paybillRequest);
+                @Body PaybillValidationRequest paybillValidationRequest);
 
         @Headers("requestType: POST")
         @POST(SPG_PATH
@@ -311,8 +311,8 @@ public interface ServerInterface {
     @GET(URL_GET_ALL_BENEFICIARY_BY_TYPE)
     @Headers("requestType: GET")
     Call<BeneficiaryListResponse> getBeneficiaryByType(@Query("userId") String userId,
-                                                   @Query("beneficiaryType") String beneficiary_type,
-                                                   @Query("fieldType") String field,
+                                                   @Query("beneficiaryType") String beneficiaryType,
+                                                   @Query("fieldType") String fieldType,
                                                    @Query("isActive")String isActive);
 
     @Headers("requestType: POST")
