@@ -151,7 +151,7 @@ public interface IKonaService extends IInterface{
             }
 
             @Override
-            public boolean isAppletInstalled(String str, byte[] bArr, KonaBaseError error) throws RemoteException {
+            public boolean isAppletInstalled(String str, byte[] aid, KonaBaseError error) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 // Stays false unless the reply carries a nonzero int, so any nonzero value counts
@@ -162,7 +162,7 @@ public interface IKonaService extends IInterface{
                     data.writeString(str);
                     // A null array is encoded by writeByteArray itself as a length of -1.
                     // createByteArray on the stub side turns that back into null.
-                    data.writeByteArray(bArr);
+                    data.writeByteArray(aid);
                     if (this.remote.transact(Stub.TRANSACTION_isAppletInstalled, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         // Booleans travel as ints. The stub writes 1 or 0, and here any nonzero
@@ -175,7 +175,7 @@ public interface IKonaService extends IInterface{
                         }
                         return z;
                     }
-                    return Stub.getDefaultImpl().isAppletInstalled(str, bArr, error);
+                    return Stub.getDefaultImpl().isAppletInstalled(str, aid, error);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -183,7 +183,7 @@ public interface IKonaService extends IInterface{
             }
 
             @Override
-            public void selectSe(String str, int i, KonaBaseError error) throws RemoteException {
+            public void selectSe(String str, int seOrder, KonaBaseError error) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -191,7 +191,7 @@ public interface IKonaService extends IInterface{
                     data.writeString(str);
                     // The int goes after the string. The stub reads readString first and then
                     // readInt, so the two orders must match.
-                    data.writeInt(i);
+                    data.writeInt(seOrder);
                     if (this.remote.transact(Stub.TRANSACTION_selectSe, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
@@ -199,7 +199,7 @@ public interface IKonaService extends IInterface{
                         }
                         return;
                     }
-                    Stub.getDefaultImpl().selectSe(str, i, error);
+                    Stub.getDefaultImpl().selectSe(str, seOrder, error);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -207,17 +207,17 @@ public interface IKonaService extends IInterface{
             }
 
             @Override
-            public byte[] transmitApdu(String str, byte[] bArr, byte[] bArr2, KonaBaseError error) throws RemoteException {
+            public byte[] transmitApdu(String str, byte[] aid, byte[] command, KonaBaseError error) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeString(str);
-                    data.writeByteArray(bArr);
+                    data.writeByteArray(aid);
                     // Two byte arrays are written back to back. The stub reads them as its second
                     // and third arguments, so swapping these writes swaps their meaning on the
                     // service side.
-                    data.writeByteArray(bArr2);
+                    data.writeByteArray(command);
                     if (this.remote.transact(Stub.TRANSACTION_transmitApdu, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         byte[] createByteArray = reply.createByteArray();
@@ -226,7 +226,7 @@ public interface IKonaService extends IInterface{
                         }
                         return createByteArray;
                     }
-                    return Stub.getDefaultImpl().transmitApdu(str, bArr, bArr2, error);
+                    return Stub.getDefaultImpl().transmitApdu(str, aid, command, error);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -234,16 +234,16 @@ public interface IKonaService extends IInterface{
             }
 
             @Override
-            public List<Apdu> transmitApdus(String str, byte[] bArr, List<Apdu> list, KonaBaseError error) throws RemoteException {
+            public List<Apdu> transmitApdus(String str, byte[] aid, List<Apdu> commands, KonaBaseError error) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeString(str);
-                    data.writeByteArray(bArr);
+                    data.writeByteArray(aid);
                     // writeTypedList encodes a null list as a count of -1. The stub's
                     // createTypedArrayList turns that back into null rather than an empty list.
-                    data.writeTypedList(list);
+                    data.writeTypedList(commands);
                     if (this.remote.transact(Stub.TRANSACTION_transmitApdus, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         // The returned list is a fresh ArrayList built from the reply, not the
@@ -254,7 +254,7 @@ public interface IKonaService extends IInterface{
                         }
                         return createTypedArrayList;
                     }
-                    return Stub.getDefaultImpl().transmitApdus(str, bArr, list, error);
+                    return Stub.getDefaultImpl().transmitApdus(str, aid, commands, error);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -325,14 +325,14 @@ public interface IKonaService extends IInterface{
             }
 
             @Override
-            public void registerSE(String str, String str2, String str3, KonaTsmError error) throws RemoteException {
+            public void registerSE(String str, String seId, String seType, KonaTsmError error) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeString(str);
-                    data.writeString(str2);
-                    data.writeString(str3);
+                    data.writeString(seId);
+                    data.writeString(seType);
                     if (this.remote.transact(Stub.TRANSACTION_registerSE, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
@@ -340,7 +340,7 @@ public interface IKonaService extends IInterface{
                         }
                         return;
                     }
-                    Stub.getDefaultImpl().registerSE(str, str2, str3, error);
+                    Stub.getDefaultImpl().registerSE(str, seId, seType, error);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -348,15 +348,15 @@ public interface IKonaService extends IInterface{
             }
 
             @Override
-            public List<SeAppletStatus> getAppletStatus(String str, byte[] bArr, String str2, String str3, KonaTsmError error) throws RemoteException {
+            public List<SeAppletStatus> getAppletStatus(String str, byte[] aid, String seId, String seType, KonaTsmError error) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeString(str);
-                    data.writeByteArray(bArr);
-                    data.writeString(str2);
-                    data.writeString(str3);
+                    data.writeByteArray(aid);
+                    data.writeString(seId);
+                    data.writeString(seType);
                     if (this.remote.transact(Stub.TRANSACTION_getAppletStatus, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         // An absent list in the reply comes back as null, not as an empty list.
@@ -367,7 +367,7 @@ public interface IKonaService extends IInterface{
                         }
                         return createTypedArrayList;
                     }
-                    return Stub.getDefaultImpl().getAppletStatus(str, bArr, str2, str3, error);
+                    return Stub.getDefaultImpl().getAppletStatus(str, aid, seId, seType, error);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -375,16 +375,16 @@ public interface IKonaService extends IInterface{
             }
 
             @Override
-            public SeAppletStatus getSeAppletStatus(String str, String str2, byte[] bArr, String str3, String str4, KonaTsmError error) throws RemoteException {
+            public SeAppletStatus getSeAppletStatus(String str, String cardManagerAid, byte[] aid, String seId, String seType, KonaTsmError error) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeString(str);
-                    data.writeString(str2);
-                    data.writeByteArray(bArr);
-                    data.writeString(str3);
-                    data.writeString(str4);
+                    data.writeString(cardManagerAid);
+                    data.writeByteArray(aid);
+                    data.writeString(seId);
+                    data.writeString(seType);
                     if (this.remote.transact(Stub.TRANSACTION_getSeAppletStatus, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         // A nullable single result carries its own presence marker, so the reply
@@ -395,7 +395,7 @@ public interface IKonaService extends IInterface{
                         }
                         return createFromParcel;
                     }
-                    return Stub.getDefaultImpl().getSeAppletStatus(str, str2, bArr, str3, str4, error);
+                    return Stub.getDefaultImpl().getSeAppletStatus(str, cardManagerAid, aid, seId, seType, error);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -403,15 +403,15 @@ public interface IKonaService extends IInterface{
             }
 
             @Override
-            public void issueApplet(String str, byte[] bArr, String str2, String str3, KonaTsmError error, IKonaTsmCallback iKonaTsmCallback) throws RemoteException {
+            public void issueApplet(String str, byte[] aid, String seId, String seType, KonaTsmError error, IKonaTsmCallback iKonaTsmCallback) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeString(str);
-                    data.writeByteArray(bArr);
-                    data.writeString(str2);
-                    data.writeString(str3);
+                    data.writeByteArray(aid);
+                    data.writeString(seId);
+                    data.writeString(seType);
                     // The callback binder is written last, after all data fields. The stub reads
                     // it from the parcel last, as the final call argument.
                     data.writeStrongBinder(iKonaTsmCallback != null ? iKonaTsmCallback.asBinder() : null);
@@ -422,7 +422,7 @@ public interface IKonaService extends IInterface{
                         }
                         return;
                     }
-                    Stub.getDefaultImpl().issueApplet(str, bArr, str2, str3, error, iKonaTsmCallback);
+                    Stub.getDefaultImpl().issueApplet(str, aid, seId, seType, error, iKonaTsmCallback);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -430,15 +430,15 @@ public interface IKonaService extends IInterface{
             }
 
             @Override
-            public void removeApplet(String str, byte[] bArr, String str2, String str3, KonaTsmError error, IKonaTsmCallback iKonaTsmCallback) throws RemoteException {
+            public void removeApplet(String str, byte[] aid, String seId, String seType, KonaTsmError error, IKonaTsmCallback iKonaTsmCallback) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeString(str);
-                    data.writeByteArray(bArr);
-                    data.writeString(str2);
-                    data.writeString(str3);
+                    data.writeByteArray(aid);
+                    data.writeString(seId);
+                    data.writeString(seType);
                     data.writeStrongBinder(iKonaTsmCallback != null ? iKonaTsmCallback.asBinder() : null);
                     if (this.remote.transact(Stub.TRANSACTION_removeApplet, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
@@ -447,7 +447,7 @@ public interface IKonaService extends IInterface{
                         }
                         return;
                     }
-                    Stub.getDefaultImpl().removeApplet(str, bArr, str2, str3, error, iKonaTsmCallback);
+                    Stub.getDefaultImpl().removeApplet(str, aid, seId, seType, error, iKonaTsmCallback);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -455,18 +455,18 @@ public interface IKonaService extends IInterface{
             }
 
             @Override
-            public void suspendResumeApplet(String str, byte[] bArr, String str2, String str3, boolean z, KonaTsmError error, IKonaTsmCallback iKonaTsmCallback) throws RemoteException {
+            public void suspendResumeApplet(String str, byte[] aid, String seId, String seType, boolean isSuspend, KonaTsmError error, IKonaTsmCallback iKonaTsmCallback) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeString(str);
-                    data.writeByteArray(bArr);
-                    data.writeString(str2);
-                    data.writeString(str3);
+                    data.writeByteArray(aid);
+                    data.writeString(seId);
+                    data.writeString(seType);
                     // The flag is written before the callback binder because the stub reads the
                     // int before readStrongBinder.
-                    data.writeInt(z ? 1 : 0);
+                    data.writeInt(isSuspend ? 1 : 0);
                     data.writeStrongBinder(iKonaTsmCallback != null ? iKonaTsmCallback.asBinder() : null);
                     if (this.remote.transact(Stub.TRANSACTION_suspendResumeApplet, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
@@ -475,7 +475,7 @@ public interface IKonaService extends IInterface{
                         }
                         return;
                     }
-                    Stub.getDefaultImpl().suspendResumeApplet(str, bArr, str2, str3, z, error, iKonaTsmCallback);
+                    Stub.getDefaultImpl().suspendResumeApplet(str, aid, seId, seType, isSuspend, error, iKonaTsmCallback);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -483,15 +483,15 @@ public interface IKonaService extends IInterface{
             }
 
             @Override
-            public SeDetail checkSeEligibility(String str, String str2, String str3, String str4, KonaTsmError error) throws RemoteException {
+            public SeDetail checkSeEligibility(String str, String aid, String seId, String seType, KonaTsmError error) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeString(str);
-                    data.writeString(str2);
-                    data.writeString(str3);
-                    data.writeString(str4);
+                    data.writeString(aid);
+                    data.writeString(seId);
+                    data.writeString(seType);
                     if (this.remote.transact(Stub.TRANSACTION_checkSeEligibility, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         SeDetail createFromParcel = reply.readInt() != 0 ? SeDetail.CREATOR.createFromParcel(reply) : null;
@@ -500,7 +500,7 @@ public interface IKonaService extends IInterface{
                         }
                         return createFromParcel;
                     }
-                    return Stub.getDefaultImpl().checkSeEligibility(str, str2, str3, str4, error);
+                    return Stub.getDefaultImpl().checkSeEligibility(str, aid, seId, seType, error);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -599,7 +599,7 @@ public interface IKonaService extends IInterface{
             }
 
             @Override
-            public boolean insertCertToSe(String str, int i, String str2, String str3, KonaPkiError error) throws RemoteException {
+            public boolean insertCertToSe(String str, int se, String userPin, String der, KonaPkiError error) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 // Defaults to false, and false is also what the fallback path returns when no
@@ -610,9 +610,9 @@ public interface IKonaService extends IInterface{
                     data.writeString(str);
                     // The int sits between the first string and the other two. The stub reads
                     // readString, readInt, readString, readString.
-                    data.writeInt(i);
-                    data.writeString(str2);
-                    data.writeString(str3);
+                    data.writeInt(se);
+                    data.writeString(userPin);
+                    data.writeString(der);
                     if (this.remote.transact(Stub.TRANSACTION_insertCertToSe, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
@@ -623,7 +623,7 @@ public interface IKonaService extends IInterface{
                         }
                         return z;
                     }
-                    return Stub.getDefaultImpl().insertCertToSe(str, i, str2, str3, error);
+                    return Stub.getDefaultImpl().insertCertToSe(str, se, userPin, der, error);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -651,15 +651,15 @@ public interface IKonaService extends IInterface{
             }
 
             @Override
-            public void issueCert(String str, String str2, String str3, String str4, KonaPkiError error) throws RemoteException {
+            public void issueCert(String str, String subject, String password, String passwordConf, KonaPkiError error) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeString(str);
-                    data.writeString(str2);
-                    data.writeString(str3);
-                    data.writeString(str4);
+                    data.writeString(subject);
+                    data.writeString(password);
+                    data.writeString(passwordConf);
                     if (this.remote.transact(Stub.TRANSACTION_issueCert, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
@@ -667,7 +667,7 @@ public interface IKonaService extends IInterface{
                         }
                         return;
                     }
-                    Stub.getDefaultImpl().issueCert(str, str2, str3, str4, error);
+                    Stub.getDefaultImpl().issueCert(str, subject, password, passwordConf, error);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -675,13 +675,13 @@ public interface IKonaService extends IInterface{
             }
 
             @Override
-            public void updateCert(String str, String str2, KonaPkiError error) throws RemoteException {
+            public void updateCert(String str, String password, KonaPkiError error) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeString(str);
-                    data.writeString(str2);
+                    data.writeString(password);
                     if (this.remote.transact(Stub.TRANSACTION_updateCert, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
@@ -689,7 +689,7 @@ public interface IKonaService extends IInterface{
                         }
                         return;
                     }
-                    Stub.getDefaultImpl().updateCert(str, str2, error);
+                    Stub.getDefaultImpl().updateCert(str, password, error);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -697,15 +697,15 @@ public interface IKonaService extends IInterface{
             }
 
             @Override
-            public void revokeCert(String str, String str2, int i, KonaPkiError error) throws RemoteException {
+            public void revokeCert(String str, String index, int reason, KonaPkiError error) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeString(str);
-                    data.writeString(str2);
+                    data.writeString(index);
                     // The int is written last, after both strings, to match the stub's read order.
-                    data.writeInt(i);
+                    data.writeInt(reason);
                     if (this.remote.transact(Stub.TRANSACTION_revokeCert, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
@@ -713,7 +713,7 @@ public interface IKonaService extends IInterface{
                         }
                         return;
                     }
-                    Stub.getDefaultImpl().revokeCert(str, str2, i, error);
+                    Stub.getDefaultImpl().revokeCert(str, index, reason, error);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -721,7 +721,7 @@ public interface IKonaService extends IInterface{
             }
 
             @Override
-            public CertInfo selectCert(String str, int i, KonaPkiError error) throws RemoteException {
+            public CertInfo selectCert(String str, int certOrder, KonaPkiError error) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -729,7 +729,7 @@ public interface IKonaService extends IInterface{
                     data.writeString(str);
                     // The int goes after the string, and the result is a nullable CertInfo with
                     // its own presence marker.
-                    data.writeInt(i);
+                    data.writeInt(certOrder);
                     if (this.remote.transact(Stub.TRANSACTION_selectCert, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         CertInfo createFromParcel = reply.readInt() != 0 ? CertInfo.CREATOR.createFromParcel(reply) : null;
@@ -738,7 +738,7 @@ public interface IKonaService extends IInterface{
                         }
                         return createFromParcel;
                     }
-                    return Stub.getDefaultImpl().selectCert(str, i, error);
+                    return Stub.getDefaultImpl().selectCert(str, certOrder, error);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -746,13 +746,13 @@ public interface IKonaService extends IInterface{
             }
 
             @Override
-            public void removeCert(String str, String str2, KonaPkiError error) throws RemoteException {
+            public void removeCert(String str, String index, KonaPkiError error) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeString(str);
-                    data.writeString(str2);
+                    data.writeString(index);
                     if (this.remote.transact(Stub.TRANSACTION_removeCert, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
@@ -760,7 +760,7 @@ public interface IKonaService extends IInterface{
                         }
                         return;
                     }
-                    Stub.getDefaultImpl().removeCert(str, str2, error);
+                    Stub.getDefaultImpl().removeCert(str, index, error);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -768,14 +768,14 @@ public interface IKonaService extends IInterface{
             }
 
             @Override
-            public void changePin(String str, String str2, String str3, KonaPkiError error) throws RemoteException {
+            public void changePin(String str, String oldPin, String newPin, KonaPkiError error) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeString(str);
-                    data.writeString(str2);
-                    data.writeString(str3);
+                    data.writeString(oldPin);
+                    data.writeString(newPin);
                     if (this.remote.transact(Stub.TRANSACTION_changePin, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
@@ -783,7 +783,7 @@ public interface IKonaService extends IInterface{
                         }
                         return;
                     }
-                    Stub.getDefaultImpl().changePin(str, str2, str3, error);
+                    Stub.getDefaultImpl().changePin(str, oldPin, newPin, error);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -791,13 +791,13 @@ public interface IKonaService extends IInterface{
             }
 
             @Override
-            public void verifyKeyPair(String str, String str2, KonaPkiError error) throws RemoteException {
+            public void verifyKeyPair(String str, String password, KonaPkiError error) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeString(str);
-                    data.writeString(str2);
+                    data.writeString(password);
                     if (this.remote.transact(Stub.TRANSACTION_verifyKeyPair, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
@@ -805,7 +805,7 @@ public interface IKonaService extends IInterface{
                         }
                         return;
                     }
-                    Stub.getDefaultImpl().verifyKeyPair(str, str2, error);
+                    Stub.getDefaultImpl().verifyKeyPair(str, password, error);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -813,7 +813,7 @@ public interface IKonaService extends IInterface{
             }
 
             @Override
-            public boolean verifyOwnership(String str, String str2, String str3, KonaPkiError error) throws RemoteException {
+            public boolean verifyOwnership(String str, String userId, String password, KonaPkiError error) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 // Stays false unless the reply's result int is nonzero.
@@ -821,8 +821,8 @@ public interface IKonaService extends IInterface{
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeString(str);
-                    data.writeString(str2);
-                    data.writeString(str3);
+                    data.writeString(userId);
+                    data.writeString(password);
                     if (this.remote.transact(Stub.TRANSACTION_verifyOwnership, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
@@ -833,7 +833,7 @@ public interface IKonaService extends IInterface{
                         }
                         return z;
                     }
-                    return Stub.getDefaultImpl().verifyOwnership(str, str2, str3, error);
+                    return Stub.getDefaultImpl().verifyOwnership(str, userId, password, error);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -868,17 +868,17 @@ public interface IKonaService extends IInterface{
             }
 
             @Override
-            public byte[] genSignature(String str, String str2, int i, byte[] bArr, KonaPkiError error) throws RemoteException {
+            public byte[] genSignature(String str, String password, int algorithm, byte[] srcData, KonaPkiError error) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeString(str);
-                    data.writeString(str2);
-                    data.writeInt(i);
+                    data.writeString(password);
+                    data.writeInt(algorithm);
                     // The byte array is written after the int. The stub takes readInt and then
                     // createByteArray for the third and fourth arguments.
-                    data.writeByteArray(bArr);
+                    data.writeByteArray(srcData);
                     if (this.remote.transact(Stub.TRANSACTION_genSignature, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         // A null signature from the service comes back as null, through
@@ -889,7 +889,7 @@ public interface IKonaService extends IInterface{
                         }
                         return createByteArray;
                     }
-                    return Stub.getDefaultImpl().genSignature(str, str2, i, bArr, error);
+                    return Stub.getDefaultImpl().genSignature(str, password, algorithm, srcData, error);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -1063,8 +1063,8 @@ public interface IKonaService extends IInterface{
                     case TRANSACTION_transmitApdu:
                         parcel.enforceInterface(DESCRIPTOR);
                         error = new KonaBaseError();
-                        // The two createByteArray calls are read in the order the Proxy wrote bArr
-                        // and bArr2, and Java's left-to-right evaluation keeps that order.
+                        // The two createByteArray calls are read in the order the Proxy wrote aid
+                        // and command, and Java's left-to-right evaluation keeps that order.
                         byte[] transmitApdu = transmitApdu(parcel.readString(), parcel.createByteArray(), parcel.createByteArray(), error);
                         parcel2.writeNoException();
                         parcel2.writeByteArray(transmitApdu);
@@ -1385,11 +1385,11 @@ public interface IKonaService extends IInterface{
      */
     class Default implements IKonaService {
         @Override
-        public void changePin(String str, String str2, String str3, KonaPkiError error) throws RemoteException {
+        public void changePin(String str, String oldPin, String newPin, KonaPkiError error) throws RemoteException {
         }
 
         @Override
-        public SeDetail checkSeEligibility(String str, String str2, String str3, String str4, KonaTsmError error) throws RemoteException {
+        public SeDetail checkSeEligibility(String str, String aid, String seId, String seType, KonaTsmError error) throws RemoteException {
             return null;
         }
 
@@ -1419,12 +1419,12 @@ public interface IKonaService extends IInterface{
         }
 
         @Override
-        public byte[] genSignature(String str, String str2, int i, byte[] bArr, KonaPkiError error) throws RemoteException {
+        public byte[] genSignature(String str, String password, int algorithm, byte[] srcData, KonaPkiError error) throws RemoteException {
             return null;
         }
 
         @Override
-        public List<SeAppletStatus> getAppletStatus(String str, byte[] bArr, String str2, String str3, KonaTsmError error) throws RemoteException {
+        public List<SeAppletStatus> getAppletStatus(String str, byte[] aid, String seId, String seType, KonaTsmError error) throws RemoteException {
             return null;
         }
 
@@ -1449,26 +1449,26 @@ public interface IKonaService extends IInterface{
         }
 
         @Override
-        public SeAppletStatus getSeAppletStatus(String str, String str2, byte[] bArr, String str3, String str4, KonaTsmError error) throws RemoteException {
+        public SeAppletStatus getSeAppletStatus(String str, String cardManagerAid, byte[] aid, String seId, String seType, KonaTsmError error) throws RemoteException {
             return null;
         }
 
         @Override
-        public boolean insertCertToSe(String str, int i, String str2, String str3, KonaPkiError error) throws RemoteException {
+        public boolean insertCertToSe(String str, int se, String userPin, String der, KonaPkiError error) throws RemoteException {
             return false;
         }
 
         @Override
-        public boolean isAppletInstalled(String str, byte[] bArr, KonaBaseError error) throws RemoteException {
+        public boolean isAppletInstalled(String str, byte[] aid, KonaBaseError error) throws RemoteException {
             return false;
         }
 
         @Override
-        public void issueApplet(String str, byte[] bArr, String str2, String str3, KonaTsmError error, IKonaTsmCallback iKonaTsmCallback) throws RemoteException {
+        public void issueApplet(String str, byte[] aid, String seId, String seType, KonaTsmError error, IKonaTsmCallback iKonaTsmCallback) throws RemoteException {
         }
 
         @Override
-        public void issueCert(String str, String str2, String str3, String str4, KonaPkiError error) throws RemoteException {
+        public void issueCert(String str, String subject, String password, String passwordConf, KonaPkiError error) throws RemoteException {
         }
 
         @Override
@@ -1480,28 +1480,28 @@ public interface IKonaService extends IInterface{
         }
 
         @Override
-        public void registerSE(String str, String str2, String str3, KonaTsmError error) throws RemoteException {
+        public void registerSE(String str, String seId, String seType, KonaTsmError error) throws RemoteException {
         }
 
         @Override
-        public void removeApplet(String str, byte[] bArr, String str2, String str3, KonaTsmError error, IKonaTsmCallback iKonaTsmCallback) throws RemoteException {
+        public void removeApplet(String str, byte[] aid, String seId, String seType, KonaTsmError error, IKonaTsmCallback iKonaTsmCallback) throws RemoteException {
         }
 
         @Override
-        public void removeCert(String str, String str2, KonaPkiError error) throws RemoteException {
+        public void removeCert(String str, String index, KonaPkiError error) throws RemoteException {
         }
 
         @Override
-        public void revokeCert(String str, String str2, int i, KonaPkiError error) throws RemoteException {
+        public void revokeCert(String str, String index, int reason, KonaPkiError error) throws RemoteException {
         }
 
         @Override
-        public CertInfo selectCert(String str, int i, KonaPkiError error) throws RemoteException {
+        public CertInfo selectCert(String str, int certOrder, KonaPkiError error) throws RemoteException {
             return null;
         }
 
         @Override
-        public void selectSe(String str, int i, KonaBaseError error) throws RemoteException {
+        public void selectSe(String str, int seOrder, KonaBaseError error) throws RemoteException {
         }
 
         @Override
@@ -1509,21 +1509,21 @@ public interface IKonaService extends IInterface{
         }
 
         @Override
-        public void suspendResumeApplet(String str, byte[] bArr, String str2, String str3, boolean z, KonaTsmError error, IKonaTsmCallback iKonaTsmCallback) throws RemoteException {
+        public void suspendResumeApplet(String str, byte[] aid, String seId, String seType, boolean isSuspend, KonaTsmError error, IKonaTsmCallback iKonaTsmCallback) throws RemoteException {
         }
 
         @Override
-        public byte[] transmitApdu(String str, byte[] bArr, byte[] bArr2, KonaBaseError error) throws RemoteException {
+        public byte[] transmitApdu(String str, byte[] aid, byte[] command, KonaBaseError error) throws RemoteException {
             return null;
         }
 
         @Override
-        public List<Apdu> transmitApdus(String str, byte[] bArr, List<Apdu> list, KonaBaseError error) throws RemoteException {
+        public List<Apdu> transmitApdus(String str, byte[] aid, List<Apdu> commands, KonaBaseError error) throws RemoteException {
             return null;
         }
 
         @Override
-        public void updateCert(String str, String str2, KonaPkiError error) throws RemoteException {
+        public void updateCert(String str, String password, KonaPkiError error) throws RemoteException {
         }
 
         @Override
@@ -1532,11 +1532,11 @@ public interface IKonaService extends IInterface{
         }
 
         @Override
-        public void verifyKeyPair(String str, String str2, KonaPkiError error) throws RemoteException {
+        public void verifyKeyPair(String str, String password, KonaPkiError error) throws RemoteException {
         }
 
         @Override
-        public boolean verifyOwnership(String str, String str2, String str3, KonaPkiError error) throws RemoteException {
+        public boolean verifyOwnership(String str, String userId, String password, KonaPkiError error) throws RemoteException {
             return false;
         }
 
@@ -1551,9 +1551,9 @@ public interface IKonaService extends IInterface{
      * the service and copied back into the caller's object. The argument must be non-null when
      * called through a Proxy.
      */
-    void changePin(String str, String str2, String str3, KonaPkiError error) throws RemoteException;
+    void changePin(String str, String oldPin, String newPin, KonaPkiError error) throws RemoteException;
 
-    SeDetail checkSeEligibility(String str, String str2, String str3, String str4, KonaTsmError error) throws RemoteException;
+    SeDetail checkSeEligibility(String str, String aid, String seId, String seType, KonaTsmError error) throws RemoteException;
 
     List<SeDetail> checkSeListEligibility(String str, List<SeDetail> list, KonaTsmError error) throws RemoteException;
 
@@ -1570,9 +1570,9 @@ public interface IKonaService extends IInterface{
      */
     void genKeyPair(IGenKeyPairCallback iGenKeyPairCallback) throws RemoteException;
 
-    byte[] genSignature(String str, String str2, int i, byte[] bArr, KonaPkiError error) throws RemoteException;
+    byte[] genSignature(String str, String password, int algorithm, byte[] srcData, KonaPkiError error) throws RemoteException;
 
-    List<SeAppletStatus> getAppletStatus(String str, byte[] bArr, String str2, String str3, KonaTsmError error) throws RemoteException;
+    List<SeAppletStatus> getAppletStatus(String str, byte[] aid, String seId, String seType, KonaTsmError error) throws RemoteException;
 
     UserCertList getCerts(String str, KonaPkiError error) throws RemoteException;
 
@@ -1582,48 +1582,48 @@ public interface IKonaService extends IInterface{
 
     String[] getReaders(String str, KonaBaseError error) throws RemoteException;
 
-    SeAppletStatus getSeAppletStatus(String str, String str2, byte[] bArr, String str3, String str4, KonaTsmError error) throws RemoteException;
+    SeAppletStatus getSeAppletStatus(String str, String cardManagerAid, byte[] aid, String seId, String seType, KonaTsmError error) throws RemoteException;
 
-    boolean insertCertToSe(String str, int i, String str2, String str3, KonaPkiError error) throws RemoteException;
+    boolean insertCertToSe(String str, int se, String userPin, String der, KonaPkiError error) throws RemoteException;
 
-    boolean isAppletInstalled(String str, byte[] bArr, KonaBaseError error) throws RemoteException;
+    boolean isAppletInstalled(String str, byte[] aid, KonaBaseError error) throws RemoteException;
 
-    void issueApplet(String str, byte[] bArr, String str2, String str3, KonaTsmError error, IKonaTsmCallback iKonaTsmCallback) throws RemoteException;
+    void issueApplet(String str, byte[] aid, String seId, String seType, KonaTsmError error, IKonaTsmCallback iKonaTsmCallback) throws RemoteException;
 
-    void issueCert(String str, String str2, String str3, String str4, KonaPkiError error) throws RemoteException;
+    void issueCert(String str, String subject, String password, String passwordConf, KonaPkiError error) throws RemoteException;
 
     void registerErrorCallback(IErrorCallback iErrorCallback) throws RemoteException;
 
     void registerPkiCmpCallback(IPkiCmpCallback iPkiCmpCallback) throws RemoteException;
 
-    void registerSE(String str, String str2, String str3, KonaTsmError error) throws RemoteException;
+    void registerSE(String str, String seId, String seType, KonaTsmError error) throws RemoteException;
 
-    void removeApplet(String str, byte[] bArr, String str2, String str3, KonaTsmError error, IKonaTsmCallback iKonaTsmCallback) throws RemoteException;
+    void removeApplet(String str, byte[] aid, String seId, String seType, KonaTsmError error, IKonaTsmCallback iKonaTsmCallback) throws RemoteException;
 
-    void removeCert(String str, String str2, KonaPkiError error) throws RemoteException;
+    void removeCert(String str, String index, KonaPkiError error) throws RemoteException;
 
-    void revokeCert(String str, String str2, int i, KonaPkiError error) throws RemoteException;
+    void revokeCert(String str, String index, int reason, KonaPkiError error) throws RemoteException;
 
-    CertInfo selectCert(String str, int i, KonaPkiError error) throws RemoteException;
+    CertInfo selectCert(String str, int certOrder, KonaPkiError error) throws RemoteException;
 
-    void selectSe(String str, int i, KonaBaseError error) throws RemoteException;
+    void selectSe(String str, int seOrder, KonaBaseError error) throws RemoteException;
 
     void setNfcCardSeTag(Tag tag, KonaBaseError error) throws RemoteException;
 
-    void suspendResumeApplet(String str, byte[] bArr, String str2, String str3, boolean z, KonaTsmError error, IKonaTsmCallback iKonaTsmCallback) throws RemoteException;
+    void suspendResumeApplet(String str, byte[] aid, String seId, String seType, boolean isSuspend, KonaTsmError error, IKonaTsmCallback iKonaTsmCallback) throws RemoteException;
 
-    byte[] transmitApdu(String str, byte[] bArr, byte[] bArr2, KonaBaseError error) throws RemoteException;
+    byte[] transmitApdu(String str, byte[] aid, byte[] command, KonaBaseError error) throws RemoteException;
 
-    List<Apdu> transmitApdus(String str, byte[] bArr, List<Apdu> list, KonaBaseError error) throws RemoteException;
+    List<Apdu> transmitApdus(String str, byte[] aid, List<Apdu> commands, KonaBaseError error) throws RemoteException;
 
-    void updateCert(String str, String str2, KonaPkiError error) throws RemoteException;
+    void updateCert(String str, String password, KonaPkiError error) throws RemoteException;
 
     /**
      * Returns the service's int status unchanged. The fallback and Default both give 0.
      */
     int verifyCertValidity(String str, KonaPkiError error) throws RemoteException;
 
-    void verifyKeyPair(String str, String str2, KonaPkiError error) throws RemoteException;
+    void verifyKeyPair(String str, String password, KonaPkiError error) throws RemoteException;
 
-    boolean verifyOwnership(String str, String str2, String str3, KonaPkiError error) throws RemoteException;
+    boolean verifyOwnership(String str, String userId, String password, KonaPkiError error) throws RemoteException;
 }
