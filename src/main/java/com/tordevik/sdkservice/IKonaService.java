@@ -1010,371 +1010,371 @@ public interface IKonaService extends IInterface{
         }
 
         @Override
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // This code is answered with the descriptor string alone, with no token check and no
             // method call.
-            if (i != 1598968902) {
+            if (code != 1598968902) {
                 // Shared scratch value, currently used only by suspendResumeApplet to decode its
                 // boolean argument.
                 boolean z = false;
-                switch (i) {
+                switch (code) {
                     case TRANSACTION_registerErrorCallback:
                         // Rejects parcels that do not start with this interface's token before any
                         // argument is read.
-                        parcel.enforceInterface(DESCRIPTOR);
-                        registerErrorCallback(com.tordevik.sdkservice.IErrorCallback.Stub.asInterface(parcel.readStrongBinder()));
-                        parcel2.writeNoException();
+                        data.enforceInterface(DESCRIPTOR);
+                        registerErrorCallback(com.tordevik.sdkservice.IErrorCallback.Stub.asInterface(data.readStrongBinder()));
+                        reply.writeNoException();
                         return true;
                     case TRANSACTION_getReaders:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         // A fresh error object is created for each call, so nothing leaks from one
                         // transaction into the next. The implementation fills it, and it is sent
                         // back whatever its state.
                         KonaBaseError error = new KonaBaseError();
-                        String[] readers = getReaders(parcel.readString(), error);
-                        parcel2.writeNoException();
-                        parcel2.writeStringArray(readers);
+                        String[] readers = getReaders(data.readString(), error);
+                        reply.writeNoException();
+                        reply.writeStringArray(readers);
                         // The flag is always 1 because the error object is never null here. The
                         // Proxy relies on this to always read an error body.
-                        parcel2.writeInt(1);
+                        reply.writeInt(1);
                         // Flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE, which marks the
                         // object as a return value.
-                        error.writeToParcel(parcel2, 1);
+                        error.writeToParcel(reply, 1);
                         return true;
                     case TRANSACTION_isAppletInstalled:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         error = new KonaBaseError();
                         // Arguments are evaluated left to right, which matches the Proxy's write
                         // order of string then byte array.
-                        boolean isAppletInstalled = isAppletInstalled(parcel.readString(), parcel.createByteArray(), error);
-                        parcel2.writeNoException();
-                        parcel2.writeInt(isAppletInstalled ? 1 : 0);
-                        parcel2.writeInt(1);
-                        error.writeToParcel(parcel2, 1);
+                        boolean isAppletInstalled = isAppletInstalled(data.readString(), data.createByteArray(), error);
+                        reply.writeNoException();
+                        reply.writeInt(isAppletInstalled ? 1 : 0);
+                        reply.writeInt(1);
+                        error.writeToParcel(reply, 1);
                         return true;
                     case TRANSACTION_selectSe:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         error = new KonaBaseError();
-                        selectSe(parcel.readString(), parcel.readInt(), error);
-                        parcel2.writeNoException();
-                        parcel2.writeInt(1);
-                        error.writeToParcel(parcel2, 1);
+                        selectSe(data.readString(), data.readInt(), error);
+                        reply.writeNoException();
+                        reply.writeInt(1);
+                        error.writeToParcel(reply, 1);
                         return true;
                     case TRANSACTION_transmitApdu:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         error = new KonaBaseError();
                         // The two createByteArray calls are read in the order the Proxy wrote aid
                         // and command, and Java's left-to-right evaluation keeps that order.
-                        byte[] transmitApdu = transmitApdu(parcel.readString(), parcel.createByteArray(), parcel.createByteArray(), error);
-                        parcel2.writeNoException();
-                        parcel2.writeByteArray(transmitApdu);
-                        parcel2.writeInt(1);
-                        error.writeToParcel(parcel2, 1);
+                        byte[] transmitApdu = transmitApdu(data.readString(), data.createByteArray(), data.createByteArray(), error);
+                        reply.writeNoException();
+                        reply.writeByteArray(transmitApdu);
+                        reply.writeInt(1);
+                        error.writeToParcel(reply, 1);
                         return true;
                     case TRANSACTION_transmitApdus:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         error = new KonaBaseError();
                         // A null incoming list arrives as null, not as an empty list.
-                        List transmitApdus = transmitApdus(parcel.readString(), parcel.createByteArray(), parcel.createTypedArrayList(Apdu.CREATOR), error);
-                        parcel2.writeNoException();
-                        parcel2.writeTypedList(transmitApdus);
-                        parcel2.writeInt(1);
-                        error.writeToParcel(parcel2, 1);
+                        List transmitApdus = transmitApdus(data.readString(), data.createByteArray(), data.createTypedArrayList(Apdu.CREATOR), error);
+                        reply.writeNoException();
+                        reply.writeTypedList(transmitApdus);
+                        reply.writeInt(1);
+                        error.writeToParcel(reply, 1);
                         return true;
                     case TRANSACTION_closeSession:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         closeSession();
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     case TRANSACTION_closeChannel:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         closeChannel();
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     case TRANSACTION_setNfcCardSeTag:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         // Reads the presence marker and unparcels a Tag only when the marker is
                         // nonzero. Otherwise a null tag is passed to the implementation.
-                        Tag tag = parcel.readInt() != 0 ? Tag.CREATOR.createFromParcel(parcel) : null;
+                        Tag tag = data.readInt() != 0 ? Tag.CREATOR.createFromParcel(data) : null;
                         error = new KonaBaseError();
                         setNfcCardSeTag(tag, error);
-                        parcel2.writeNoException();
-                        parcel2.writeInt(1);
-                        error.writeToParcel(parcel2, 1);
+                        reply.writeNoException();
+                        reply.writeInt(1);
+                        error.writeToParcel(reply, 1);
                         return true;
                     case TRANSACTION_registerSE:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         // TSM calls use KonaTsmError. This variable is reused, with a fresh
                         // instance, by each TSM case below.
                         KonaTsmError tsmError = new KonaTsmError();
-                        registerSE(parcel.readString(), parcel.readString(), parcel.readString(), tsmError);
-                        parcel2.writeNoException();
-                        parcel2.writeInt(1);
-                        tsmError.writeToParcel(parcel2, 1);
+                        registerSE(data.readString(), data.readString(), data.readString(), tsmError);
+                        reply.writeNoException();
+                        reply.writeInt(1);
+                        tsmError.writeToParcel(reply, 1);
                         return true;
                     case TRANSACTION_getAppletStatus:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         tsmError = new KonaTsmError();
-                        List appletStatus = getAppletStatus(parcel.readString(), parcel.createByteArray(), parcel.readString(), parcel.readString(), tsmError);
-                        parcel2.writeNoException();
-                        parcel2.writeTypedList(appletStatus);
-                        parcel2.writeInt(1);
-                        tsmError.writeToParcel(parcel2, 1);
+                        List appletStatus = getAppletStatus(data.readString(), data.createByteArray(), data.readString(), data.readString(), tsmError);
+                        reply.writeNoException();
+                        reply.writeTypedList(appletStatus);
+                        reply.writeInt(1);
+                        tsmError.writeToParcel(reply, 1);
                         return true;
                     case TRANSACTION_getSeAppletStatus:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         tsmError = new KonaTsmError();
-                        SeAppletStatus seAppletStatus = getSeAppletStatus(parcel.readString(), parcel.readString(), parcel.createByteArray(), parcel.readString(), parcel.readString(), tsmError);
-                        parcel2.writeNoException();
+                        SeAppletStatus seAppletStatus = getSeAppletStatus(data.readString(), data.readString(), data.createByteArray(), data.readString(), data.readString(), tsmError);
+                        reply.writeNoException();
                         // The presence marker mirrors the Proxy's readInt check. A null result
                         // writes only 0, with no object body.
                         if (seAppletStatus != null) {
-                            parcel2.writeInt(1);
-                            seAppletStatus.writeToParcel(parcel2, 1);
+                            reply.writeInt(1);
+                            seAppletStatus.writeToParcel(reply, 1);
                         } else {
-                            parcel2.writeInt(0);
+                            reply.writeInt(0);
                         }
-                        parcel2.writeInt(1);
-                        tsmError.writeToParcel(parcel2, 1);
+                        reply.writeInt(1);
+                        tsmError.writeToParcel(reply, 1);
                         return true;
                     case TRANSACTION_issueApplet:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         tsmError = new KonaTsmError();
                         // The callback binder is read last, after all data fields, matching the
                         // Proxy's write order.
-                        issueApplet(parcel.readString(), parcel.createByteArray(), parcel.readString(), parcel.readString(), tsmError, com.tordevik.sdkservice.IKonaTsmCallback.Stub.asInterface(parcel.readStrongBinder()));
-                        parcel2.writeNoException();
-                        parcel2.writeInt(1);
-                        tsmError.writeToParcel(parcel2, 1);
+                        issueApplet(data.readString(), data.createByteArray(), data.readString(), data.readString(), tsmError, com.tordevik.sdkservice.IKonaTsmCallback.Stub.asInterface(data.readStrongBinder()));
+                        reply.writeNoException();
+                        reply.writeInt(1);
+                        tsmError.writeToParcel(reply, 1);
                         return true;
                     case TRANSACTION_removeApplet:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         tsmError = new KonaTsmError();
-                        removeApplet(parcel.readString(), parcel.createByteArray(), parcel.readString(), parcel.readString(), tsmError, com.tordevik.sdkservice.IKonaTsmCallback.Stub.asInterface(parcel.readStrongBinder()));
-                        parcel2.writeNoException();
-                        parcel2.writeInt(1);
-                        tsmError.writeToParcel(parcel2, 1);
+                        removeApplet(data.readString(), data.createByteArray(), data.readString(), data.readString(), tsmError, com.tordevik.sdkservice.IKonaTsmCallback.Stub.asInterface(data.readStrongBinder()));
+                        reply.writeNoException();
+                        reply.writeInt(1);
+                        tsmError.writeToParcel(reply, 1);
                         return true;
                     case TRANSACTION_suspendResumeApplet:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         // Fields are read into locals because the boolean needs an if to decode.
                         // The order still has to match the Proxy's write order.
-                        String readString = parcel.readString();
-                        byte[] createByteArray = parcel.createByteArray();
-                        String readString2 = parcel.readString();
-                        String readString3 = parcel.readString();
+                        String readString = data.readString();
+                        byte[] createByteArray = data.createByteArray();
+                        String readString2 = data.readString();
+                        String readString3 = data.readString();
                         // Any nonzero int becomes true. The flag is read before the callback
                         // binder, as it was written.
-                        if (parcel.readInt() != 0) {
+                        if (data.readInt() != 0) {
                             z = true;
                         }
                         tsmError = new KonaTsmError();
-                        suspendResumeApplet(readString, createByteArray, readString2, readString3, z, tsmError, com.tordevik.sdkservice.IKonaTsmCallback.Stub.asInterface(parcel.readStrongBinder()));
-                        parcel2.writeNoException();
-                        parcel2.writeInt(1);
-                        tsmError.writeToParcel(parcel2, 1);
+                        suspendResumeApplet(readString, createByteArray, readString2, readString3, z, tsmError, com.tordevik.sdkservice.IKonaTsmCallback.Stub.asInterface(data.readStrongBinder()));
+                        reply.writeNoException();
+                        reply.writeInt(1);
+                        tsmError.writeToParcel(reply, 1);
                         return true;
                     case TRANSACTION_checkSeEligibility:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         tsmError = new KonaTsmError();
-                        SeDetail checkSeEligibility = checkSeEligibility(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), tsmError);
-                        parcel2.writeNoException();
+                        SeDetail checkSeEligibility = checkSeEligibility(data.readString(), data.readString(), data.readString(), data.readString(), tsmError);
+                        reply.writeNoException();
                         if (checkSeEligibility != null) {
-                            parcel2.writeInt(1);
-                            checkSeEligibility.writeToParcel(parcel2, 1);
+                            reply.writeInt(1);
+                            checkSeEligibility.writeToParcel(reply, 1);
                         } else {
-                            parcel2.writeInt(0);
+                            reply.writeInt(0);
                         }
-                        parcel2.writeInt(1);
-                        tsmError.writeToParcel(parcel2, 1);
+                        reply.writeInt(1);
+                        tsmError.writeToParcel(reply, 1);
                         return true;
                     case TRANSACTION_checkSeListEligibility:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         tsmError = new KonaTsmError();
-                        List checkSeListEligibility = checkSeListEligibility(parcel.readString(), parcel.createTypedArrayList(SeDetail.CREATOR), tsmError);
-                        parcel2.writeNoException();
-                        parcel2.writeTypedList(checkSeListEligibility);
-                        parcel2.writeInt(1);
-                        tsmError.writeToParcel(parcel2, 1);
+                        List checkSeListEligibility = checkSeListEligibility(data.readString(), data.createTypedArrayList(SeDetail.CREATOR), tsmError);
+                        reply.writeNoException();
+                        reply.writeTypedList(checkSeListEligibility);
+                        reply.writeInt(1);
+                        tsmError.writeToParcel(reply, 1);
                         return true;
                     case TRANSACTION_getCerts:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         // PKI calls use KonaPkiError. This variable is reused, with a fresh
                         // instance, by each PKI case below.
                         KonaPkiError pkiError = new KonaPkiError();
-                        UserCertList certs = getCerts(parcel.readString(), pkiError);
-                        parcel2.writeNoException();
+                        UserCertList certs = getCerts(data.readString(), pkiError);
+                        reply.writeNoException();
                         if (certs != null) {
-                            parcel2.writeInt(1);
-                            certs.writeToParcel(parcel2, 1);
+                            reply.writeInt(1);
+                            certs.writeToParcel(reply, 1);
                         } else {
-                            parcel2.writeInt(0);
+                            reply.writeInt(0);
                         }
-                        parcel2.writeInt(1);
-                        pkiError.writeToParcel(parcel2, 1);
+                        reply.writeInt(1);
+                        pkiError.writeToParcel(reply, 1);
                         return true;
                     case TRANSACTION_getCertsFromAllSe:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         pkiError = new KonaPkiError();
-                        UserCertList certsFromAllSe = getCertsFromAllSe(parcel.readString(), pkiError);
-                        parcel2.writeNoException();
+                        UserCertList certsFromAllSe = getCertsFromAllSe(data.readString(), pkiError);
+                        reply.writeNoException();
                         if (certsFromAllSe != null) {
-                            parcel2.writeInt(1);
-                            certsFromAllSe.writeToParcel(parcel2, 1);
+                            reply.writeInt(1);
+                            certsFromAllSe.writeToParcel(reply, 1);
                         } else {
-                            parcel2.writeInt(0);
+                            reply.writeInt(0);
                         }
-                        parcel2.writeInt(1);
-                        pkiError.writeToParcel(parcel2, 1);
+                        reply.writeInt(1);
+                        pkiError.writeToParcel(reply, 1);
                         return true;
                     case TRANSACTION_getCertsFromNpki:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         pkiError = new KonaPkiError();
-                        UserCertList certsFromNpki = getCertsFromNpki(parcel.readString(), pkiError);
-                        parcel2.writeNoException();
+                        UserCertList certsFromNpki = getCertsFromNpki(data.readString(), pkiError);
+                        reply.writeNoException();
                         if (certsFromNpki != null) {
-                            parcel2.writeInt(1);
-                            certsFromNpki.writeToParcel(parcel2, 1);
+                            reply.writeInt(1);
+                            certsFromNpki.writeToParcel(reply, 1);
                         } else {
-                            parcel2.writeInt(0);
+                            reply.writeInt(0);
                         }
-                        parcel2.writeInt(1);
-                        pkiError.writeToParcel(parcel2, 1);
+                        reply.writeInt(1);
+                        pkiError.writeToParcel(reply, 1);
                         return true;
                     case TRANSACTION_insertCertToSe:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         pkiError = new KonaPkiError();
                         // The int argument is read second, between the strings, as the Proxy wrote
                         // it.
-                        boolean insertCertToSe = insertCertToSe(parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readString(), pkiError);
-                        parcel2.writeNoException();
-                        parcel2.writeInt(insertCertToSe ? 1 : 0);
-                        parcel2.writeInt(1);
-                        pkiError.writeToParcel(parcel2, 1);
+                        boolean insertCertToSe = insertCertToSe(data.readString(), data.readInt(), data.readString(), data.readString(), pkiError);
+                        reply.writeNoException();
+                        reply.writeInt(insertCertToSe ? 1 : 0);
+                        reply.writeInt(1);
+                        pkiError.writeToParcel(reply, 1);
                         return true;
                     case TRANSACTION_registerPkiCmpCallback:
-                        parcel.enforceInterface(DESCRIPTOR);
-                        registerPkiCmpCallback(com.tordevik.sdkservice.IPkiCmpCallback.Stub.asInterface(parcel.readStrongBinder()));
-                        parcel2.writeNoException();
+                        data.enforceInterface(DESCRIPTOR);
+                        registerPkiCmpCallback(com.tordevik.sdkservice.IPkiCmpCallback.Stub.asInterface(data.readStrongBinder()));
+                        reply.writeNoException();
                         return true;
                     case TRANSACTION_issueCert:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         pkiError = new KonaPkiError();
-                        issueCert(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), pkiError);
-                        parcel2.writeNoException();
-                        parcel2.writeInt(1);
-                        pkiError.writeToParcel(parcel2, 1);
+                        issueCert(data.readString(), data.readString(), data.readString(), data.readString(), pkiError);
+                        reply.writeNoException();
+                        reply.writeInt(1);
+                        pkiError.writeToParcel(reply, 1);
                         return true;
                     case TRANSACTION_updateCert:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         pkiError = new KonaPkiError();
-                        updateCert(parcel.readString(), parcel.readString(), pkiError);
-                        parcel2.writeNoException();
-                        parcel2.writeInt(1);
-                        pkiError.writeToParcel(parcel2, 1);
+                        updateCert(data.readString(), data.readString(), pkiError);
+                        reply.writeNoException();
+                        reply.writeInt(1);
+                        pkiError.writeToParcel(reply, 1);
                         return true;
                     case TRANSACTION_revokeCert:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         pkiError = new KonaPkiError();
-                        revokeCert(parcel.readString(), parcel.readString(), parcel.readInt(), pkiError);
-                        parcel2.writeNoException();
-                        parcel2.writeInt(1);
-                        pkiError.writeToParcel(parcel2, 1);
+                        revokeCert(data.readString(), data.readString(), data.readInt(), pkiError);
+                        reply.writeNoException();
+                        reply.writeInt(1);
+                        pkiError.writeToParcel(reply, 1);
                         return true;
                     case TRANSACTION_selectCert:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         pkiError = new KonaPkiError();
-                        CertInfo selectCert = selectCert(parcel.readString(), parcel.readInt(), pkiError);
-                        parcel2.writeNoException();
+                        CertInfo selectCert = selectCert(data.readString(), data.readInt(), pkiError);
+                        reply.writeNoException();
                         if (selectCert != null) {
-                            parcel2.writeInt(1);
-                            selectCert.writeToParcel(parcel2, 1);
+                            reply.writeInt(1);
+                            selectCert.writeToParcel(reply, 1);
                         } else {
-                            parcel2.writeInt(0);
+                            reply.writeInt(0);
                         }
-                        parcel2.writeInt(1);
-                        pkiError.writeToParcel(parcel2, 1);
+                        reply.writeInt(1);
+                        pkiError.writeToParcel(reply, 1);
                         return true;
                     case TRANSACTION_removeCert:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         pkiError = new KonaPkiError();
-                        removeCert(parcel.readString(), parcel.readString(), pkiError);
-                        parcel2.writeNoException();
-                        parcel2.writeInt(1);
-                        pkiError.writeToParcel(parcel2, 1);
+                        removeCert(data.readString(), data.readString(), pkiError);
+                        reply.writeNoException();
+                        reply.writeInt(1);
+                        pkiError.writeToParcel(reply, 1);
                         return true;
                     case TRANSACTION_changePin:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         pkiError = new KonaPkiError();
-                        changePin(parcel.readString(), parcel.readString(), parcel.readString(), pkiError);
-                        parcel2.writeNoException();
-                        parcel2.writeInt(1);
-                        pkiError.writeToParcel(parcel2, 1);
+                        changePin(data.readString(), data.readString(), data.readString(), pkiError);
+                        reply.writeNoException();
+                        reply.writeInt(1);
+                        pkiError.writeToParcel(reply, 1);
                         return true;
                     case TRANSACTION_verifyKeyPair:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         pkiError = new KonaPkiError();
-                        verifyKeyPair(parcel.readString(), parcel.readString(), pkiError);
-                        parcel2.writeNoException();
-                        parcel2.writeInt(1);
-                        pkiError.writeToParcel(parcel2, 1);
+                        verifyKeyPair(data.readString(), data.readString(), pkiError);
+                        reply.writeNoException();
+                        reply.writeInt(1);
+                        pkiError.writeToParcel(reply, 1);
                         return true;
                     case TRANSACTION_verifyOwnership:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         pkiError = new KonaPkiError();
-                        boolean verifyOwnership = verifyOwnership(parcel.readString(), parcel.readString(), parcel.readString(), pkiError);
-                        parcel2.writeNoException();
-                        parcel2.writeInt(verifyOwnership ? 1 : 0);
-                        parcel2.writeInt(1);
-                        pkiError.writeToParcel(parcel2, 1);
+                        boolean verifyOwnership = verifyOwnership(data.readString(), data.readString(), data.readString(), pkiError);
+                        reply.writeNoException();
+                        reply.writeInt(verifyOwnership ? 1 : 0);
+                        reply.writeInt(1);
+                        pkiError.writeToParcel(reply, 1);
                         return true;
                     case TRANSACTION_verifyCertValidity:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         pkiError = new KonaPkiError();
-                        int verifyCertValidity = verifyCertValidity(parcel.readString(), pkiError);
-                        parcel2.writeNoException();
+                        int verifyCertValidity = verifyCertValidity(data.readString(), pkiError);
+                        reply.writeNoException();
                         // The result int is written before the error flag. The Proxy reads it in
                         // that order.
-                        parcel2.writeInt(verifyCertValidity);
-                        parcel2.writeInt(1);
-                        pkiError.writeToParcel(parcel2, 1);
+                        reply.writeInt(verifyCertValidity);
+                        reply.writeInt(1);
+                        pkiError.writeToParcel(reply, 1);
                         return true;
                     case TRANSACTION_genSignature:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         pkiError = new KonaPkiError();
-                        byte[] genSignature = genSignature(parcel.readString(), parcel.readString(), parcel.readInt(), parcel.createByteArray(), pkiError);
-                        parcel2.writeNoException();
-                        parcel2.writeByteArray(genSignature);
-                        parcel2.writeInt(1);
-                        pkiError.writeToParcel(parcel2, 1);
+                        byte[] genSignature = genSignature(data.readString(), data.readString(), data.readInt(), data.createByteArray(), pkiError);
+                        reply.writeNoException();
+                        reply.writeByteArray(genSignature);
+                        reply.writeInt(1);
+                        pkiError.writeToParcel(reply, 1);
                         return true;
                     case TRANSACTION_closePkiSession:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         pkiError = new KonaPkiError();
                         closePkiSession(pkiError);
-                        parcel2.writeNoException();
-                        parcel2.writeInt(1);
-                        pkiError.writeToParcel(parcel2, 1);
+                        reply.writeNoException();
+                        reply.writeInt(1);
+                        pkiError.writeToParcel(reply, 1);
                         return true;
                     case TRANSACTION_closePkiAllSessionFinal:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         closePkiAllSessionFinal();
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     case TRANSACTION_genKeyPair:
-                        parcel.enforceInterface(DESCRIPTOR);
-                        genKeyPair(com.tordevik.sdkservice.IGenKeyPairCallback.Stub.asInterface(parcel.readStrongBinder()));
-                        parcel2.writeNoException();
+                        data.enforceInterface(DESCRIPTOR);
+                        genKeyPair(com.tordevik.sdkservice.IGenKeyPairCallback.Stub.asInterface(data.readStrongBinder()));
+                        reply.writeNoException();
                         return true;
                     default:
                         // Codes not listed above go to Binder's own handling, which reports
                         // unknown codes by returning false. That makes the Proxy fall back to the
                         // default implementation.
-                        return super.onTransact(i, parcel, parcel2, i2);
+                        return super.onTransact(code, data, reply, flags);
                 }
             }
             // The reply to that special code is just the descriptor, with no exception header.
-            parcel2.writeString(DESCRIPTOR);
+            reply.writeString(DESCRIPTOR);
             return true;
         }
     }
