@@ -1016,7 +1016,7 @@ public interface IKonaService extends IInterface{
             if (code != 1598968902) {
                 // Shared scratch value, currently used only by suspendResumeApplet to decode its
                 // boolean argument.
-                boolean z = false;
+                boolean isSuspend = false;
                 switch (code) {
                     case TRANSACTION_registerErrorCallback:
                         // Rejects parcels that do not start with this interface's token before any
@@ -1159,17 +1159,17 @@ public interface IKonaService extends IInterface{
                         data.enforceInterface(DESCRIPTOR);
                         // Fields are read into locals because the boolean needs an if to decode.
                         // The order still has to match the Proxy's write order.
-                        String readString = data.readString();
-                        byte[] createByteArray = data.createByteArray();
-                        String readString2 = data.readString();
-                        String readString3 = data.readString();
+                        String str = data.readString();
+                        byte[] aid = data.createByteArray();
+                        String seId = data.readString();
+                        String seType = data.readString();
                         // Any nonzero int becomes true. The flag is read before the callback
                         // binder, as it was written.
                         if (data.readInt() != 0) {
-                            z = true;
+                            isSuspend = true;
                         }
                         tsmError = new KonaTsmError();
-                        suspendResumeApplet(readString, createByteArray, readString2, readString3, z, tsmError, com.tordevik.sdkservice.IKonaTsmCallback.Stub.asInterface(data.readStrongBinder()));
+                        suspendResumeApplet(str, aid, seId, seType, isSuspend, tsmError, com.tordevik.sdkservice.IKonaTsmCallback.Stub.asInterface(data.readStrongBinder()));
                         reply.writeNoException();
                         reply.writeInt(1);
                         tsmError.writeToParcel(reply, 1);
