@@ -133,13 +133,13 @@ public interface IKonaService extends IInterface{
                         // Reply layout for this call is the exception header, then the string
                         // array, then a presence flag, then the error body. The reads must stay in
                         // exactly this order.
-                        String[] createStringArray = reply.createStringArray();
+                        String[] result = reply.createStringArray();
                         // The stub always writes 1 here, so error.readFromParcel runs on every
                         // successful reply and a null error argument throws.
                         if (reply.readInt() != 0) {
                             error.readFromParcel(reply);
                         }
-                        return createStringArray;
+                        return result;
                     }
                     // Fallback path. The caller's error object is handed straight to the default
                     // implementation, which fills it in directly.
@@ -156,7 +156,7 @@ public interface IKonaService extends IInterface{
                 Parcel reply = Parcel.obtain();
                 // Stays false unless the reply carries a nonzero int, so any nonzero value counts
                 // as installed.
-                boolean z = false;
+                boolean result = false;
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeString(str);
@@ -168,12 +168,12 @@ public interface IKonaService extends IInterface{
                         // Booleans travel as ints. The stub writes 1 or 0, and here any nonzero
                         // value reads as true.
                         if (reply.readInt() != 0) {
-                            z = true;
+                            result = true;
                         }
                         if (reply.readInt() != 0) {
                             error.readFromParcel(reply);
                         }
-                        return z;
+                        return result;
                     }
                     return Stub.getDefaultImpl().isAppletInstalled(str, aid, error);
                 } finally {
@@ -220,11 +220,11 @@ public interface IKonaService extends IInterface{
                     data.writeByteArray(command);
                     if (this.remote.transact(Stub.TRANSACTION_transmitApdu, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
-                        byte[] createByteArray = reply.createByteArray();
+                        byte[] result = reply.createByteArray();
                         if (reply.readInt() != 0) {
                             error.readFromParcel(reply);
                         }
-                        return createByteArray;
+                        return result;
                     }
                     return Stub.getDefaultImpl().transmitApdu(str, aid, command, error);
                 } finally {
@@ -248,11 +248,11 @@ public interface IKonaService extends IInterface{
                         reply.readException();
                         // The returned list is a fresh ArrayList built from the reply, not the
                         // list that was passed in.
-                        ArrayList createTypedArrayList = reply.createTypedArrayList(Apdu.CREATOR);
+                        ArrayList result = reply.createTypedArrayList(Apdu.CREATOR);
                         if (reply.readInt() != 0) {
                             error.readFromParcel(reply);
                         }
-                        return createTypedArrayList;
+                        return result;
                     }
                     return Stub.getDefaultImpl().transmitApdus(str, aid, commands, error);
                 } finally {
@@ -361,11 +361,11 @@ public interface IKonaService extends IInterface{
                         reply.readException();
                         // An absent list in the reply comes back as null, not as an empty list.
                         // Callers must handle both.
-                        ArrayList createTypedArrayList = reply.createTypedArrayList(SeAppletStatus.CREATOR);
+                        ArrayList result = reply.createTypedArrayList(SeAppletStatus.CREATOR);
                         if (reply.readInt() != 0) {
                             error.readFromParcel(reply);
                         }
-                        return createTypedArrayList;
+                        return result;
                     }
                     return Stub.getDefaultImpl().getAppletStatus(str, aid, seId, seType, error);
                 } finally {
@@ -389,11 +389,11 @@ public interface IKonaService extends IInterface{
                         reply.readException();
                         // A nullable single result carries its own presence marker, so the reply
                         // holds two flag ints: one for the result and one for the error.
-                        SeAppletStatus createFromParcel = reply.readInt() != 0 ? SeAppletStatus.CREATOR.createFromParcel(reply) : null;
+                        SeAppletStatus result = reply.readInt() != 0 ? SeAppletStatus.CREATOR.createFromParcel(reply) : null;
                         if (reply.readInt() != 0) {
                             error.readFromParcel(reply);
                         }
-                        return createFromParcel;
+                        return result;
                     }
                     return Stub.getDefaultImpl().getSeAppletStatus(str, cardManagerAid, aid, seId, seType, error);
                 } finally {
@@ -494,11 +494,11 @@ public interface IKonaService extends IInterface{
                     data.writeString(seType);
                     if (this.remote.transact(Stub.TRANSACTION_checkSeEligibility, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
-                        SeDetail createFromParcel = reply.readInt() != 0 ? SeDetail.CREATOR.createFromParcel(reply) : null;
+                        SeDetail result = reply.readInt() != 0 ? SeDetail.CREATOR.createFromParcel(reply) : null;
                         if (reply.readInt() != 0) {
                             error.readFromParcel(reply);
                         }
-                        return createFromParcel;
+                        return result;
                     }
                     return Stub.getDefaultImpl().checkSeEligibility(str, aid, seId, seType, error);
                 } finally {
@@ -519,11 +519,11 @@ public interface IKonaService extends IInterface{
                     data.writeTypedList(list);
                     if (this.remote.transact(Stub.TRANSACTION_checkSeListEligibility, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
-                        ArrayList createTypedArrayList = reply.createTypedArrayList(SeDetail.CREATOR);
+                        ArrayList result = reply.createTypedArrayList(SeDetail.CREATOR);
                         if (reply.readInt() != 0) {
                             error.readFromParcel(reply);
                         }
-                        return createTypedArrayList;
+                        return result;
                     }
                     return Stub.getDefaultImpl().checkSeListEligibility(str, list, error);
                 } finally {
@@ -541,11 +541,11 @@ public interface IKonaService extends IInterface{
                     data.writeString(str);
                     if (this.remote.transact(Stub.TRANSACTION_getCerts, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
-                        UserCertList createFromParcel = reply.readInt() != 0 ? UserCertList.CREATOR.createFromParcel(reply) : null;
+                        UserCertList result = reply.readInt() != 0 ? UserCertList.CREATOR.createFromParcel(reply) : null;
                         if (reply.readInt() != 0) {
                             error.readFromParcel(reply);
                         }
-                        return createFromParcel;
+                        return result;
                     }
                     return Stub.getDefaultImpl().getCerts(str, error);
                 } finally {
@@ -563,11 +563,11 @@ public interface IKonaService extends IInterface{
                     data.writeString(str);
                     if (this.remote.transact(Stub.TRANSACTION_getCertsFromAllSe, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
-                        UserCertList createFromParcel = reply.readInt() != 0 ? UserCertList.CREATOR.createFromParcel(reply) : null;
+                        UserCertList result = reply.readInt() != 0 ? UserCertList.CREATOR.createFromParcel(reply) : null;
                         if (reply.readInt() != 0) {
                             error.readFromParcel(reply);
                         }
-                        return createFromParcel;
+                        return result;
                     }
                     return Stub.getDefaultImpl().getCertsFromAllSe(str, error);
                 } finally {
@@ -585,11 +585,11 @@ public interface IKonaService extends IInterface{
                     data.writeString(str);
                     if (this.remote.transact(Stub.TRANSACTION_getCertsFromNpki, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
-                        UserCertList createFromParcel = reply.readInt() != 0 ? UserCertList.CREATOR.createFromParcel(reply) : null;
+                        UserCertList result = reply.readInt() != 0 ? UserCertList.CREATOR.createFromParcel(reply) : null;
                         if (reply.readInt() != 0) {
                             error.readFromParcel(reply);
                         }
-                        return createFromParcel;
+                        return result;
                     }
                     return Stub.getDefaultImpl().getCertsFromNpki(str, error);
                 } finally {
@@ -604,7 +604,7 @@ public interface IKonaService extends IInterface{
                 Parcel reply = Parcel.obtain();
                 // Defaults to false, and false is also what the fallback path returns when no
                 // service answers.
-                boolean z = false;
+                boolean result = false;
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeString(str);
@@ -616,12 +616,12 @@ public interface IKonaService extends IInterface{
                     if (this.remote.transact(Stub.TRANSACTION_insertCertToSe, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
-                            z = true;
+                            result = true;
                         }
                         if (reply.readInt() != 0) {
                             error.readFromParcel(reply);
                         }
-                        return z;
+                        return result;
                     }
                     return Stub.getDefaultImpl().insertCertToSe(str, se, userPin, der, error);
                 } finally {
@@ -732,11 +732,11 @@ public interface IKonaService extends IInterface{
                     data.writeInt(certOrder);
                     if (this.remote.transact(Stub.TRANSACTION_selectCert, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
-                        CertInfo createFromParcel = reply.readInt() != 0 ? CertInfo.CREATOR.createFromParcel(reply) : null;
+                        CertInfo result = reply.readInt() != 0 ? CertInfo.CREATOR.createFromParcel(reply) : null;
                         if (reply.readInt() != 0) {
                             error.readFromParcel(reply);
                         }
-                        return createFromParcel;
+                        return result;
                     }
                     return Stub.getDefaultImpl().selectCert(str, certOrder, error);
                 } finally {
@@ -817,7 +817,7 @@ public interface IKonaService extends IInterface{
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 // Stays false unless the reply's result int is nonzero.
-                boolean z = false;
+                boolean result = false;
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeString(str);
@@ -826,12 +826,12 @@ public interface IKonaService extends IInterface{
                     if (this.remote.transact(Stub.TRANSACTION_verifyOwnership, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
-                            z = true;
+                            result = true;
                         }
                         if (reply.readInt() != 0) {
                             error.readFromParcel(reply);
                         }
-                        return z;
+                        return result;
                     }
                     return Stub.getDefaultImpl().verifyOwnership(str, userId, password, error);
                 } finally {
@@ -883,11 +883,11 @@ public interface IKonaService extends IInterface{
                         reply.readException();
                         // A null signature from the service comes back as null, through
                         // writeByteArray's -1 length encoding.
-                        byte[] createByteArray = reply.createByteArray();
+                        byte[] result = reply.createByteArray();
                         if (reply.readInt() != 0) {
                             error.readFromParcel(reply);
                         }
-                        return createByteArray;
+                        return result;
                     }
                     return Stub.getDefaultImpl().genSignature(str, password, algorithm, srcData, error);
                 } finally {
