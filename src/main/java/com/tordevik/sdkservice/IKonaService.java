@@ -1013,7 +1013,7 @@ public interface IKonaService extends IInterface{
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // This code is answered with the descriptor string alone, with no token check and no
             // method call.
-            if (code != 1598968902) {
+            if (code != INTERFACE_TRANSACTION) {
                 // Shared scratch value, currently used only by suspendResumeApplet to decode its
                 // boolean argument.
                 boolean isSuspend = false;
