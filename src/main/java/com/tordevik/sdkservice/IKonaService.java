@@ -5,6 +5,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.tordevik.mobileapi.sei.SeDetail;
@@ -1039,7 +1040,7 @@ public interface IKonaService extends IInterface{
                         reply.writeInt(1);
                         // Flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE, which marks the
                         // object as a return value.
-                        error.writeToParcel(reply, 1);
+                        error.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         return true;
                     case TRANSACTION_isAppletInstalled:
                         data.enforceInterface(DESCRIPTOR);
@@ -1050,7 +1051,7 @@ public interface IKonaService extends IInterface{
                         reply.writeNoException();
                         reply.writeInt(isAppletInstalled ? 1 : 0);
                         reply.writeInt(1);
-                        error.writeToParcel(reply, 1);
+                        error.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         return true;
                     case TRANSACTION_selectSe:
                         data.enforceInterface(DESCRIPTOR);
@@ -1058,7 +1059,7 @@ public interface IKonaService extends IInterface{
                         selectSe(data.readString(), data.readInt(), error);
                         reply.writeNoException();
                         reply.writeInt(1);
-                        error.writeToParcel(reply, 1);
+                        error.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         return true;
                     case TRANSACTION_transmitApdu:
                         data.enforceInterface(DESCRIPTOR);
@@ -1069,7 +1070,7 @@ public interface IKonaService extends IInterface{
                         reply.writeNoException();
                         reply.writeByteArray(transmitApdu);
                         reply.writeInt(1);
-                        error.writeToParcel(reply, 1);
+                        error.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         return true;
                     case TRANSACTION_transmitApdus:
                         data.enforceInterface(DESCRIPTOR);
@@ -1079,7 +1080,7 @@ public interface IKonaService extends IInterface{
                         reply.writeNoException();
                         reply.writeTypedList(transmitApdus);
                         reply.writeInt(1);
-                        error.writeToParcel(reply, 1);
+                        error.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         return true;
                     case TRANSACTION_closeSession:
                         data.enforceInterface(DESCRIPTOR);
@@ -1100,7 +1101,7 @@ public interface IKonaService extends IInterface{
                         setNfcCardSeTag(tag, error);
                         reply.writeNoException();
                         reply.writeInt(1);
-                        error.writeToParcel(reply, 1);
+                        error.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         return true;
                     case TRANSACTION_registerSE:
                         data.enforceInterface(DESCRIPTOR);
@@ -1110,7 +1111,7 @@ public interface IKonaService extends IInterface{
                         registerSE(data.readString(), data.readString(), data.readString(), tsmError);
                         reply.writeNoException();
                         reply.writeInt(1);
-                        tsmError.writeToParcel(reply, 1);
+                        tsmError.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         return true;
                     case TRANSACTION_getAppletStatus:
                         data.enforceInterface(DESCRIPTOR);
@@ -1119,7 +1120,7 @@ public interface IKonaService extends IInterface{
                         reply.writeNoException();
                         reply.writeTypedList(appletStatus);
                         reply.writeInt(1);
-                        tsmError.writeToParcel(reply, 1);
+                        tsmError.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         return true;
                     case TRANSACTION_getSeAppletStatus:
                         data.enforceInterface(DESCRIPTOR);
@@ -1130,12 +1131,12 @@ public interface IKonaService extends IInterface{
                         // writes only 0, with no object body.
                         if (seAppletStatus != null) {
                             reply.writeInt(1);
-                            seAppletStatus.writeToParcel(reply, 1);
+                            seAppletStatus.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         } else {
                             reply.writeInt(0);
                         }
                         reply.writeInt(1);
-                        tsmError.writeToParcel(reply, 1);
+                        tsmError.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         return true;
                     case TRANSACTION_issueApplet:
                         data.enforceInterface(DESCRIPTOR);
@@ -1145,7 +1146,7 @@ public interface IKonaService extends IInterface{
                         issueApplet(data.readString(), data.createByteArray(), data.readString(), data.readString(), tsmError, com.tordevik.sdkservice.IKonaTsmCallback.Stub.asInterface(data.readStrongBinder()));
                         reply.writeNoException();
                         reply.writeInt(1);
-                        tsmError.writeToParcel(reply, 1);
+                        tsmError.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         return true;
                     case TRANSACTION_removeApplet:
                         data.enforceInterface(DESCRIPTOR);
@@ -1153,7 +1154,7 @@ public interface IKonaService extends IInterface{
                         removeApplet(data.readString(), data.createByteArray(), data.readString(), data.readString(), tsmError, com.tordevik.sdkservice.IKonaTsmCallback.Stub.asInterface(data.readStrongBinder()));
                         reply.writeNoException();
                         reply.writeInt(1);
-                        tsmError.writeToParcel(reply, 1);
+                        tsmError.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         return true;
                     case TRANSACTION_suspendResumeApplet:
                         data.enforceInterface(DESCRIPTOR);
@@ -1172,7 +1173,7 @@ public interface IKonaService extends IInterface{
                         suspendResumeApplet(str, aid, seId, seType, isSuspend, tsmError, com.tordevik.sdkservice.IKonaTsmCallback.Stub.asInterface(data.readStrongBinder()));
                         reply.writeNoException();
                         reply.writeInt(1);
-                        tsmError.writeToParcel(reply, 1);
+                        tsmError.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         return true;
                     case TRANSACTION_checkSeEligibility:
                         data.enforceInterface(DESCRIPTOR);
@@ -1181,12 +1182,12 @@ public interface IKonaService extends IInterface{
                         reply.writeNoException();
                         if (checkSeEligibility != null) {
                             reply.writeInt(1);
-                            checkSeEligibility.writeToParcel(reply, 1);
+                            checkSeEligibility.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         } else {
                             reply.writeInt(0);
                         }
                         reply.writeInt(1);
-                        tsmError.writeToParcel(reply, 1);
+                        tsmError.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         return true;
                     case TRANSACTION_checkSeListEligibility:
                         data.enforceInterface(DESCRIPTOR);
@@ -1195,7 +1196,7 @@ public interface IKonaService extends IInterface{
                         reply.writeNoException();
                         reply.writeTypedList(checkSeListEligibility);
                         reply.writeInt(1);
-                        tsmError.writeToParcel(reply, 1);
+                        tsmError.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         return true;
                     case TRANSACTION_getCerts:
                         data.enforceInterface(DESCRIPTOR);
@@ -1206,12 +1207,12 @@ public interface IKonaService extends IInterface{
                         reply.writeNoException();
                         if (certs != null) {
                             reply.writeInt(1);
-                            certs.writeToParcel(reply, 1);
+                            certs.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         } else {
                             reply.writeInt(0);
                         }
                         reply.writeInt(1);
-                        pkiError.writeToParcel(reply, 1);
+                        pkiError.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         return true;
                     case TRANSACTION_getCertsFromAllSe:
                         data.enforceInterface(DESCRIPTOR);
@@ -1220,12 +1221,12 @@ public interface IKonaService extends IInterface{
                         reply.writeNoException();
                         if (certsFromAllSe != null) {
                             reply.writeInt(1);
-                            certsFromAllSe.writeToParcel(reply, 1);
+                            certsFromAllSe.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         } else {
                             reply.writeInt(0);
                         }
                         reply.writeInt(1);
-                        pkiError.writeToParcel(reply, 1);
+                        pkiError.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         return true;
                     case TRANSACTION_getCertsFromNpki:
                         data.enforceInterface(DESCRIPTOR);
@@ -1234,12 +1235,12 @@ public interface IKonaService extends IInterface{
                         reply.writeNoException();
                         if (certsFromNpki != null) {
                             reply.writeInt(1);
-                            certsFromNpki.writeToParcel(reply, 1);
+                            certsFromNpki.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         } else {
                             reply.writeInt(0);
                         }
                         reply.writeInt(1);
-                        pkiError.writeToParcel(reply, 1);
+                        pkiError.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         return true;
                     case TRANSACTION_insertCertToSe:
                         data.enforceInterface(DESCRIPTOR);
@@ -1250,7 +1251,7 @@ public interface IKonaService extends IInterface{
                         reply.writeNoException();
                         reply.writeInt(insertCertToSe ? 1 : 0);
                         reply.writeInt(1);
-                        pkiError.writeToParcel(reply, 1);
+                        pkiError.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         return true;
                     case TRANSACTION_registerPkiCmpCallback:
                         data.enforceInterface(DESCRIPTOR);
@@ -1263,7 +1264,7 @@ public interface IKonaService extends IInterface{
                         issueCert(data.readString(), data.readString(), data.readString(), data.readString(), pkiError);
                         reply.writeNoException();
                         reply.writeInt(1);
-                        pkiError.writeToParcel(reply, 1);
+                        pkiError.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         return true;
                     case TRANSACTION_updateCert:
                         data.enforceInterface(DESCRIPTOR);
@@ -1271,7 +1272,7 @@ public interface IKonaService extends IInterface{
                         updateCert(data.readString(), data.readString(), pkiError);
                         reply.writeNoException();
                         reply.writeInt(1);
-                        pkiError.writeToParcel(reply, 1);
+                        pkiError.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         return true;
                     case TRANSACTION_revokeCert:
                         data.enforceInterface(DESCRIPTOR);
@@ -1279,7 +1280,7 @@ public interface IKonaService extends IInterface{
                         revokeCert(data.readString(), data.readString(), data.readInt(), pkiError);
                         reply.writeNoException();
                         reply.writeInt(1);
-                        pkiError.writeToParcel(reply, 1);
+                        pkiError.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         return true;
                     case TRANSACTION_selectCert:
                         data.enforceInterface(DESCRIPTOR);
@@ -1288,12 +1289,12 @@ public interface IKonaService extends IInterface{
                         reply.writeNoException();
                         if (selectCert != null) {
                             reply.writeInt(1);
-                            selectCert.writeToParcel(reply, 1);
+                            selectCert.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         } else {
                             reply.writeInt(0);
                         }
                         reply.writeInt(1);
-                        pkiError.writeToParcel(reply, 1);
+                        pkiError.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         return true;
                     case TRANSACTION_removeCert:
                         data.enforceInterface(DESCRIPTOR);
@@ -1301,7 +1302,7 @@ public interface IKonaService extends IInterface{
                         removeCert(data.readString(), data.readString(), pkiError);
                         reply.writeNoException();
                         reply.writeInt(1);
-                        pkiError.writeToParcel(reply, 1);
+                        pkiError.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         return true;
                     case TRANSACTION_changePin:
                         data.enforceInterface(DESCRIPTOR);
@@ -1309,7 +1310,7 @@ public interface IKonaService extends IInterface{
                         changePin(data.readString(), data.readString(), data.readString(), pkiError);
                         reply.writeNoException();
                         reply.writeInt(1);
-                        pkiError.writeToParcel(reply, 1);
+                        pkiError.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         return true;
                     case TRANSACTION_verifyKeyPair:
                         data.enforceInterface(DESCRIPTOR);
@@ -1317,7 +1318,7 @@ public interface IKonaService extends IInterface{
                         verifyKeyPair(data.readString(), data.readString(), pkiError);
                         reply.writeNoException();
                         reply.writeInt(1);
-                        pkiError.writeToParcel(reply, 1);
+                        pkiError.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         return true;
                     case TRANSACTION_verifyOwnership:
                         data.enforceInterface(DESCRIPTOR);
@@ -1326,7 +1327,7 @@ public interface IKonaService extends IInterface{
                         reply.writeNoException();
                         reply.writeInt(verifyOwnership ? 1 : 0);
                         reply.writeInt(1);
-                        pkiError.writeToParcel(reply, 1);
+                        pkiError.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         return true;
                     case TRANSACTION_verifyCertValidity:
                         data.enforceInterface(DESCRIPTOR);
@@ -1337,7 +1338,7 @@ public interface IKonaService extends IInterface{
                         // that order.
                         reply.writeInt(verifyCertValidity);
                         reply.writeInt(1);
-                        pkiError.writeToParcel(reply, 1);
+                        pkiError.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         return true;
                     case TRANSACTION_genSignature:
                         data.enforceInterface(DESCRIPTOR);
@@ -1346,7 +1347,7 @@ public interface IKonaService extends IInterface{
                         reply.writeNoException();
                         reply.writeByteArray(genSignature);
                         reply.writeInt(1);
-                        pkiError.writeToParcel(reply, 1);
+                        pkiError.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         return true;
                     case TRANSACTION_closePkiSession:
                         data.enforceInterface(DESCRIPTOR);
@@ -1354,7 +1355,7 @@ public interface IKonaService extends IInterface{
                         closePkiSession(pkiError);
                         reply.writeNoException();
                         reply.writeInt(1);
-                        pkiError.writeToParcel(reply, 1);
+                        pkiError.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         return true;
                     case TRANSACTION_closePkiAllSessionFinal:
                         data.enforceInterface(DESCRIPTOR);
