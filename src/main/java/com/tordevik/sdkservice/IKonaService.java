@@ -92,12 +92,12 @@ public interface IKonaService extends IInterface{
                 return this.remote;
             }
 
-            Proxy(IBinder iBinder) {
-                this.remote = iBinder;
+            Proxy(IBinder remote) {
+                this.remote = remote;
             }
 
             @Override
-            public void registerErrorCallback(IErrorCallback iErrorCallback) throws RemoteException {
+            public void registerErrorCallback(IErrorCallback callback) throws RemoteException {
                 // Both parcels come from the pool and go back to it in the finally block, on the
                 // normal path, on the fallback path and on exceptions alike.
                 Parcel data = Parcel.obtain();
@@ -106,7 +106,7 @@ public interface IKonaService extends IInterface{
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     // A null callback is sent as a null binder. The stub turns that back into null
                     // through IErrorCallback.Stub.asInterface.
-                    data.writeStrongBinder(iErrorCallback != null ? iErrorCallback.asBinder() : null);
+                    data.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     // transact returns false only when the remote side does not handle the code.
                     // In that case the call is routed to the default implementation if one is set.
                     // Otherwise the reply is read as usual, and readException rethrows any
@@ -114,7 +114,7 @@ public interface IKonaService extends IInterface{
                     if (this.remote.transact(Stub.TRANSACTION_registerErrorCallback, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                     } else {
-                        Stub.getDefaultImpl().registerErrorCallback(iErrorCallback);
+                        Stub.getDefaultImpl().registerErrorCallback(callback);
                     }
                 } finally {
                     reply.recycle();
@@ -404,7 +404,7 @@ public interface IKonaService extends IInterface{
             }
 
             @Override
-            public void issueApplet(String str, byte[] aid, String seId, String seType, KonaTsmError error, IKonaTsmCallback iKonaTsmCallback) throws RemoteException {
+            public void issueApplet(String str, byte[] aid, String seId, String seType, KonaTsmError error, IKonaTsmCallback callback) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -415,7 +415,7 @@ public interface IKonaService extends IInterface{
                     data.writeString(seType);
                     // The callback binder is written last, after all data fields. The stub reads
                     // it from the parcel last, as the final call argument.
-                    data.writeStrongBinder(iKonaTsmCallback != null ? iKonaTsmCallback.asBinder() : null);
+                    data.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     if (this.remote.transact(Stub.TRANSACTION_issueApplet, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
@@ -423,7 +423,7 @@ public interface IKonaService extends IInterface{
                         }
                         return;
                     }
-                    Stub.getDefaultImpl().issueApplet(str, aid, seId, seType, error, iKonaTsmCallback);
+                    Stub.getDefaultImpl().issueApplet(str, aid, seId, seType, error, callback);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -431,7 +431,7 @@ public interface IKonaService extends IInterface{
             }
 
             @Override
-            public void removeApplet(String str, byte[] aid, String seId, String seType, KonaTsmError error, IKonaTsmCallback iKonaTsmCallback) throws RemoteException {
+            public void removeApplet(String str, byte[] aid, String seId, String seType, KonaTsmError error, IKonaTsmCallback callback) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -440,7 +440,7 @@ public interface IKonaService extends IInterface{
                     data.writeByteArray(aid);
                     data.writeString(seId);
                     data.writeString(seType);
-                    data.writeStrongBinder(iKonaTsmCallback != null ? iKonaTsmCallback.asBinder() : null);
+                    data.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     if (this.remote.transact(Stub.TRANSACTION_removeApplet, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
@@ -448,7 +448,7 @@ public interface IKonaService extends IInterface{
                         }
                         return;
                     }
-                    Stub.getDefaultImpl().removeApplet(str, aid, seId, seType, error, iKonaTsmCallback);
+                    Stub.getDefaultImpl().removeApplet(str, aid, seId, seType, error, callback);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -456,7 +456,7 @@ public interface IKonaService extends IInterface{
             }
 
             @Override
-            public void suspendResumeApplet(String str, byte[] aid, String seId, String seType, boolean isSuspend, KonaTsmError error, IKonaTsmCallback iKonaTsmCallback) throws RemoteException {
+            public void suspendResumeApplet(String str, byte[] aid, String seId, String seType, boolean isSuspend, KonaTsmError error, IKonaTsmCallback callback) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -468,7 +468,7 @@ public interface IKonaService extends IInterface{
                     // The flag is written before the callback binder because the stub reads the
                     // int before readStrongBinder.
                     data.writeInt(isSuspend ? 1 : 0);
-                    data.writeStrongBinder(iKonaTsmCallback != null ? iKonaTsmCallback.asBinder() : null);
+                    data.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     if (this.remote.transact(Stub.TRANSACTION_suspendResumeApplet, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                         if (reply.readInt() != 0) {
@@ -476,7 +476,7 @@ public interface IKonaService extends IInterface{
                         }
                         return;
                     }
-                    Stub.getDefaultImpl().suspendResumeApplet(str, aid, seId, seType, isSuspend, error, iKonaTsmCallback);
+                    Stub.getDefaultImpl().suspendResumeApplet(str, aid, seId, seType, isSuspend, error, callback);
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -632,18 +632,18 @@ public interface IKonaService extends IInterface{
             }
 
             @Override
-            public void registerPkiCmpCallback(IPkiCmpCallback iPkiCmpCallback) throws RemoteException {
+            public void registerPkiCmpCallback(IPkiCmpCallback callback) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     // This is the same null-tolerant callback encoding used for the error
                     // callback.
-                    data.writeStrongBinder(iPkiCmpCallback != null ? iPkiCmpCallback.asBinder() : null);
+                    data.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     if (this.remote.transact(Stub.TRANSACTION_registerPkiCmpCallback, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                     } else {
-                        Stub.getDefaultImpl().registerPkiCmpCallback(iPkiCmpCallback);
+                        Stub.getDefaultImpl().registerPkiCmpCallback(callback);
                     }
                 } finally {
                     reply.recycle();
@@ -935,16 +935,16 @@ public interface IKonaService extends IInterface{
             }
 
             @Override
-            public void genKeyPair(IGenKeyPairCallback iGenKeyPairCallback) throws RemoteException {
+            public void genKeyPair(IGenKeyPairCallback callback) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
-                    data.writeStrongBinder(iGenKeyPairCallback != null ? iGenKeyPairCallback.asBinder() : null);
+                    data.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     if (this.remote.transact(Stub.TRANSACTION_genKeyPair, data, reply, 0) || Stub.getDefaultImpl() == null) {
                         reply.readException();
                     } else {
-                        Stub.getDefaultImpl().genKeyPair(iGenKeyPairCallback);
+                        Stub.getDefaultImpl().genKeyPair(callback);
                     }
                 } finally {
                     reply.recycle();
@@ -995,19 +995,19 @@ public interface IKonaService extends IInterface{
          * A null binder gives null. The same-process case returns the implementation directly, and
          * every other case gets a new Proxy.
          */
-        public static IKonaService asInterface(IBinder iBinder) {
-            if (iBinder == null) {
+        public static IKonaService asInterface(IBinder binder) {
+            if (binder == null) {
                 return null;
             }
             // When the local object is returned directly, calls do not go through a Parcel. Error
             // arguments are filled in place, and returned lists are not copies.
-            IInterface queryLocalInterface = iBinder.queryLocalInterface(DESCRIPTOR);
+            IInterface localInterface = binder.queryLocalInterface(DESCRIPTOR);
             // A binder whose local interface is not an IKonaService is treated as remote and
             // wrapped in a Proxy.
-            if (queryLocalInterface == null || !(queryLocalInterface instanceof IKonaService)) {
-                return new Stub.Proxy(iBinder);
+            if (localInterface == null || !(localInterface instanceof IKonaService)) {
+                return new Stub.Proxy(binder);
             }
-            return (IKonaService) queryLocalInterface;
+            return (IKonaService) localInterface;
         }
 
         @Override
@@ -1416,7 +1416,7 @@ public interface IKonaService extends IInterface{
         }
 
         @Override
-        public void genKeyPair(IGenKeyPairCallback iGenKeyPairCallback) throws RemoteException {
+        public void genKeyPair(IGenKeyPairCallback callback) throws RemoteException {
         }
 
         @Override
@@ -1465,7 +1465,7 @@ public interface IKonaService extends IInterface{
         }
 
         @Override
-        public void issueApplet(String str, byte[] aid, String seId, String seType, KonaTsmError error, IKonaTsmCallback iKonaTsmCallback) throws RemoteException {
+        public void issueApplet(String str, byte[] aid, String seId, String seType, KonaTsmError error, IKonaTsmCallback callback) throws RemoteException {
         }
 
         @Override
@@ -1473,11 +1473,11 @@ public interface IKonaService extends IInterface{
         }
 
         @Override
-        public void registerErrorCallback(IErrorCallback iErrorCallback) throws RemoteException {
+        public void registerErrorCallback(IErrorCallback callback) throws RemoteException {
         }
 
         @Override
-        public void registerPkiCmpCallback(IPkiCmpCallback iPkiCmpCallback) throws RemoteException {
+        public void registerPkiCmpCallback(IPkiCmpCallback callback) throws RemoteException {
         }
 
         @Override
@@ -1485,7 +1485,7 @@ public interface IKonaService extends IInterface{
         }
 
         @Override
-        public void removeApplet(String str, byte[] aid, String seId, String seType, KonaTsmError error, IKonaTsmCallback iKonaTsmCallback) throws RemoteException {
+        public void removeApplet(String str, byte[] aid, String seId, String seType, KonaTsmError error, IKonaTsmCallback callback) throws RemoteException {
         }
 
         @Override
@@ -1510,7 +1510,7 @@ public interface IKonaService extends IInterface{
         }
 
         @Override
-        public void suspendResumeApplet(String str, byte[] aid, String seId, String seType, boolean isSuspend, KonaTsmError error, IKonaTsmCallback iKonaTsmCallback) throws RemoteException {
+        public void suspendResumeApplet(String str, byte[] aid, String seId, String seType, boolean isSuspend, KonaTsmError error, IKonaTsmCallback callback) throws RemoteException {
         }
 
         @Override
@@ -1569,7 +1569,7 @@ public interface IKonaService extends IInterface{
     /**
      * Takes no error object. Results arrive only through the callback.
      */
-    void genKeyPair(IGenKeyPairCallback iGenKeyPairCallback) throws RemoteException;
+    void genKeyPair(IGenKeyPairCallback callback) throws RemoteException;
 
     byte[] genSignature(String str, String password, int algorithm, byte[] srcData, KonaPkiError error) throws RemoteException;
 
@@ -1589,17 +1589,17 @@ public interface IKonaService extends IInterface{
 
     boolean isAppletInstalled(String str, byte[] aid, KonaBaseError error) throws RemoteException;
 
-    void issueApplet(String str, byte[] aid, String seId, String seType, KonaTsmError error, IKonaTsmCallback iKonaTsmCallback) throws RemoteException;
+    void issueApplet(String str, byte[] aid, String seId, String seType, KonaTsmError error, IKonaTsmCallback callback) throws RemoteException;
 
     void issueCert(String str, String subject, String password, String passwordConf, KonaPkiError error) throws RemoteException;
 
-    void registerErrorCallback(IErrorCallback iErrorCallback) throws RemoteException;
+    void registerErrorCallback(IErrorCallback callback) throws RemoteException;
 
-    void registerPkiCmpCallback(IPkiCmpCallback iPkiCmpCallback) throws RemoteException;
+    void registerPkiCmpCallback(IPkiCmpCallback callback) throws RemoteException;
 
     void registerSE(String str, String seId, String seType, KonaTsmError error) throws RemoteException;
 
-    void removeApplet(String str, byte[] aid, String seId, String seType, KonaTsmError error, IKonaTsmCallback iKonaTsmCallback) throws RemoteException;
+    void removeApplet(String str, byte[] aid, String seId, String seType, KonaTsmError error, IKonaTsmCallback callback) throws RemoteException;
 
     void removeCert(String str, String index, KonaPkiError error) throws RemoteException;
 
@@ -1611,7 +1611,7 @@ public interface IKonaService extends IInterface{
 
     void setNfcCardSeTag(Tag tag, KonaBaseError error) throws RemoteException;
 
-    void suspendResumeApplet(String str, byte[] aid, String seId, String seType, boolean isSuspend, KonaTsmError error, IKonaTsmCallback iKonaTsmCallback) throws RemoteException;
+    void suspendResumeApplet(String str, byte[] aid, String seId, String seType, boolean isSuspend, KonaTsmError error, IKonaTsmCallback callback) throws RemoteException;
 
     byte[] transmitApdu(String str, byte[] aid, byte[] command, KonaBaseError error) throws RemoteException;
 
