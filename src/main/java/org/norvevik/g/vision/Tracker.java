@@ -119,19 +119,19 @@ public class Tracker<XT> extends org.norvevik.g.utils.XObject
     
 
     @com.huawei.hms.common.annotation.SuppressLint(value = { "org.norvevik.g.annotation.GeneratedMethodOfXmsClass"})
-    public void onNewItem(int i, XT item) {
+    public void onNewItem(int id, XT item) {
         if (this.wrapper) {
 
             if (org.norvevik.g.utils.GlobalEnvSetting.isHms()) {
 
                 Object hObj1 = org.norvevik.g.utils.Utils.getInstanceInInterface(item,true );
-org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.huawei.hms.mlsdk.common.MLResultTrailer) this.getHInstance()).objectCreateCallback(param0, hObj1)");((com.huawei.hms.mlsdk.common.MLResultTrailer) this.getHInstance()).objectCreateCallback(i, hObj1);
+org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.huawei.hms.mlsdk.common.MLResultTrailer) this.getHInstance()).objectCreateCallback(param0, hObj1)");((com.huawei.hms.mlsdk.common.MLResultTrailer) this.getHInstance()).objectCreateCallback(id, hObj1);
                 
 }
             else {
 
                 Object gObj1 = org.norvevik.g.utils.Utils.getInstanceInInterface(item,false );
-org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.google.android.gms.vision.Tracker) this.getGInstance()).onNewItem(param0, gObj1)");((com.google.android.gms.vision.Tracker) this.getGInstance()).onNewItem(i, gObj1);
+org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.google.android.gms.vision.Tracker) this.getGInstance()).onNewItem(param0, gObj1)");((com.google.android.gms.vision.Tracker) this.getGInstance()).onNewItem(id, gObj1);
 
             }
             
@@ -139,13 +139,13 @@ org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.google.android.gms.vision.Trac
 
             if (org.norvevik.g.utils.GlobalEnvSetting.isHms()) {
                 Object hObj1 = org.norvevik.g.utils.Utils.getInstanceInInterface(item,true);
-                ((org.norvevik.g.vision.Tracker.HImpl) (com.huawei.hms.mlsdk.common.MLResultTrailer) this.getHInstance()).objectCreateCallbackCallSuper(i, hObj1);
+                ((org.norvevik.g.vision.Tracker.HImpl) (com.huawei.hms.mlsdk.common.MLResultTrailer) this.getHInstance()).objectCreateCallbackCallSuper(id, hObj1);
 
             }
             else{
 
                 Object gObj1 = org.norvevik.g.utils.Utils.getInstanceInInterface(item,false);
-                ((org.norvevik.g.vision.Tracker.GImpl) (com.google.android.gms.vision.Tracker) this.getGInstance()).onNewItemCallSuper(i, gObj1);
+                ((org.norvevik.g.vision.Tracker.GImpl) (com.google.android.gms.vision.Tracker) this.getGInstance()).onNewItemCallSuper(id, gObj1);
 
             }
         }
