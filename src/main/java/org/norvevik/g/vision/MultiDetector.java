@@ -25,11 +25,11 @@ public class MultiDetector extends Detector<Object> {
         else if(arg instanceof org.norvevik.g.utils.XGettable) {
             // Both sides are cast even though only one platform is active. An unset side is null
             // and casts fine, but an instance of another type throws ClassCastException.
-            com.google.android.gms.vision.MultiDetector obj1 = (com.google.android.gms.vision.MultiDetector) ((org.norvevik.g.utils.XGettable) arg).getGInstance();
-            com.huawei.hms.mlsdk.common.MLCompositeAnalyzer obj2 = (com.huawei.hms.mlsdk.common.MLCompositeAnalyzer) ((org.norvevik.g.utils.XGettable) arg).getHInstance();
+            com.google.android.gms.vision.MultiDetector gInstance = (com.google.android.gms.vision.MultiDetector) ((org.norvevik.g.utils.XGettable) arg).getGInstance();
+            com.huawei.hms.mlsdk.common.MLCompositeAnalyzer hInstance = (com.huawei.hms.mlsdk.common.MLCompositeAnalyzer) ((org.norvevik.g.utils.XGettable) arg).getHInstance();
             // XBox takes the GMS instance first and the HMS instance second. Every wrapper built
             // in this file follows that order.
-            return new org.norvevik.g.vision.MultiDetector(new org.norvevik.g.utils.XBox(obj1, obj2));
+            return new org.norvevik.g.vision.MultiDetector(new org.norvevik.g.utils.XBox(gInstance, hInstance));
         }
         
         return (org.norvevik.g.vision.MultiDetector)arg;

@@ -25,9 +25,9 @@ public class MultiProcessor<XT> extends org.norvevik.g.utils.XObject implements 
 		if (arg instanceof org.norvevik.g.vision.MultiProcessor)
 			return (org.norvevik.g.vision.MultiProcessor) arg;
 		else if(arg instanceof org.norvevik.g.utils.XGettable) {
-			com.google.android.gms.vision.MultiProcessor obj1 = (com.google.android.gms.vision.MultiProcessor) ((org.norvevik.g.utils.XGettable) arg).getGInstance();
-			com.huawei.hms.mlsdk.common.MLCompositeTransactor obj2 = (com.huawei.hms.mlsdk.common.MLCompositeTransactor) ((org.norvevik.g.utils.XGettable) arg).getHInstance();
-			return new org.norvevik.g.vision.MultiProcessor(new org.norvevik.g.utils.XBox(obj1, obj2));
+			com.google.android.gms.vision.MultiProcessor gInstance = (com.google.android.gms.vision.MultiProcessor) ((org.norvevik.g.utils.XGettable) arg).getGInstance();
+			com.huawei.hms.mlsdk.common.MLCompositeTransactor hInstance = (com.huawei.hms.mlsdk.common.MLCompositeTransactor) ((org.norvevik.g.utils.XGettable) arg).getHInstance();
+			return new org.norvevik.g.vision.MultiProcessor(new org.norvevik.g.utils.XBox(gInstance, hInstance));
 		}
 		
 		return (org.norvevik.g.vision.MultiProcessor)arg;
