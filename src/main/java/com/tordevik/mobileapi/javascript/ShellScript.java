@@ -1128,16 +1128,16 @@ public class ShellScript extends ScriptableObject {
     /**
      * Sets the SW of last response
      *
-     * @param str
+     * @param swHex
      *            the SW as hex string
      */
     @JSFunction
-    public void setSW(final String str)
+    public void setSW(final String swHex)
     {
         if(lastResponse == null) {
             lastResponse = new byte[2];
         }
-        byte[] swBuf = Binary.hex2Bytes(str);
+        byte[] swBuf = Binary.hex2Bytes(swHex);
         lastResponse[ lastResponse.length-2 ] = swBuf[0];
         lastResponse[ lastResponse.length-1 ] = swBuf[1];
     }
