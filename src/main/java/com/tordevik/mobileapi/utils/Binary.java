@@ -241,8 +241,8 @@ public class Binary {
     }
 
     public static String int2HexStr(String input) {
-        BigInteger z = new BigInteger(input);
-        String hex = z.toString(16);
+        BigInteger value = new BigInteger(input);
+        String hex = value.toString(16);
         return hex.toUpperCase(Locale.US);
     }
 

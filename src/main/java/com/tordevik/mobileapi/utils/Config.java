@@ -449,8 +449,8 @@ public class Config {
             byte[] out = new byte[in.length() / 2];
 
             for (int i = 0; i < out.length; i++) {
-                String str = in.substring(i * 2, (i + 1) * 2);
-                int t = Integer.parseInt(str, 16);
+                String hexPair = in.substring(i * 2, (i + 1) * 2);
+                int t = Integer.parseInt(hexPair, 16);
                 out[i] = (byte) t;
             }
             return out;
