@@ -555,7 +555,7 @@ public abstract class Detector<XT> extends XObject {
             return Utils.genericArrayCopy(Detector.this.detect(new Frame(new XBox(null, data))), new Function<XT, T>() {
                 @Override
                 public T apply(XT obj) {
-                    return Utils.getInstanceInInterface((Object) obj, true);
+                    return Utils.getInstanceInInterface(obj, true);
                 }
             });
         }
@@ -601,7 +601,7 @@ public abstract class Detector<XT> extends XObject {
             return Utils.genericArrayCopy(Detector.this.detect(new Frame(new XBox(frame, null))), new Function<XT, T>() {
                 @Override
                 public T apply(XT obj) {
-                    return Utils.getInstanceInInterface((Object) obj, false);
+                    return Utils.getInstanceInInterface(obj, false);
                 }
             });
         }

@@ -127,8 +127,8 @@ public final class BarcodeDetector extends org.norvevik.g.vision.Detector {
 
             // Returns a new Builder around whatever the platform builder returns, not this one, so
             // chained calls have to use the returned value. A null result gives null.
-            if (org.norvevik.g.utils.GlobalEnvSetting.isHms()) {       org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.huawei.hms.ml.scan.HmsScanAnalyzer.Creator) this.getHInstance()).setHmsScanTypes(param0)"); com.huawei.hms.ml.scan.HmsScanAnalyzer.Creator hInstance = ((com.huawei.hms.ml.scan.HmsScanAnalyzer.Creator) ((Object) this.getHInstance())).setHmsScanTypes(i); return hInstance == null ? null : new Builder(new org.norvevik.g.utils.XBox(null, hInstance));            }
-            else  {       org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.google.android.gms.vision.barcode.BarcodeDetector.Builder) this.getGInstance()).setBarcodeFormats(param0)"); com.google.android.gms.vision.barcode.BarcodeDetector.Builder gInstance = ((com.google.android.gms.vision.barcode.BarcodeDetector.Builder) ((Object) this.getGInstance())).setBarcodeFormats(i); return gInstance == null ? null : new Builder(new org.norvevik.g.utils.XBox(gInstance, null));            }
+            if (org.norvevik.g.utils.GlobalEnvSetting.isHms()) {       org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.huawei.hms.ml.scan.HmsScanAnalyzer.Creator) this.getHInstance()).setHmsScanTypes(param0)"); com.huawei.hms.ml.scan.HmsScanAnalyzer.Creator hInstance = ((com.huawei.hms.ml.scan.HmsScanAnalyzer.Creator) this.getHInstance()).setHmsScanTypes(i); return hInstance == null ? null : new Builder(new org.norvevik.g.utils.XBox(null, hInstance));            }
+            else  {       org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.google.android.gms.vision.barcode.BarcodeDetector.Builder) this.getGInstance()).setBarcodeFormats(param0)"); com.google.android.gms.vision.barcode.BarcodeDetector.Builder gInstance = ((com.google.android.gms.vision.barcode.BarcodeDetector.Builder) this.getGInstance()).setBarcodeFormats(i); return gInstance == null ? null : new Builder(new org.norvevik.g.utils.XBox(gInstance, null));            }
                          
         }
 
@@ -138,8 +138,8 @@ public final class BarcodeDetector extends org.norvevik.g.vision.Detector {
 
             // A null from create or build comes back as null, not as a BarcodeDetector with an
             // empty box.
-            if (org.norvevik.g.utils.GlobalEnvSetting.isHms()) {       org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.huawei.hms.ml.scan.HmsScanAnalyzer.Creator) this.getHInstance()).create()"); com.huawei.hms.ml.scan.HmsScanAnalyzer hInstance = ((com.huawei.hms.ml.scan.HmsScanAnalyzer.Creator) ((Object) this.getHInstance())).create(); return hInstance == null ? null : new BarcodeDetector(new org.norvevik.g.utils.XBox(null, hInstance));            }
-            else  {       org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.google.android.gms.vision.barcode.BarcodeDetector.Builder) this.getGInstance()).build()"); com.google.android.gms.vision.barcode.BarcodeDetector gInstance = ((com.google.android.gms.vision.barcode.BarcodeDetector.Builder) ((Object) this.getGInstance())).build(); return gInstance == null ? null : new BarcodeDetector(new org.norvevik.g.utils.XBox(gInstance, null));            }
+            if (org.norvevik.g.utils.GlobalEnvSetting.isHms()) {       org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.huawei.hms.ml.scan.HmsScanAnalyzer.Creator) this.getHInstance()).create()"); com.huawei.hms.ml.scan.HmsScanAnalyzer hInstance = ((com.huawei.hms.ml.scan.HmsScanAnalyzer.Creator) this.getHInstance()).create(); return hInstance == null ? null : new BarcodeDetector(new org.norvevik.g.utils.XBox(null, hInstance));            }
+            else  {       org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.google.android.gms.vision.barcode.BarcodeDetector.Builder) this.getGInstance()).build()"); com.google.android.gms.vision.barcode.BarcodeDetector gInstance = ((com.google.android.gms.vision.barcode.BarcodeDetector.Builder) this.getGInstance()).build(); return gInstance == null ? null : new BarcodeDetector(new org.norvevik.g.utils.XBox(gInstance, null));            }
                          
         }
 
