@@ -79,12 +79,12 @@ public class Tracker<XT> extends org.norvevik.g.utils.XObject
             // here.
             if (org.norvevik.g.utils.GlobalEnvSetting.isHms()) 
             {
-                ((org.norvevik.g.vision.Tracker.HImpl) (com.huawei.hms.mlsdk.common.MLResultTrailer) this.getHInstance()).completeCallbackCallSuper();
+                ((org.norvevik.g.vision.Tracker.HImpl) this.getHInstance()).completeCallbackCallSuper();
                 
             }
             else
             {
-                ((org.norvevik.g.vision.Tracker.GImpl) (com.google.android.gms.vision.Tracker) this.getGInstance()).onDoneCallSuper();
+                ((org.norvevik.g.vision.Tracker.GImpl) this.getGInstance()).onDoneCallSuper();
                 
             }
         }
@@ -106,10 +106,10 @@ public class Tracker<XT> extends org.norvevik.g.utils.XObject
             }
             
         } else {
-            if (org.norvevik.g.utils.GlobalEnvSetting.isHms()) {((org.norvevik.g.vision.Tracker.HImpl) (com.huawei.hms.mlsdk.common.MLResultTrailer) this.getHInstance()).lostCallbackCallSuper(detections == null ? null : (com.huawei.hms.mlsdk.common.MLAnalyzer.Result) (detections.getHInstance()));}
+            if (org.norvevik.g.utils.GlobalEnvSetting.isHms()) {((org.norvevik.g.vision.Tracker.HImpl) this.getHInstance()).lostCallbackCallSuper(detections == null ? null : (com.huawei.hms.mlsdk.common.MLAnalyzer.Result) (detections.getHInstance()));}
             else
             {
-                ((org.norvevik.g.vision.Tracker.GImpl) (com.google.android.gms.vision.Tracker) this.getGInstance()).onMissingCallSuper(detections == null ? null : (com.google.android.gms.vision.Detector.Detections) (detections.getGInstance()));
+                ((org.norvevik.g.vision.Tracker.GImpl) this.getGInstance()).onMissingCallSuper(detections == null ? null : (com.google.android.gms.vision.Detector.Detections) (detections.getGInstance()));
 
             }
         }
@@ -139,13 +139,13 @@ org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.google.android.gms.vision.Trac
 
             if (org.norvevik.g.utils.GlobalEnvSetting.isHms()) {
                 Object hObj1 = org.norvevik.g.utils.Utils.getInstanceInInterface(item,true);
-                ((org.norvevik.g.vision.Tracker.HImpl) (com.huawei.hms.mlsdk.common.MLResultTrailer) this.getHInstance()).objectCreateCallbackCallSuper(id, hObj1);
+                ((org.norvevik.g.vision.Tracker.HImpl) this.getHInstance()).objectCreateCallbackCallSuper(id, hObj1);
 
             }
             else{
 
                 Object gObj1 = org.norvevik.g.utils.Utils.getInstanceInInterface(item,false);
-                ((org.norvevik.g.vision.Tracker.GImpl) (com.google.android.gms.vision.Tracker) this.getGInstance()).onNewItemCallSuper(id, gObj1);
+                ((org.norvevik.g.vision.Tracker.GImpl) this.getGInstance()).onNewItemCallSuper(id, gObj1);
 
             }
         }
@@ -174,12 +174,12 @@ org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.huawei.hms.mlsdk.common.MLResu
         } else {
             if (org.norvevik.g.utils.GlobalEnvSetting.isHms()) {
                 Object hObj1 = org.norvevik.g.utils.Utils.getInstanceInInterface(item, true);
-                ((org.norvevik.g.vision.Tracker.HImpl) (com.huawei.hms.mlsdk.common.MLResultTrailer) this.getHInstance()).objectUpdateCallbackCallSuper(detections == null ? null : (com.huawei.hms.mlsdk.common.MLAnalyzer.Result) (detections.getHInstance()), hObj1);
+                ((org.norvevik.g.vision.Tracker.HImpl) this.getHInstance()).objectUpdateCallbackCallSuper(detections == null ? null : (com.huawei.hms.mlsdk.common.MLAnalyzer.Result) (detections.getHInstance()), hObj1);
 
             }
             else{
                 Object gObj1 = org.norvevik.g.utils.Utils.getInstanceInInterface(item, false);
-                ((org.norvevik.g.vision.Tracker.GImpl) (com.google.android.gms.vision.Tracker) this.getGInstance()).onUpdateCallSuper(detections == null ? null : (com.google.android.gms.vision.Detector.Detections) (detections.getGInstance()), gObj1);
+                ((org.norvevik.g.vision.Tracker.GImpl) this.getGInstance()).onUpdateCallSuper(detections == null ? null : (com.google.android.gms.vision.Detector.Detections) (detections.getGInstance()), gObj1);
 
             }
 
