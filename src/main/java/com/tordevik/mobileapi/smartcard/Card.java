@@ -501,7 +501,7 @@ public class Card {
     }
 
     public byte[] pad(byte[] plain) {
-        int paddedLength = plain.length + (int) (8 - (plain.length % 8));
+        int paddedLength = plain.length + (8 - (plain.length % 8));
         byte[] paddedPlain = new byte[paddedLength];
         System.arraycopy(plain, 0, paddedPlain, 0, plain.length);
         System.arraycopy(paddingBytes, 0, paddedPlain, plain.length, paddedLength - plain.length);

@@ -24,8 +24,8 @@ public class Rpdu {
                     System.arraycopy(apdu, 0, mData, 0, apdu.length - 2);
                 }
 
-                mSW1 = (int) apdu[apdu.length - 2] & 0x000000ff;
-                mSW2 = (int) apdu[apdu.length - 1] & 0x000000ff;
+                mSW1 = apdu[apdu.length - 2] & 0x000000ff;
+                mSW2 = apdu[apdu.length - 1] & 0x000000ff;
             }
 
         }
@@ -93,8 +93,8 @@ public class Rpdu {
             return -1;
         }
 
-        return (((int) rapdu[rapdu.length - 2] & 0x000000ff) << 8)
-                | ((int) rapdu[rapdu.length - 1] & 0x000000ff);
+        return ((rapdu[rapdu.length - 2] & 0x000000ff) << 8)
+                | (rapdu[rapdu.length - 1] & 0x000000ff);
     }
 
     public static int getSW1(byte[] rapdu) {
@@ -102,7 +102,7 @@ public class Rpdu {
             return -1;
         }
 
-        return (int) rapdu[rapdu.length - 2] & 0x000000ff;
+        return rapdu[rapdu.length - 2] & 0x000000ff;
     }
 
     public static int getSW2(byte[] rapdu) {
@@ -110,7 +110,7 @@ public class Rpdu {
             return -1;
         }
 
-        return (int) rapdu[rapdu.length - 1] & 0x000000ff;
+        return rapdu[rapdu.length - 1] & 0x000000ff;
     }
 
 }

@@ -170,7 +170,7 @@ public class Binary {
         int size = bytes.length;
         for (int i = 0; i < size; i++) {
             byte b = bytes[i];
-            String hex = String.format("%02X", (int) (b & 0xff));
+            String hex = String.format("%02X", b & 0xff);
             sb.append(hex + " ");
         }
 
