@@ -581,12 +581,12 @@ public class KonaServiceProvider {
      *
      * @param callback
      */
-    public void initNfcCardSe(Activity mActicvity, NfcReader.Callback callback) {
+    public void initNfcCardSe(Activity activity, NfcReader.Callback callback) {
 
-        if (mActicvity == null || callback == null) {
+        if (activity == null || callback == null) {
             throw new InvalidParameterException("Invalid activity or callback");
         }
-        nfcReader = new NfcReader(mActicvity, callback);
+        nfcReader = new NfcReader(activity, callback);
     }
 
     /**
