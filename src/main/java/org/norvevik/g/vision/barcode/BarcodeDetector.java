@@ -123,12 +123,12 @@ public final class BarcodeDetector extends org.norvevik.g.vision.Detector {
         
 
         @com.huawei.hms.common.annotation.SuppressLint(value = { "org.norvevik.g.annotation.GeneratedMethodOfXmsClass"})
-        public Builder setBarcodeFormats(int i) {
+        public Builder setBarcodeFormats(int barcodeFormats) {
 
             // Returns a new Builder around whatever the platform builder returns, not this one, so
             // chained calls have to use the returned value. A null result gives null.
-            if (org.norvevik.g.utils.GlobalEnvSetting.isHms()) {       org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.huawei.hms.ml.scan.HmsScanAnalyzer.Creator) this.getHInstance()).setHmsScanTypes(param0)"); com.huawei.hms.ml.scan.HmsScanAnalyzer.Creator hInstance = ((com.huawei.hms.ml.scan.HmsScanAnalyzer.Creator) this.getHInstance()).setHmsScanTypes(i); return hInstance == null ? null : new Builder(new org.norvevik.g.utils.XBox(null, hInstance));            }
-            else  {       org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.google.android.gms.vision.barcode.BarcodeDetector.Builder) this.getGInstance()).setBarcodeFormats(param0)"); com.google.android.gms.vision.barcode.BarcodeDetector.Builder gInstance = ((com.google.android.gms.vision.barcode.BarcodeDetector.Builder) this.getGInstance()).setBarcodeFormats(i); return gInstance == null ? null : new Builder(new org.norvevik.g.utils.XBox(gInstance, null));            }
+            if (org.norvevik.g.utils.GlobalEnvSetting.isHms()) {       org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.huawei.hms.ml.scan.HmsScanAnalyzer.Creator) this.getHInstance()).setHmsScanTypes(param0)"); com.huawei.hms.ml.scan.HmsScanAnalyzer.Creator hInstance = ((com.huawei.hms.ml.scan.HmsScanAnalyzer.Creator) this.getHInstance()).setHmsScanTypes(barcodeFormats); return hInstance == null ? null : new Builder(new org.norvevik.g.utils.XBox(null, hInstance));            }
+            else  {       org.norvevik.g.utils.XmsLog.d("XMSRouter", "((com.google.android.gms.vision.barcode.BarcodeDetector.Builder) this.getGInstance()).setBarcodeFormats(param0)"); com.google.android.gms.vision.barcode.BarcodeDetector.Builder gInstance = ((com.google.android.gms.vision.barcode.BarcodeDetector.Builder) this.getGInstance()).setBarcodeFormats(barcodeFormats); return gInstance == null ? null : new Builder(new org.norvevik.g.utils.XBox(gInstance, null));            }
                          
         }
 
