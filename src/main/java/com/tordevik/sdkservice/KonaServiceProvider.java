@@ -627,10 +627,8 @@ public class KonaServiceProvider {
      * @return
      */
     public boolean isConnected() {
-        boolean result = false;
         // True only means a binder reference is held, not that a previous call succeeded.
-        result = konaService != null;
-        return result;
+        return konaService != null;
     }
 
     /**

@@ -528,8 +528,7 @@ public class ShellScript extends ScriptableObject {
                 ""
         );
         final Date date = new Date();
-        final String currentDate = sdf.format(date);
-        return currentDate;
+        return sdf.format(date);
     }
 
     @JSFunction

@@ -41,8 +41,7 @@ public class Config {
      * 현재 패키지 네임, 즉 현재 애플리케이션의 패키지 정보를 구한다.
      */
     public static String getPackageName(Context context) {
-        String packageName = context.getPackageName();
-        return packageName;
+        return context.getPackageName();
     }
 
     // IMEI 체크디지트(Luhn)를 계산하여 뒤에 붙인다.
@@ -234,8 +233,7 @@ public class Config {
     }
 
     public static String getDeviceName() {
-        String deviceName = Build.MODEL;
-        return deviceName;
+        return Build.MODEL;
     }
 
     public static int getInt(Context context, String key) {

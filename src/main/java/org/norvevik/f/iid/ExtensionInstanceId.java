@@ -23,8 +23,7 @@ public class ExtensionInstanceId extends XObject {
     super(box);}
   public static ExtensionInstanceId dynamicCast(Object object) {
     // This is a plain cast, so any other type throws ClassCastException.
-    ExtensionInstanceId instanceId = (ExtensionInstanceId)object;
-    return instanceId;
+    return (ExtensionInstanceId)object;
   }
 	/**
 	 * Reads the first Context-typed field declared on HmsInstanceId from the wrapped HMS object.
@@ -50,8 +49,7 @@ public class ExtensionInstanceId extends XObject {
 		if (context == null){
 			throw new RuntimeException("context cannot be null");
 		}
-		String appId = Util.getAppId(context);
-		return appId;
+		return Util.getAppId(context);
 	}
   /**
    * The no-argument and ExtensionApp overloads always throw.

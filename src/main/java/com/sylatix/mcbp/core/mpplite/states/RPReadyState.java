@@ -189,8 +189,7 @@ public class RPReadyState implements MPPLiteState {
 			// Only on success are the credentials wiped and the state returned to Initialized. On
 			// a crypto error the state stays RPReady.
 			this.cancelPayment();
-			RemoteCryptogramResult remoteCryptogramResult = new RemoteCryptogramResult(ReturnCode.OK, output);
-			return remoteCryptogramResult;
+			return new RemoteCryptogramResult(ReturnCode.OK, output);
 		} catch (MMPPCryptoException e) {
 			return new RemoteCryptogramResult(ReturnCode.CRYPTO_ERROR);
 		}		
