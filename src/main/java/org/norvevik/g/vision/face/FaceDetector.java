@@ -77,55 +77,55 @@ public final class FaceDetector extends Detector<Face> {
             }
         }
 
-        private com.google.android.gms.vision.face.FaceDetector.Builder g() {
+        private com.google.android.gms.vision.face.FaceDetector.Builder gBuilder() {
             return (com.google.android.gms.vision.face.FaceDetector.Builder) this.getGInstance();
         }
 
-        private MLFaceAnalyzerSetting.Factory h() {
+        private MLFaceAnalyzerSetting.Factory hFactory() {
             return (MLFaceAnalyzerSetting.Factory) this.getHInstance();
         }
 
         public Builder setClassificationType(int classificationType) {
             if (GlobalEnvSetting.isHms()) {
-                h().setFeatureType(classificationType);
+                hFactory().setFeatureType(classificationType);
             } else {
-                g().setClassificationType(classificationType);
+                gBuilder().setClassificationType(classificationType);
             }
             return this;
         }
 
         public Builder setLandmarkType(int landmarkType) {
             if (GlobalEnvSetting.isHms()) {
-                h().setKeyPointType(landmarkType);
+                hFactory().setKeyPointType(landmarkType);
             } else {
-                g().setLandmarkType(landmarkType);
+                gBuilder().setLandmarkType(landmarkType);
             }
             return this;
         }
 
         public Builder setMode(int mode) {
             if (GlobalEnvSetting.isHms()) {
-                h().setPerformanceType(mode);
+                hFactory().setPerformanceType(mode);
             } else {
-                g().setMode(mode);
+                gBuilder().setMode(mode);
             }
             return this;
         }
 
         public Builder setTrackingEnabled(boolean trackingEnabled) {
             if (GlobalEnvSetting.isHms()) {
-                h().setTracingAllowed(trackingEnabled);
+                hFactory().setTracingAllowed(trackingEnabled);
             } else {
-                g().setTrackingEnabled(trackingEnabled);
+                gBuilder().setTrackingEnabled(trackingEnabled);
             }
             return this;
         }
 
         public Builder setMinFaceSize(float proportionalMinFaceSize) {
             if (GlobalEnvSetting.isHms()) {
-                h().setMinFaceProportion(proportionalMinFaceSize);
+                hFactory().setMinFaceProportion(proportionalMinFaceSize);
             } else {
-                g().setMinFaceSize(proportionalMinFaceSize);
+                gBuilder().setMinFaceSize(proportionalMinFaceSize);
             }
             return this;
         }
@@ -135,7 +135,7 @@ public final class FaceDetector extends Detector<Face> {
          */
         public Builder setProminentFaceOnly(boolean prominentFaceOnly) {
             if (!GlobalEnvSetting.isHms()) {
-                g().setProminentFaceOnly(prominentFaceOnly);
+                gBuilder().setProminentFaceOnly(prominentFaceOnly);
             }
             return this;
         }
@@ -143,10 +143,10 @@ public final class FaceDetector extends Detector<Face> {
         public FaceDetector build() {
             if (GlobalEnvSetting.isHms()) {
                 XmsLog.d("XMSRouter", "com.huawei.hms.mlsdk.MLAnalyzerFactory.getInstance().getFaceAnalyzer(param0)");
-                return new FaceDetector(new XBox(null, MLAnalyzerFactory.getInstance().getFaceAnalyzer(h().create())));
+                return new FaceDetector(new XBox(null, MLAnalyzerFactory.getInstance().getFaceAnalyzer(hFactory().create())));
             } else {
                 XmsLog.d("XMSRouter", "((com.google.android.gms.vision.face.FaceDetector.Builder) this.getGInstance()).build()");
-                return new FaceDetector(new XBox(g().build(), null));
+                return new FaceDetector(new XBox(gBuilder().build(), null));
             }
         }
     }
