@@ -45,10 +45,10 @@ public class ScriptWrapper implements ErrorReporter
 	}
 	
 	// message what = 1: text to display
-	private void sendMessage(int szStatus, String fmt, Object... args)
+	private void sendMessage(int status, String fmt, Object... args)
 	{	
 		Message msg = Message.obtain(handler, 1);
-		msg.arg1 = szStatus;
+		msg.arg1 = status;
 		msg.obj = String.format(fmt, args);
 		handler.sendMessage(msg);
 	}
@@ -242,8 +242,8 @@ public class ScriptWrapper implements ErrorReporter
 				line, lineSource, lineOffset));
 	}
 
-	public void print(int szStatus, String fmt, Object... args)
+	public void print(int status, String fmt, Object... args)
 	{
-		sendMessage(szStatus, fmt, args);
+		sendMessage(status, fmt, args);
 	}
 }
