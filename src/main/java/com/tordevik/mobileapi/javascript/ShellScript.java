@@ -923,24 +923,24 @@ public class ShellScript extends ScriptableObject {
 
     @JSFunction
     public String select(String aid, int channel) {
-        String isOk = null;
+        String responseHex = null;
 
         byte[] aidBuf = Binary.hex2Bytes(aid);
 
         if (channel < 0 || channels == null || channel >= channels.length) {
             error("invalid channel number");
-            return isOk;
+            return responseHex;
         }
 
         if (cardReader == null) {
-            return isOk;
+            return responseHex;
         }
         if (session == null) {
             try {
                 session = cardReader.openSession();
             } catch (IOException e) {
                 error(e.getMessage());
-                return isOk;
+                return responseHex;
             }
         }
         if (channel == 0) {
@@ -952,35 +952,35 @@ public class ShellScript extends ScriptableObject {
                 channels[0] = session.openBasicChannel(aidBuf);
             } catch (IOException e) {
                 error(e.getMessage());
-                return isOk;
+                return responseHex;
             }
         } else {
             // Logical channel selected
             if (channels[channel] != null) {
-                return isOk;
+                return responseHex;
             }
 
             try {
                 channels[channel] = session.openLogicalChannel(aidBuf);
             } catch (IOException e) {
                 error(e.getMessage());
-                return isOk;
+                return responseHex;
             }
         }
 
         if (channels[channel] == null) {
             error("select error");
-            return isOk;
+            return responseHex;
         }
 
         lastResponse = channels[channel].getSelectResponse();
 
-        isOk = Binary.bytes2HexDigits(Rpdu.getData(lastResponse));
+        responseHex = Binary.bytes2HexDigits(Rpdu.getData(lastResponse));
 
         println(colorXmt, selectPromptXmt + Binary.ByteArrayToString(aidBuf));
         println(colorRcv, promptRcv + Binary.ByteArrayToString(lastResponse));
 
-        return isOk;
+        return responseHex;
     }
 
     /**
