@@ -986,19 +986,19 @@ public class ShellScript extends ScriptableObject {
     /**
      * send APDU command
      *
-     * @param param -APDU
+     * @param apduHex -APDU
      * @param channel
      *
      * @return response data
      */
     @JSFunction
-    public String send(String param, int channel) {
+    public String send(String apduHex, int channel) {
         if (channel < 0 || channels == null || channel >= channels.length) {
             error("invalid channel number");
             return "";
         }
 
-        byte[] apdu = Binary.hex2Bytes(param);
+        byte[] apdu = Binary.hex2Bytes(apduHex);
         if (apdu == null || apdu.length < 4) {
             error("invalid APDU command");
             return "";
@@ -1209,14 +1209,14 @@ public class ShellScript extends ScriptableObject {
     /**
      * transmit
      *
-     * @param param -APDU
+     * @param apduHex -APDU
      * @param channel
      *
      * @return response data
      */
     @JSFunction
-    public String transmit(String param, int channel) {
-        return send(param, channel);
+    public String transmit(String apduHex, int channel) {
+        return send(apduHex, channel);
     }
 
     /**
