@@ -18,15 +18,15 @@ public interface IErrorCallback extends IInterface {
             attachInterface(this, DESCRIPTOR);
         }
 
-        public static IErrorCallback asInterface(IBinder iBinder) {
-            if (iBinder == null) {
+        public static IErrorCallback asInterface(IBinder binder) {
+            if (binder == null) {
                 return null;
             }
-            IInterface local = iBinder.queryLocalInterface(DESCRIPTOR);
+            IInterface local = binder.queryLocalInterface(DESCRIPTOR);
             if (local instanceof IErrorCallback) {
                 return (IErrorCallback) local;
             }
-            return new Proxy(iBinder);
+            return new Proxy(binder);
         }
 
         @Override

@@ -18,15 +18,15 @@ public interface IGenKeyPairCallback extends IInterface {
             attachInterface(this, DESCRIPTOR);
         }
 
-        public static IGenKeyPairCallback asInterface(IBinder iBinder) {
-            if (iBinder == null) {
+        public static IGenKeyPairCallback asInterface(IBinder binder) {
+            if (binder == null) {
                 return null;
             }
-            IInterface local = iBinder.queryLocalInterface(DESCRIPTOR);
+            IInterface local = binder.queryLocalInterface(DESCRIPTOR);
             if (local instanceof IGenKeyPairCallback) {
                 return (IGenKeyPairCallback) local;
             }
-            return new Proxy(iBinder);
+            return new Proxy(binder);
         }
 
         @Override

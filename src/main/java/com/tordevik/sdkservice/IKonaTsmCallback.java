@@ -21,15 +21,15 @@ public interface IKonaTsmCallback extends IInterface {
             attachInterface(this, DESCRIPTOR);
         }
 
-        public static IKonaTsmCallback asInterface(IBinder iBinder) {
-            if (iBinder == null) {
+        public static IKonaTsmCallback asInterface(IBinder binder) {
+            if (binder == null) {
                 return null;
             }
-            IInterface local = iBinder.queryLocalInterface(DESCRIPTOR);
+            IInterface local = binder.queryLocalInterface(DESCRIPTOR);
             if (local instanceof IKonaTsmCallback) {
                 return (IKonaTsmCallback) local;
             }
-            return new Proxy(iBinder);
+            return new Proxy(binder);
         }
 
         @Override

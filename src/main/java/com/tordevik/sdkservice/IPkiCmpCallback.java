@@ -18,15 +18,15 @@ public interface IPkiCmpCallback extends IInterface {
             attachInterface(this, DESCRIPTOR);
         }
 
-        public static IPkiCmpCallback asInterface(IBinder iBinder) {
-            if (iBinder == null) {
+        public static IPkiCmpCallback asInterface(IBinder binder) {
+            if (binder == null) {
                 return null;
             }
-            IInterface local = iBinder.queryLocalInterface(DESCRIPTOR);
+            IInterface local = binder.queryLocalInterface(DESCRIPTOR);
             if (local instanceof IPkiCmpCallback) {
                 return (IPkiCmpCallback) local;
             }
-            return new Proxy(iBinder);
+            return new Proxy(binder);
         }
 
         @Override
