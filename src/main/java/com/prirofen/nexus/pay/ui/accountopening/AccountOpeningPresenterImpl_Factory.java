@@ -19,18 +19,18 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AccountOpeningPresenterImpl_Factory implements Factory<AccountOpeningPresenterImpl> {
-  private final Provider<Context> context;
+  private final Provider<Context> contextProvider;
 
-  private final Provider<AccountOpeningView> view;
+  private final Provider<AccountOpeningView> viewProvider;
 
-  private final Provider<KonaPaymentServiceProvider> konaPaymentServiceProvider;
+  private final Provider<KonaPaymentServiceProvider> konaPaymentServiceProviderProvider;
 
-  public AccountOpeningPresenterImpl_Factory(Provider<Context> context,
-      Provider<AccountOpeningView> view,
-      Provider<KonaPaymentServiceProvider> konaPaymentServiceProvider) {
-    this.context = context;
-    this.view = view;
-    this.konaPaymentServiceProvider = konaPaymentServiceProvider;
+  public AccountOpeningPresenterImpl_Factory(Provider<Context> contextProvider,
+      Provider<AccountOpeningView> viewProvider,
+      Provider<KonaPaymentServiceProvider> konaPaymentServiceProviderProvider) {
+    this.contextProvider = contextProvider;
+    this.viewProvider = viewProvider;
+    this.konaPaymentServiceProviderProvider = konaPaymentServiceProviderProvider;
   }
 
   @Override
@@ -38,16 +38,16 @@ public final class AccountOpeningPresenterImpl_Factory implements Factory<Accoun
     // Fields are set after construction, so the constructor must not touch context, view or the
     // service provider.
     AccountOpeningPresenterImpl instance = newInstance();
-    AccountOpeningPresenterImpl_MembersInjector.injectContext(instance, context.get());
-    AccountOpeningPresenterImpl_MembersInjector.injectView(instance, view.get());
-    AccountOpeningPresenterImpl_MembersInjector.injectKonaPaymentServiceProvider(instance, konaPaymentServiceProvider.get());
+    AccountOpeningPresenterImpl_MembersInjector.injectContext(instance, contextProvider.get());
+    AccountOpeningPresenterImpl_MembersInjector.injectView(instance, viewProvider.get());
+    AccountOpeningPresenterImpl_MembersInjector.injectKonaPaymentServiceProvider(instance, konaPaymentServiceProviderProvider.get());
     return instance;
   }
 
-  public static AccountOpeningPresenterImpl_Factory create(Provider<Context> context,
-      Provider<AccountOpeningView> view,
-      Provider<KonaPaymentServiceProvider> konaPaymentServiceProvider) {
-    return new AccountOpeningPresenterImpl_Factory(context, view, konaPaymentServiceProvider);
+  public static AccountOpeningPresenterImpl_Factory create(Provider<Context> contextProvider,
+      Provider<AccountOpeningView> viewProvider,
+      Provider<KonaPaymentServiceProvider> konaPaymentServiceProviderProvider) {
+    return new AccountOpeningPresenterImpl_Factory(contextProvider, viewProvider, konaPaymentServiceProviderProvider);
   }
 
   public static AccountOpeningPresenterImpl newInstance() {

@@ -18,33 +18,33 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LoadingPresenterImpl_Factory implements Factory<LoadingPresenterImpl> {
-  private final Provider<Context> context;
+  private final Provider<Context> contextProvider;
 
-  private final Provider<LoadingView> view;
+  private final Provider<LoadingView> viewProvider;
 
-  private final Provider<KonaPaymentServiceProvider> konaPaymentServiceProvider;
+  private final Provider<KonaPaymentServiceProvider> konaPaymentServiceProviderProvider;
 
-  public LoadingPresenterImpl_Factory(Provider<Context> context, Provider<LoadingView> view,
-      Provider<KonaPaymentServiceProvider> konaPaymentServiceProvider) {
-    this.context = context;
-    this.view = view;
-    this.konaPaymentServiceProvider = konaPaymentServiceProvider;
+  public LoadingPresenterImpl_Factory(Provider<Context> contextProvider, Provider<LoadingView> viewProvider,
+      Provider<KonaPaymentServiceProvider> konaPaymentServiceProviderProvider) {
+    this.contextProvider = contextProvider;
+    this.viewProvider = viewProvider;
+    this.konaPaymentServiceProviderProvider = konaPaymentServiceProviderProvider;
   }
 
   @Override
   public LoadingPresenterImpl get() {
     // Fields are assigned only after construction, so the constructor cannot depend on them.
     LoadingPresenterImpl instance = newInstance();
-    LoadingPresenterImpl_MembersInjector.injectContext(instance, context.get());
-    LoadingPresenterImpl_MembersInjector.injectView(instance, view.get());
-    LoadingPresenterImpl_MembersInjector.injectKonaPaymentServiceProvider(instance, konaPaymentServiceProvider.get());
+    LoadingPresenterImpl_MembersInjector.injectContext(instance, contextProvider.get());
+    LoadingPresenterImpl_MembersInjector.injectView(instance, viewProvider.get());
+    LoadingPresenterImpl_MembersInjector.injectKonaPaymentServiceProvider(instance, konaPaymentServiceProviderProvider.get());
     return instance;
   }
 
-  public static LoadingPresenterImpl_Factory create(Provider<Context> context,
-      Provider<LoadingView> view,
-      Provider<KonaPaymentServiceProvider> konaPaymentServiceProvider) {
-    return new LoadingPresenterImpl_Factory(context, view, konaPaymentServiceProvider);
+  public static LoadingPresenterImpl_Factory create(Provider<Context> contextProvider,
+      Provider<LoadingView> viewProvider,
+      Provider<KonaPaymentServiceProvider> konaPaymentServiceProviderProvider) {
+    return new LoadingPresenterImpl_Factory(contextProvider, viewProvider, konaPaymentServiceProviderProvider);
   }
 
   public static LoadingPresenterImpl newInstance() {

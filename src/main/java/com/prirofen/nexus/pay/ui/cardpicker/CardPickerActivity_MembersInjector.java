@@ -20,39 +20,39 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class CardPickerActivity_MembersInjector implements MembersInjector<CardPickerActivity> {
-  private final Provider<NexusPayMetaDataDao> nexusPayMetaDataDao;
+  private final Provider<NexusPayMetaDataDao> nexusPayMetaDataDaoProvider;
 
-  private final Provider<ApplicationStateDao> applicationStateDao;
+  private final Provider<ApplicationStateDao> applicationStateDaoProvider;
 
-  private final Provider<CardPickerPresenter> presenter;
+  private final Provider<CardPickerPresenter> presenterProvider;
 
-  private final Provider<BillerInformationDao> billerInformationDao;
+  private final Provider<BillerInformationDao> billerInformationDaoProvider;
 
-  private final Provider<BillerSavedDao> billerSavedDao;
+  private final Provider<BillerSavedDao> billerSavedDaoProvider;
 
   /**
    * The providers are stored as given. Nothing is resolved until injectMembers runs.
    */
-  public CardPickerActivity_MembersInjector(Provider<NexusPayMetaDataDao> nexusPayMetaDataDao,
-      Provider<ApplicationStateDao> applicationStateDao, Provider<CardPickerPresenter> presenter,
-      Provider<BillerInformationDao> billerInformationDao,
-      Provider<BillerSavedDao> billerSavedDao) {
-    this.nexusPayMetaDataDao = nexusPayMetaDataDao;
-    this.applicationStateDao = applicationStateDao;
-    this.presenter = presenter;
-    this.billerInformationDao = billerInformationDao;
-    this.billerSavedDao = billerSavedDao;
+  public CardPickerActivity_MembersInjector(Provider<NexusPayMetaDataDao> nexusPayMetaDataDaoProvider,
+      Provider<ApplicationStateDao> applicationStateDaoProvider, Provider<CardPickerPresenter> presenterProvider,
+      Provider<BillerInformationDao> billerInformationDaoProvider,
+      Provider<BillerSavedDao> billerSavedDaoProvider) {
+    this.nexusPayMetaDataDaoProvider = nexusPayMetaDataDaoProvider;
+    this.applicationStateDaoProvider = applicationStateDaoProvider;
+    this.presenterProvider = presenterProvider;
+    this.billerInformationDaoProvider = billerInformationDaoProvider;
+    this.billerSavedDaoProvider = billerSavedDaoProvider;
   }
 
   /**
    * Static entry point equivalent to the constructor. It does not check the providers for null.
    */
   public static MembersInjector<CardPickerActivity> create(
-      Provider<NexusPayMetaDataDao> nexusPayMetaDataDao,
-      Provider<ApplicationStateDao> applicationStateDao, Provider<CardPickerPresenter> presenter,
-      Provider<BillerInformationDao> billerInformationDao,
-      Provider<BillerSavedDao> billerSavedDao) {
-    return new CardPickerActivity_MembersInjector(nexusPayMetaDataDao, applicationStateDao, presenter, billerInformationDao, billerSavedDao);
+      Provider<NexusPayMetaDataDao> nexusPayMetaDataDaoProvider,
+      Provider<ApplicationStateDao> applicationStateDaoProvider, Provider<CardPickerPresenter> presenterProvider,
+      Provider<BillerInformationDao> billerInformationDaoProvider,
+      Provider<BillerSavedDao> billerSavedDaoProvider) {
+    return new CardPickerActivity_MembersInjector(nexusPayMetaDataDaoProvider, applicationStateDaoProvider, presenterProvider, billerInformationDaoProvider, billerSavedDaoProvider);
   }
 
   /**
@@ -63,11 +63,11 @@ public final class CardPickerActivity_MembersInjector implements MembersInjector
   public void injectMembers(CardPickerActivity instance) {
     // The base-activity fields are set first, through the base injector's helpers, so they are
     // populated before the activity's own fields.
-    AppAutoLogOfBaseActivity_MembersInjector.injectNexusPayMetaDataDao(instance, nexusPayMetaDataDao.get());
-    AppAutoLogOfBaseActivity_MembersInjector.injectApplicationStateDao(instance, applicationStateDao.get());
-    injectPresenter(instance, presenter.get());
-    injectBillerInformationDao(instance, billerInformationDao.get());
-    injectBillerSavedDao(instance, billerSavedDao.get());
+    AppAutoLogOfBaseActivity_MembersInjector.injectNexusPayMetaDataDao(instance, nexusPayMetaDataDaoProvider.get());
+    AppAutoLogOfBaseActivity_MembersInjector.injectApplicationStateDao(instance, applicationStateDaoProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectBillerInformationDao(instance, billerInformationDaoProvider.get());
+    injectBillerSavedDao(instance, billerSavedDaoProvider.get());
   }
 
   /**

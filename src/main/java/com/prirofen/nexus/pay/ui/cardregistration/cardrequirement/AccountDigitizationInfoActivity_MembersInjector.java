@@ -22,35 +22,35 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class AccountDigitizationInfoActivity_MembersInjector implements MembersInjector<AccountDigitizationInfoActivity> {
-  private final Provider<NexusPayMetaDataDao> nexusPayMetaDataDao;
+  private final Provider<NexusPayMetaDataDao> nexusPayMetaDataDaoProvider;
 
-  private final Provider<ApplicationStateDao> applicationStateDao;
+  private final Provider<ApplicationStateDao> applicationStateDaoProvider;
 
-  private final Provider<RequirementPresenter> presenter;
+  private final Provider<RequirementPresenter> presenterProvider;
 
   public AccountDigitizationInfoActivity_MembersInjector(
-      Provider<NexusPayMetaDataDao> nexusPayMetaDataDao,
-      Provider<ApplicationStateDao> applicationStateDao,
-      Provider<RequirementPresenter> presenter) {
-    this.nexusPayMetaDataDao = nexusPayMetaDataDao;
-    this.applicationStateDao = applicationStateDao;
-    this.presenter = presenter;
+      Provider<NexusPayMetaDataDao> nexusPayMetaDataDaoProvider,
+      Provider<ApplicationStateDao> applicationStateDaoProvider,
+      Provider<RequirementPresenter> presenterProvider) {
+    this.nexusPayMetaDataDaoProvider = nexusPayMetaDataDaoProvider;
+    this.applicationStateDaoProvider = applicationStateDaoProvider;
+    this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<AccountDigitizationInfoActivity> create(
-      Provider<NexusPayMetaDataDao> nexusPayMetaDataDao,
-      Provider<ApplicationStateDao> applicationStateDao,
-      Provider<RequirementPresenter> presenter) {
-    return new AccountDigitizationInfoActivity_MembersInjector(nexusPayMetaDataDao, applicationStateDao, presenter);
+      Provider<NexusPayMetaDataDao> nexusPayMetaDataDaoProvider,
+      Provider<ApplicationStateDao> applicationStateDaoProvider,
+      Provider<RequirementPresenter> presenterProvider) {
+    return new AccountDigitizationInfoActivity_MembersInjector(nexusPayMetaDataDaoProvider, applicationStateDaoProvider, presenterProvider);
   }
 
   @Override
   public void injectMembers(AccountDigitizationInfoActivity instance) {
     // Base fields are injected through the base class's injector, keeping subclass injection in
     // step with BaseActivity.
-    AppAutoLogOfBaseActivity_MembersInjector.injectNexusPayMetaDataDao(instance, nexusPayMetaDataDao.get());
-    AppAutoLogOfBaseActivity_MembersInjector.injectApplicationStateDao(instance, applicationStateDao.get());
-    injectPresenter(instance, presenter.get());
+    AppAutoLogOfBaseActivity_MembersInjector.injectNexusPayMetaDataDao(instance, nexusPayMetaDataDaoProvider.get());
+    AppAutoLogOfBaseActivity_MembersInjector.injectApplicationStateDao(instance, applicationStateDaoProvider.get());
+    injectPresenter(instance, presenterProvider.get());
   }
 
   @InjectedFieldSignature("com.prirofen.nexus.pay.ui.cardregistration.cardrequirement.AccountDigitizationInfoActivity.presenter")

@@ -22,36 +22,36 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class CBSAccountDigitizationActivity_MembersInjector implements MembersInjector<CBSAccountDigitizationActivity> {
-  private final Provider<NexusPayMetaDataDao> nexusPayMetaDataDao;
+  private final Provider<NexusPayMetaDataDao> nexusPayMetaDataDaoProvider;
 
-  private final Provider<ApplicationStateDao> applicationStateDao;
+  private final Provider<ApplicationStateDao> applicationStateDaoProvider;
 
-  private final Provider<ApplicationStateDao> applicationStateDao2;
+  private final Provider<ApplicationStateDao> applicationStateDaoProvider2;
 
   public CBSAccountDigitizationActivity_MembersInjector(
-      Provider<NexusPayMetaDataDao> nexusPayMetaDataDao,
-      Provider<ApplicationStateDao> applicationStateDao,
-      Provider<ApplicationStateDao> applicationStateDao2) {
-    this.nexusPayMetaDataDao = nexusPayMetaDataDao;
-    this.applicationStateDao = applicationStateDao;
-    this.applicationStateDao2 = applicationStateDao2;
+      Provider<NexusPayMetaDataDao> nexusPayMetaDataDaoProvider,
+      Provider<ApplicationStateDao> applicationStateDaoProvider,
+      Provider<ApplicationStateDao> applicationStateDaoProvider2) {
+    this.nexusPayMetaDataDaoProvider = nexusPayMetaDataDaoProvider;
+    this.applicationStateDaoProvider = applicationStateDaoProvider;
+    this.applicationStateDaoProvider2 = applicationStateDaoProvider2;
   }
 
   public static MembersInjector<CBSAccountDigitizationActivity> create(
-      Provider<NexusPayMetaDataDao> nexusPayMetaDataDao,
-      Provider<ApplicationStateDao> applicationStateDao,
-      Provider<ApplicationStateDao> applicationStateDao2) {
-    return new CBSAccountDigitizationActivity_MembersInjector(nexusPayMetaDataDao, applicationStateDao, applicationStateDao2);
+      Provider<NexusPayMetaDataDao> nexusPayMetaDataDaoProvider,
+      Provider<ApplicationStateDao> applicationStateDaoProvider,
+      Provider<ApplicationStateDao> applicationStateDaoProvider2) {
+    return new CBSAccountDigitizationActivity_MembersInjector(nexusPayMetaDataDaoProvider, applicationStateDaoProvider, applicationStateDaoProvider2);
   }
 
   @Override
   public void injectMembers(CBSAccountDigitizationActivity instance) {
-    AppAutoLogOfBaseActivity_MembersInjector.injectNexusPayMetaDataDao(instance, nexusPayMetaDataDao.get());
+    AppAutoLogOfBaseActivity_MembersInjector.injectNexusPayMetaDataDao(instance, nexusPayMetaDataDaoProvider.get());
     // Fills the base class's applicationStateDao field.
-    AppAutoLogOfBaseActivity_MembersInjector.injectApplicationStateDao(instance, applicationStateDao.get());
+    AppAutoLogOfBaseActivity_MembersInjector.injectApplicationStateDao(instance, applicationStateDaoProvider.get());
     // Fills the subclass's own field; each provider is called separately, so they may be separate
     // instances unless the binding is scoped.
-    injectApplicationStateDao(instance, applicationStateDao2.get());
+    injectApplicationStateDao(instance, applicationStateDaoProvider2.get());
   }
 
   @InjectedFieldSignature("com.prirofen.nexus.pay.ui.cardregistration.cardrequirement.CBSAccountDigitizationActivity.applicationStateDao")

@@ -24,9 +24,9 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class AdditionalDataActivity_MembersInjector implements MembersInjector<AdditionalDataActivity> {
-  private final Provider<NexusPayMetaDataDao> nexusPayMetaDataDao;
+  private final Provider<NexusPayMetaDataDao> nexusPayMetaDataDaoProvider;
 
-  private final Provider<ApplicationStateDao> applicationStateDao;
+  private final Provider<ApplicationStateDao> applicationStateDaoProvider;
 
   private final Provider<AdditionalDataPresenter> presenterProvider;
 
@@ -34,33 +34,33 @@ public final class AdditionalDataActivity_MembersInjector implements MembersInje
 
   private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
-  public AdditionalDataActivity_MembersInjector(Provider<NexusPayMetaDataDao> nexusPayMetaDataDao,
-      Provider<ApplicationStateDao> applicationStateDao,
+  public AdditionalDataActivity_MembersInjector(Provider<NexusPayMetaDataDao> nexusPayMetaDataDaoProvider,
+      Provider<ApplicationStateDao> applicationStateDaoProvider,
       Provider<AdditionalDataPresenter> presenterProvider,
       Provider<KonaPaymentDataProvider> konaPaymentDataProviderProvider,
       Provider<FirebaseRemoteConfig> remoteConfigProvider) {
-    this.nexusPayMetaDataDao = nexusPayMetaDataDao;
-    this.applicationStateDao = applicationStateDao;
+    this.nexusPayMetaDataDaoProvider = nexusPayMetaDataDaoProvider;
+    this.applicationStateDaoProvider = applicationStateDaoProvider;
     this.presenterProvider = presenterProvider;
     this.konaPaymentDataProviderProvider = konaPaymentDataProviderProvider;
     this.remoteConfigProvider = remoteConfigProvider;
   }
 
   public static MembersInjector<AdditionalDataActivity> create(
-      Provider<NexusPayMetaDataDao> nexusPayMetaDataDao,
-      Provider<ApplicationStateDao> applicationStateDao,
+      Provider<NexusPayMetaDataDao> nexusPayMetaDataDaoProvider,
+      Provider<ApplicationStateDao> applicationStateDaoProvider,
       Provider<AdditionalDataPresenter> presenterProvider,
       Provider<KonaPaymentDataProvider> konaPaymentDataProviderProvider,
       Provider<FirebaseRemoteConfig> remoteConfigProvider) {
-    return new AdditionalDataActivity_MembersInjector(nexusPayMetaDataDao, applicationStateDao, presenterProvider, konaPaymentDataProviderProvider, remoteConfigProvider);
+    return new AdditionalDataActivity_MembersInjector(nexusPayMetaDataDaoProvider, applicationStateDaoProvider, presenterProvider, konaPaymentDataProviderProvider, remoteConfigProvider);
   }
 
   // The base-class fields are injected before this class's own fields, and each provider's get()
   // is called exactly once per injection.
   @Override
   public void injectMembers(AdditionalDataActivity instance) {
-    AppAutoLogOfBaseActivity_MembersInjector.injectNexusPayMetaDataDao(instance, nexusPayMetaDataDao.get());
-    AppAutoLogOfBaseActivity_MembersInjector.injectApplicationStateDao(instance, applicationStateDao.get());
+    AppAutoLogOfBaseActivity_MembersInjector.injectNexusPayMetaDataDao(instance, nexusPayMetaDataDaoProvider.get());
+    AppAutoLogOfBaseActivity_MembersInjector.injectApplicationStateDao(instance, applicationStateDaoProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectKonaPaymentDataProvider(instance, konaPaymentDataProviderProvider.get());
     injectRemoteConfig(instance, remoteConfigProvider.get());
