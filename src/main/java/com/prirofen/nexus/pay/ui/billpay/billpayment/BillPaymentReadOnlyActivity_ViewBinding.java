@@ -28,36 +28,36 @@ public class BillPaymentReadOnlyActivity_ViewBinding implements Unbinder {
   private BillPaymentReadOnlyActivity activity;
   
   @UiThread
-  public BillPaymentReadOnlyActivity_ViewBinding(BillPaymentReadOnlyActivity paramBillPaymentReadOnlyActivity) {
+  public BillPaymentReadOnlyActivity_ViewBinding(BillPaymentReadOnlyActivity target) {
     // Binding against the window's decor view means the activity's content view must already be
     // set, or every required lookup below fails.
-    this(paramBillPaymentReadOnlyActivity, paramBillPaymentReadOnlyActivity.getWindow().getDecorView());
+    this(target, target.getWindow().getDecorView());
   }
   
   @UiThread
-  public BillPaymentReadOnlyActivity_ViewBinding(BillPaymentReadOnlyActivity paramBillPaymentReadOnlyActivity, View paramView) {
-    this.activity = paramBillPaymentReadOnlyActivity;
-    paramBillPaymentReadOnlyActivity.cardContainerSendMoneyFrom = (LinearLayout)Utils.findRequiredViewAsType(paramView, R.id.card_container_send_money_from, "field 'cardContainerSendMoneyFrom'", LinearLayout.class);
-    paramBillPaymentReadOnlyActivity.tvCardTitle = (TextView)Utils.findRequiredViewAsType(paramView, R.id.tv_card_title, "field 'tvCardTitle'", TextView.class);
-    paramBillPaymentReadOnlyActivity.tvCardNumber = (TextView)Utils.findRequiredViewAsType(paramView, R.id.tv_card_number, "field 'tvCardNumber'", TextView.class);
+  public BillPaymentReadOnlyActivity_ViewBinding(BillPaymentReadOnlyActivity target, View source) {
+    this.activity = target;
+    target.cardContainerSendMoneyFrom = (LinearLayout)Utils.findRequiredViewAsType(source, R.id.card_container_send_money_from, "field 'cardContainerSendMoneyFrom'", LinearLayout.class);
+    target.tvCardTitle = (TextView)Utils.findRequiredViewAsType(source, R.id.tv_card_title, "field 'tvCardTitle'", TextView.class);
+    target.tvCardNumber = (TextView)Utils.findRequiredViewAsType(source, R.id.tv_card_number, "field 'tvCardNumber'", TextView.class);
     // The field name and the layout id differ here, so renaming either one must keep this pairing
     // in step.
-    paramBillPaymentReadOnlyActivity.selectedCardCiv = (CardImageView)Utils.findRequiredViewAsType(paramView, R.id.smaller_card_civ, "field 'selectedCardCiv'", CardImageView.class);
-    paramBillPaymentReadOnlyActivity.toolbar = (Toolbar)Utils.findRequiredViewAsType(paramView, R.id.bill_payment_tool_bar, "field 'toolbar'", Toolbar.class);
-    paramBillPaymentReadOnlyActivity.toolBarTitleTv = (TextView)Utils.findRequiredViewAsType(paramView, R.id.toolbar_title_tv, "field 'toolBarTitleTv'", TextView.class);
-    paramBillPaymentReadOnlyActivity.scrollView = (ScrollView)Utils.findRequiredViewAsType(paramView, R.id.bill_payment_sv, "field 'scrollView'", ScrollView.class);
+    target.selectedCardCiv = (CardImageView)Utils.findRequiredViewAsType(source, R.id.smaller_card_civ, "field 'selectedCardCiv'", CardImageView.class);
+    target.toolbar = (Toolbar)Utils.findRequiredViewAsType(source, R.id.bill_payment_tool_bar, "field 'toolbar'", Toolbar.class);
+    target.toolBarTitleTv = (TextView)Utils.findRequiredViewAsType(source, R.id.toolbar_title_tv, "field 'toolBarTitleTv'", TextView.class);
+    target.scrollView = (ScrollView)Utils.findRequiredViewAsType(source, R.id.bill_payment_sv, "field 'scrollView'", ScrollView.class);
     // The field name is spelled "Fileds" as it stands; the quoted name in the message must match
     // it.
-    paramBillPaymentReadOnlyActivity.refValueFiledsContainer = (LinearLayout)Utils.findRequiredViewAsType(paramView, R.id.container_ref_value_field_ll, "field 'refValueFiledsContainer'", LinearLayout.class);
-    paramBillPaymentReadOnlyActivity.amountField = (AmountField)Utils.findRequiredViewAsType(paramView, R.id.view_amountField, "field 'amountField'", AmountField.class);
-    paramBillPaymentReadOnlyActivity.amountHeaderTv = (TextView)Utils.findRequiredViewAsType(paramView, R.id.tv_amount, "field 'amountHeaderTv'", TextView.class);
-    paramBillPaymentReadOnlyActivity.billerNameTV = (TextView)Utils.findRequiredViewAsType(paramView, R.id.biller_name, "field 'billerNameTV'", TextView.class);
-    paramBillPaymentReadOnlyActivity.billerImage = (CircularImageView)Utils.findRequiredViewAsType(paramView, R.id.biller_image, "field 'billerImage'", CircularImageView.class);
-    paramBillPaymentReadOnlyActivity.payBillBtn = (Button)Utils.findRequiredViewAsType(paramView, R.id.pay_bill_btn, "field 'payBillBtn'", Button.class);
-    paramBillPaymentReadOnlyActivity.pickcontactBtn = (ImageView)Utils.findRequiredViewAsType(paramView, R.id.contact_btn, "field 'pickcontactBtn'", ImageView.class);
-    paramBillPaymentReadOnlyActivity.setMyNumber = (TextView)Utils.findRequiredViewAsType(paramView, R.id.set_my_number, "field 'setMyNumber'", TextView.class);
-    paramBillPaymentReadOnlyActivity.mobileNumberEt = (EditText)Utils.findRequiredViewAsType(paramView, R.id.mobile_number_et, "field 'mobileNumberEt'", EditText.class);
-    paramBillPaymentReadOnlyActivity.mobileNumberArea = (LinearLayout)Utils.findRequiredViewAsType(paramView, R.id.mobile_number_area, "field 'mobileNumberArea'", LinearLayout.class);
+    target.refValueFiledsContainer = (LinearLayout)Utils.findRequiredViewAsType(source, R.id.container_ref_value_field_ll, "field 'refValueFiledsContainer'", LinearLayout.class);
+    target.amountField = (AmountField)Utils.findRequiredViewAsType(source, R.id.view_amountField, "field 'amountField'", AmountField.class);
+    target.amountHeaderTv = (TextView)Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'amountHeaderTv'", TextView.class);
+    target.billerNameTV = (TextView)Utils.findRequiredViewAsType(source, R.id.biller_name, "field 'billerNameTV'", TextView.class);
+    target.billerImage = (CircularImageView)Utils.findRequiredViewAsType(source, R.id.biller_image, "field 'billerImage'", CircularImageView.class);
+    target.payBillBtn = (Button)Utils.findRequiredViewAsType(source, R.id.pay_bill_btn, "field 'payBillBtn'", Button.class);
+    target.pickcontactBtn = (ImageView)Utils.findRequiredViewAsType(source, R.id.contact_btn, "field 'pickcontactBtn'", ImageView.class);
+    target.setMyNumber = (TextView)Utils.findRequiredViewAsType(source, R.id.set_my_number, "field 'setMyNumber'", TextView.class);
+    target.mobileNumberEt = (EditText)Utils.findRequiredViewAsType(source, R.id.mobile_number_et, "field 'mobileNumberEt'", EditText.class);
+    target.mobileNumberArea = (LinearLayout)Utils.findRequiredViewAsType(source, R.id.mobile_number_area, "field 'mobileNumberArea'", LinearLayout.class);
   }
   
   @Override
