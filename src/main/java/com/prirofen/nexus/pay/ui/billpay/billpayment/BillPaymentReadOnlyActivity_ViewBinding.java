@@ -37,27 +37,27 @@ public class BillPaymentReadOnlyActivity_ViewBinding implements Unbinder {
   @UiThread
   public BillPaymentReadOnlyActivity_ViewBinding(BillPaymentReadOnlyActivity target, View source) {
     this.activity = target;
-    target.cardContainerSendMoneyFrom = (LinearLayout)Utils.findRequiredViewAsType(source, R.id.card_container_send_money_from, "field 'cardContainerSendMoneyFrom'", LinearLayout.class);
-    target.tvCardTitle = (TextView)Utils.findRequiredViewAsType(source, R.id.tv_card_title, "field 'tvCardTitle'", TextView.class);
-    target.tvCardNumber = (TextView)Utils.findRequiredViewAsType(source, R.id.tv_card_number, "field 'tvCardNumber'", TextView.class);
+    target.cardContainerSendMoneyFrom = Utils.findRequiredViewAsType(source, R.id.card_container_send_money_from, "field 'cardContainerSendMoneyFrom'", LinearLayout.class);
+    target.tvCardTitle = Utils.findRequiredViewAsType(source, R.id.tv_card_title, "field 'tvCardTitle'", TextView.class);
+    target.tvCardNumber = Utils.findRequiredViewAsType(source, R.id.tv_card_number, "field 'tvCardNumber'", TextView.class);
     // The field name and the layout id differ here, so renaming either one must keep this pairing
     // in step.
-    target.selectedCardCiv = (CardImageView)Utils.findRequiredViewAsType(source, R.id.smaller_card_civ, "field 'selectedCardCiv'", CardImageView.class);
-    target.toolbar = (Toolbar)Utils.findRequiredViewAsType(source, R.id.bill_payment_tool_bar, "field 'toolbar'", Toolbar.class);
-    target.toolBarTitleTv = (TextView)Utils.findRequiredViewAsType(source, R.id.toolbar_title_tv, "field 'toolBarTitleTv'", TextView.class);
-    target.scrollView = (ScrollView)Utils.findRequiredViewAsType(source, R.id.bill_payment_sv, "field 'scrollView'", ScrollView.class);
+    target.selectedCardCiv = Utils.findRequiredViewAsType(source, R.id.smaller_card_civ, "field 'selectedCardCiv'", CardImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.bill_payment_tool_bar, "field 'toolbar'", Toolbar.class);
+    target.toolBarTitleTv = Utils.findRequiredViewAsType(source, R.id.toolbar_title_tv, "field 'toolBarTitleTv'", TextView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.bill_payment_sv, "field 'scrollView'", ScrollView.class);
     // The field name is spelled "Fileds" as it stands; the quoted name in the message must match
     // it.
-    target.refValueFiledsContainer = (LinearLayout)Utils.findRequiredViewAsType(source, R.id.container_ref_value_field_ll, "field 'refValueFiledsContainer'", LinearLayout.class);
-    target.amountField = (AmountField)Utils.findRequiredViewAsType(source, R.id.view_amountField, "field 'amountField'", AmountField.class);
-    target.amountHeaderTv = (TextView)Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'amountHeaderTv'", TextView.class);
-    target.billerNameTV = (TextView)Utils.findRequiredViewAsType(source, R.id.biller_name, "field 'billerNameTV'", TextView.class);
-    target.billerImage = (CircularImageView)Utils.findRequiredViewAsType(source, R.id.biller_image, "field 'billerImage'", CircularImageView.class);
-    target.payBillBtn = (Button)Utils.findRequiredViewAsType(source, R.id.pay_bill_btn, "field 'payBillBtn'", Button.class);
-    target.pickcontactBtn = (ImageView)Utils.findRequiredViewAsType(source, R.id.contact_btn, "field 'pickcontactBtn'", ImageView.class);
-    target.setMyNumber = (TextView)Utils.findRequiredViewAsType(source, R.id.set_my_number, "field 'setMyNumber'", TextView.class);
-    target.mobileNumberEt = (EditText)Utils.findRequiredViewAsType(source, R.id.mobile_number_et, "field 'mobileNumberEt'", EditText.class);
-    target.mobileNumberArea = (LinearLayout)Utils.findRequiredViewAsType(source, R.id.mobile_number_area, "field 'mobileNumberArea'", LinearLayout.class);
+    target.refValueFiledsContainer = Utils.findRequiredViewAsType(source, R.id.container_ref_value_field_ll, "field 'refValueFiledsContainer'", LinearLayout.class);
+    target.amountField = Utils.findRequiredViewAsType(source, R.id.view_amountField, "field 'amountField'", AmountField.class);
+    target.amountHeaderTv = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'amountHeaderTv'", TextView.class);
+    target.billerNameTV = Utils.findRequiredViewAsType(source, R.id.biller_name, "field 'billerNameTV'", TextView.class);
+    target.billerImage = Utils.findRequiredViewAsType(source, R.id.biller_image, "field 'billerImage'", CircularImageView.class);
+    target.payBillBtn = Utils.findRequiredViewAsType(source, R.id.pay_bill_btn, "field 'payBillBtn'", Button.class);
+    target.pickcontactBtn = Utils.findRequiredViewAsType(source, R.id.contact_btn, "field 'pickcontactBtn'", ImageView.class);
+    target.setMyNumber = Utils.findRequiredViewAsType(source, R.id.set_my_number, "field 'setMyNumber'", TextView.class);
+    target.mobileNumberEt = Utils.findRequiredViewAsType(source, R.id.mobile_number_et, "field 'mobileNumberEt'", EditText.class);
+    target.mobileNumberArea = Utils.findRequiredViewAsType(source, R.id.mobile_number_area, "field 'mobileNumberArea'", LinearLayout.class);
   }
   
   @Override
