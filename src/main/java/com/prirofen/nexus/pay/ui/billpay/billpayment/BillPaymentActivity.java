@@ -592,8 +592,7 @@ public class BillPaymentActivity extends BaseActivity implements BillPaymentView
 
     private void pickContact() {
         Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
-        // Request code 1 is PICK_CONTACT.
-        startActivityForResult(intent, 1);
+        startActivityForResult(intent, PICK_CONTACT);
     }
 
     /**
