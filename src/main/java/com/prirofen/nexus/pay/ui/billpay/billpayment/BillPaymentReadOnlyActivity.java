@@ -102,7 +102,7 @@ public class BillPaymentReadOnlyActivity extends BaseActivity implements BillPay
   PayBillRequestData confirmedPayBillRequest;
 
   String sourceAccountServiceId;
-  private int pendingRequestCode2 = -1;
+  private int pendingRequestCode = -1;
 
   private List<EditText> referenceValueFields;
 

@@ -100,7 +100,7 @@ public class VisaWorkPermitActivity extends BaseActivity implements ScanOtherIdV
      * Last capture or gallery request code. getCroppedFile reads it to choose the crop output
      * file, so it must be set before startCrop runs.
      */
-    int pendingRequestCode3 = -1;
+    int pendingRequestCode = -1;
     String croppedImagePath = "";
     /**
      * These flags record which part the current crop belongs to. Each result handler sets one to
@@ -157,7 +157,7 @@ public class VisaWorkPermitActivity extends BaseActivity implements ScanOtherIdV
      * can resume the same capture once permission is granted.
      */
     private void startCapture(int requestCode) {
-        pendingRequestCode3 = requestCode;
+        pendingRequestCode = requestCode;
         if (isPermissionAvailable(4)) {
             launchCamera(requestCode);
         } else {
@@ -174,7 +174,7 @@ public class VisaWorkPermitActivity extends BaseActivity implements ScanOtherIdV
 
         if (takePictureIntent.resolveActivity(getPackageManager()) != null) {
             File photoFile = getCaptureFile(requestCode);
-            pendingRequestCode3 = requestCode;
+            pendingRequestCode = requestCode;
 
             if (photoFile != null) {
                 Uri photoURI = FileProvider.getUriForFile(this,
@@ -220,7 +220,7 @@ public class VisaWorkPermitActivity extends BaseActivity implements ScanOtherIdV
      */
     private File getCroppedFile() {
         File captureFile;
-        if (pendingRequestCode3 == REQUEST_OTHER_ID_CAPTURE_PART_ONE || pendingRequestCode3 == 105) {
+        if (pendingRequestCode == REQUEST_OTHER_ID_CAPTURE_PART_ONE || pendingRequestCode == 105) {
             captureFile = new File(getCacheDir(), PART_ONE_CROPPED_IMAGE_PATH);
         } else {
             captureFile = new File(getCacheDir(), PART_TWO_CROPPED_IMAGE_PATH);
@@ -347,8 +347,8 @@ public class VisaWorkPermitActivity extends BaseActivity implements ScanOtherIdV
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Only the camera codes resume a capture here, because the gallery path never asks
                 // for camera permission.
-                if (pendingRequestCode3 == REQUEST_OTHER_ID_CAPTURE_PART_TWO || pendingRequestCode3 == REQUEST_OTHER_ID_CAPTURE_PART_ONE) {
-                    launchCamera(pendingRequestCode3);
+                if (pendingRequestCode == REQUEST_OTHER_ID_CAPTURE_PART_TWO || pendingRequestCode == REQUEST_OTHER_ID_CAPTURE_PART_ONE) {
+                    launchCamera(pendingRequestCode);
                 }
             } else if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.CAMERA)) {
@@ -402,7 +402,7 @@ public class VisaWorkPermitActivity extends BaseActivity implements ScanOtherIdV
     }
 
     private void pickFromGallery(int reqCode) {
-        pendingRequestCode3 = reqCode;
+        pendingRequestCode = reqCode;
         Intent intent = new Intent(Intent.ACTION_PICK,
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         intent.setType("image/*");
