@@ -179,7 +179,7 @@ public class CardDownloadInProgressPresenterImpl implements CardDownloadInProgre
                 }
 
                 @Override
-                public void onFailure(String s, String s1) {
+                public void onFailure(String errorCode, String message) {
                 }
             };
             konaPaymentServiceProvider.getUserDetails(onUserDetailsRetrieveListener);
@@ -217,7 +217,7 @@ public class CardDownloadInProgressPresenterImpl implements CardDownloadInProgre
     private void downloadSystemCards(String cardType, int progressStep) {
         cardRegistrationService.sysCardsDownloadForDeviceChange(cardType, new OnTaskFinishListener() {
             @Override
-            public void onFailure(String s, String s1) {
+            public void onFailure(String reason, String message) {
                 progress.postValue(progressSum.addAndGet(progressStep));
             }
 
@@ -257,8 +257,8 @@ public class CardDownloadInProgressPresenterImpl implements CardDownloadInProgre
             }
 
             @Override
-            public void onFailure(String s, String s1) {
-                view.onFailGetFavoriteList(s1);
+            public void onFailure(String errorCode, String message) {
+                view.onFailGetFavoriteList(message);
             }
         };
         konaPaymentServiceProvider.getFavouriteInfoList(listener);
@@ -335,13 +335,13 @@ public class CardDownloadInProgressPresenterImpl implements CardDownloadInProgre
         try {
             konaPaymentServiceProvider.performInitialization(activationData, new com.bradavio.konapayment.sdk.callbacks.OnTaskFinishListener() {
                 @Override
-                public void onFailure(String s, String s1) {
+                public void onFailure(String errorCode, String message) {
                     // Failures the shared manager handles, such as routing to login, get no dialog
                     // here.
-                    if (ApiFailedResponseManager.getInstance().isHandleSpecially(context, s, s1, AppRouteType.OPEN_LOGIN_SCREEN))
+                    if (ApiFailedResponseManager.getInstance().isHandleSpecially(context, errorCode, message, AppRouteType.OPEN_LOGIN_SCREEN))
                         return;
 
-                    view.onVerificationFailed(s1);
+                    view.onVerificationFailed(message);
                 }
 
                 @Override
@@ -393,8 +393,8 @@ public class CardDownloadInProgressPresenterImpl implements CardDownloadInProgre
             }
 
             @Override
-            public void onFailure(String s, String s1) {
-                view.showDefaultErrorDialog(s1);
+            public void onFailure(String errorCode, String message) {
+                view.showDefaultErrorDialog(message);
             }
         };
         konaPaymentServiceProvider.updateUserStatus(onUserStatusUpdateFinishListener);

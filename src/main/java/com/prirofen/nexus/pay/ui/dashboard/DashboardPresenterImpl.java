@@ -524,7 +524,7 @@ public class DashboardPresenterImpl implements DashboardPresenter {
             }
 
             @Override
-            public void onFailure(String s, String s1) {
+            public void onFailure(String errorCode, String message) {
                 view.dismissDialog();
             }
         });
@@ -646,7 +646,7 @@ public class DashboardPresenterImpl implements DashboardPresenter {
             }
 
             @Override
-            public void onFailure(String s, String s1) {
+            public void onFailure(String errorCode, String message) {
             }
         });
     }
@@ -678,7 +678,7 @@ public class DashboardPresenterImpl implements DashboardPresenter {
                 }
 
                 @Override
-                public void onFailure(String s, String s1) {
+                public void onFailure(String errorCode, String description) {
                 }
             });
         }

@@ -170,9 +170,9 @@ public class DkycPresenterImpl implements DkycPresenter {
         view.showProgressDialog(context.getString(R.string.please_wait));
         konaPaymentServiceProvider.getActiveCountryList(new GetActiveCountryListRequestListener() {
             @Override
-            public void onFailure(String s, String s1) {
+            public void onFailure(String errorCode, String description) {
                 view.dismissDialog();
-                view.showDefaultErrorDialog(s1);
+                view.showDefaultErrorDialog(description);
             }
 
             @Override

@@ -126,9 +126,9 @@ public class BeneficiaryManagementPresenterImpl implements BeneficiaryManagement
     view.showProgressDialog(context.getString(R.string.loading_message));
     additionalFeaturesService.updateBeneficiary(data, new OnSaveBeneficiary() {
       @Override
-      public void onFailure(String s, String s1) {
+      public void onFailure(String errorCode, String description) {
         view.dismissDialog();
-        view.showDefaultErrorDialog(s1);
+        view.showDefaultErrorDialog(description);
       }
 
       // The dialog is dismissed before the view is told of success, so the view can open its own

@@ -203,9 +203,9 @@ public class BillerAdditionPresenterImpl implements BillerAdditionPresenter {
                     }
 
                     @Override
-                    public void onFailure(String s, String s1) {
+                    public void onFailure(String code, String message) {
                         billerAdditionView.dismissDialog();
-                        billerAdditionView.showDefaultErrorDialog(s1);
+                        billerAdditionView.showDefaultErrorDialog(message);
                     }
                 });
             } catch (Exception e) {

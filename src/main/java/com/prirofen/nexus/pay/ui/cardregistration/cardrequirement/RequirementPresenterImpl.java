@@ -98,9 +98,9 @@ public class RequirementPresenterImpl implements RequirementPresenter {
                         // starts whether or not that refresh succeeds.
                         konaPaymentServiceProvider.reDownloadPaymentCardSync(cardReIssuanceData, new OnTaskFinishListener() {
                             @Override
-                            public void onFailure(String s, String s1) {
+                            public void onFailure(String errorCode, String message) {
                                 view.dismissDialog();
-                                view.showDefaultErrorDialog(s1);
+                                view.showDefaultErrorDialog(message);
                             }
 
                             @Override
@@ -118,7 +118,7 @@ public class RequirementPresenterImpl implements RequirementPresenter {
 
                                     konaPaymentDataProvider.getOwnedServiceListFromOnline(statuses, new ServiceListRetrieveFinishListener() {
                                         @Override
-                                        public void onFailure(String s, String s1) {
+                                        public void onFailure(String errorCode, String message) {
                                             view.dismissDialog();
                                             view.startRechargeFlow();
                                         }
@@ -159,9 +159,9 @@ public class RequirementPresenterImpl implements RequirementPresenter {
                 view.showProgressDialog(context.getString(R.string.please_wait_msg));
                 konaPaymentServiceProvider.initialPrepaidCardDownload(ServiceSubTypeEnum.EXTERNAL.getValue(), new OnTaskFinishListener() {
                     @Override
-                    public void onFailure(String s, String s1) {
+                    public void onFailure(String errorCode, String message) {
                         view.dismissDialog();
-                        view.showDefaultErrorDialog(s1);
+                        view.showDefaultErrorDialog(message);
                     }
 
                     @Override
@@ -184,9 +184,9 @@ public class RequirementPresenterImpl implements RequirementPresenter {
         view.showProgressDialog(context.getString(R.string.please_wait_msg));
         this.konaPaymentServiceProvider.addCBSAccount(accountNumber, new OnCBSAccountAuthListener() {
             @Override
-            public void onFailure(String s, String s1) {
+            public void onFailure(String errorCode, String description) {
                 view.dismissDialog();
-                view.showDefaultErrorDialog(s1);
+                view.showDefaultErrorDialog(description);
             }
 
             @Override
@@ -272,7 +272,7 @@ public class RequirementPresenterImpl implements RequirementPresenter {
             additionalFeaturesService.getTransactionLimits();
             additionalFeaturesService.retrieveMetaData(new com.prirofen.nexus.pay.callbacks.OnTaskFinishListener() {
                 @Override
-                public void onFailure(String s, String s1) {
+                public void onFailure(String errorCode, String description) {
                     view.dismissDialog();
                     view.updatedPromotionMetaData();
                 }

@@ -94,10 +94,10 @@ public class MnoPresenterImpl implements MnoPresenter {
                 }
 
                 @Override
-                public void onFailure(String s, String s1) {
+                public void onFailure(String errorCode, String message) {
                     // Only the second callback string is shown to the user.
                     view.dismissDialog();
-                    view.showError(s1);
+                    view.showError(message);
                 }
             });
         } catch (RequiredDataNotPresentException e) {

@@ -401,10 +401,10 @@ public class DkycSuccessPresenterImpl implements DkycSuccessPresenter {
             }
 
             @Override
-            public void onFailure(String s, String s1) {
+            public void onFailure(String errorCode, String message) {
                 view.dismissDialog();
                 // The second callback argument is the error description shown to the user.
-                view.showDefaultErrorDialog(s1);
+                view.showDefaultErrorDialog(message);
             }
         });
     }
