@@ -186,11 +186,11 @@ public class CardDownloadInProgressPresenterImpl implements CardDownloadInProgre
         }
     }
 
-    private void retryInitialization(DialogInterface dialogInterface, int i) {
+    private void retryInitialization(DialogInterface dialog, int which) {
         initialize();
     }
 
-    private void retryUserStatusUpdate(DialogInterface dialogInterface, int i) {
+    private void retryUserStatusUpdate(DialogInterface dialog, int which) {
         updateUserStatus();
     }
 

@@ -216,22 +216,22 @@ public class BankSelectionFragment extends BaseFragment implements BeneficiaryMa
     }
     etSearch.addTextChangedListener(new TextWatcher() {
       @Override
-      public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+      public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
       }
 
       @Override
-      public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+      public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Typing before the bank list has loaded is ignored, because the adapter only exists after
         // finishLoadAllBank.
         if(bankAdapter != null){
-          bankAdapter.getFilter().filter(charSequence.toString());
+          bankAdapter.getFilter().filter(s.toString());
         }
 
       }
 
       @Override
-      public void afterTextChanged(Editable editable) {
+      public void afterTextChanged(Editable s) {
 
       }
     });

@@ -378,9 +378,9 @@ public class BillPaymentActivity extends BaseActivity implements BillPaymentView
                 llPaymentTypeCreditcard.setVisibility(View.VISIBLE);
                 rgBillPaymentTypeCreditCard.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                     @Override
-                    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+                    public void onCheckedChanged(RadioGroup group, int checkedId) {
 
-                        switch (i) {
+                        switch (checkedId) {
                             case R.id.rbGeneratedBill:
                                 amountType = CreditCardPaymentAmountType.GENERATED.getCode();
                                 setAmountForType(CreditCardPaymentAmountType.GENERATED.getCode());

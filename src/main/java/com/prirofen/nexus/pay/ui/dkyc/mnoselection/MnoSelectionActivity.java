@@ -226,23 +226,23 @@ public class MnoSelectionActivity extends BaseActivity implements MnoSelectionVi
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        if (!b) {
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (!isChecked) {
             return;
         }
-        if (compoundButton.getId() == R.id.mno_gp_radio) {
+        if (buttonView.getId() == R.id.mno_gp_radio) {
             mobileOperator = MobileOperator.GRAMEEN_PHONE;
             updateNextButtonState();
-        } else if (compoundButton.getId() == R.id.mno_rb_radio) {
+        } else if (buttonView.getId() == R.id.mno_rb_radio) {
             mobileOperator = MobileOperator.ROBI;
             updateNextButtonState();
-        } else if (compoundButton.getId() == R.id.mno_airtel_radio) {
+        } else if (buttonView.getId() == R.id.mno_airtel_radio) {
             mobileOperator = MobileOperator.AIRTEL;
             updateNextButtonState();
-        } else if (compoundButton.getId() == R.id.mno_blink_radio) {
+        } else if (buttonView.getId() == R.id.mno_blink_radio) {
             mobileOperator = MobileOperator.BANGLALINK;
             updateNextButtonState();
-        } else if (compoundButton.getId() == R.id.mno_teletalk_radio) {
+        } else if (buttonView.getId() == R.id.mno_teletalk_radio) {
             mobileOperator = MobileOperator.TELETALK;
             updateNextButtonState();
         }

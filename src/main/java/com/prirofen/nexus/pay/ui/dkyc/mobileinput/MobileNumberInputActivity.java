@@ -227,16 +227,16 @@ public class MobileNumberInputActivity extends BaseActivity
       /**
        * This maps the radio id that changed to its operator. The checked flag is not read.
        */
-      @Override public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-            if (compoundButton.getId() == R.id.mno_gp_radio) {
+      @Override public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+            if (buttonView.getId() == R.id.mno_gp_radio) {
                   selectedOperator = MobileOperator.GRAMEEN_PHONE;
-            } else if (compoundButton.getId() == R.id.mno_rb_radio) {
+            } else if (buttonView.getId() == R.id.mno_rb_radio) {
                   selectedOperator = MobileOperator.ROBI;
-            } else if (compoundButton.getId() == R.id.mno_airtel_radio) {
+            } else if (buttonView.getId() == R.id.mno_airtel_radio) {
                   selectedOperator = MobileOperator.AIRTEL;
-            } else if (compoundButton.getId() == (R.id.mno_blink_radio)) {
+            } else if (buttonView.getId() == (R.id.mno_blink_radio)) {
                   selectedOperator = MobileOperator.BANGLALINK;
-            } else if (compoundButton.getId() == (R.id.mno_teletalk_radio)) {
+            } else if (buttonView.getId() == (R.id.mno_teletalk_radio)) {
                   selectedOperator = MobileOperator.TELETALK;
             }
       }
