@@ -18,7 +18,7 @@ import java.util.List;
  */
 public interface CardPickerView extends BaseView {
 
-  void showFailedMessageDialog(String s);
+  void showFailedMessageDialog(String message);
 
   void showBalanceInquiryInfo(
       String conAccNo, BalanceInquiryData balanceInquiryData);

@@ -291,11 +291,11 @@ public class CardVerificationPresenterImpl implements CardVerificationPresenter 
      * to the caller. The transaction data is always built with a 0.0 amount, whatever the parsed
      * value.
      */
-    private void submitRecharge(final String cardId, String s, String amount, PrepaidCardRechargeData prepaidCardRechargeData) {
+    private void submitRecharge(final String cardId, String pin, String amount, PrepaidCardRechargeData prepaidCardRechargeData) {
         try {
             // validates the amount; a non-numeric value throws
             Double.parseDouble(amount);
-            prepaidCardRechargeData.setTxData(paymentUtilityService.getTxDataByCardId(cardId,0.0,s, "Card Recharge"));
+            prepaidCardRechargeData.setTxData(paymentUtilityService.getTxDataByCardId(cardId,0.0,pin, "Card Recharge"));
             doRecharge(prepaidCardRechargeData);
         } catch (CardSuspendedException e) {
             view.dismissDialog();
