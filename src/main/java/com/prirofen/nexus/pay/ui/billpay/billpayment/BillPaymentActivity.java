@@ -1118,8 +1118,8 @@ public class BillPaymentActivity extends BaseActivity implements BillPaymentView
     }
 
     @Override
-    public void showFailedMessageDialog(String failedJson) {
-        getDialogManager().showErrorDialog(getString(R.string.text_failed), failedJson, getString(R.string.ok), new ErrorDialog.OnSubmitBtnClickListener() {
+    public void showFailedMessageDialog(String message) {
+        getDialogManager().showErrorDialog(getString(R.string.text_failed), message, getString(R.string.ok), new ErrorDialog.OnSubmitBtnClickListener() {
             @Override
             public void onSubmitBtnClick() {
                 dismissDialog();

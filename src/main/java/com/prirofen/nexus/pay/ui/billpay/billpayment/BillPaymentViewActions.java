@@ -16,9 +16,9 @@ public final class BillPaymentViewActions {
 
     };
     /**
-     * The parameter name suggests one use, but any message passed here is ignored.
+     * Any message passed here is ignored.
      */
-    public static void showFailedMessageDialog(BillPaymentView view, String insufficientBalance) {
+    public static void showFailedMessageDialog(BillPaymentView view, String message) {
 
     }
 }
