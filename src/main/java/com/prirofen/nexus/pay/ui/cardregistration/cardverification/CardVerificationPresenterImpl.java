@@ -96,7 +96,7 @@ public class CardVerificationPresenterImpl implements CardVerificationPresenter 
         // leaves the category unchanged.
         this.cardTypeCode = mapCardTypeCode(cardType);
 
-        this.deviceId = getDeviceId2();
+        this.deviceId = getDeviceId();
         this.cardReference = cardReference;
         preferenceManager =PreferenceManager.getPreferenceManager(context);
 
@@ -412,7 +412,7 @@ public class CardVerificationPresenterImpl implements CardVerificationPresenter 
     }
 
 
-    private String getDeviceId2() {
+    private String getDeviceId() {
         return konaPaymentDataProvider.getMobileDeviceInfo().getDeviceId();
     }
 
