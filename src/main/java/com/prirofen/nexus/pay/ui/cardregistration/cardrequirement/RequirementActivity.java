@@ -78,9 +78,8 @@ public class RequirementActivity extends BaseActivity implements RequirementView
     private void openCardAddingScreen() {
         Intent intent = new Intent(this, CardAddingActivity.class);
         intent.putExtra("ACCOUNT_SELECTED", this.accountSelected);
-        String str = this.cardDownloadPurposes;
-        if (str != null) {
-            intent.putExtra("CARD_DOWNLOAD_PURPOSES", str);
+        if (this.cardDownloadPurposes != null) {
+            intent.putExtra("CARD_DOWNLOAD_PURPOSES", this.cardDownloadPurposes);
         }
         startActivity(intent);
     }
@@ -135,9 +134,8 @@ public class RequirementActivity extends BaseActivity implements RequirementView
         cancelBtn.setOnClickListener(singleClickHandler);
         nextBtn.setOnClickListener(singleClickHandler);
         int rId;
-        int i = this.accountSelected;
         String accountName;
-        if (i == 0) {
+        if (this.accountSelected == 0) {
             accountName = getString(R.string.debit_card_text);
             cardIv.setImageResource(R.drawable.debit_card);
             hintTv.setText(String.format(getString(R.string.card_requirement_hint), accountName));
@@ -148,7 +146,7 @@ public class RequirementActivity extends BaseActivity implements RequirementView
                 this.requirementItems.add(reqItem);
             }
             this.requirementItems.add(this.presenter.getOtpText(MetaDataRegisterCardTypeEnum.NEXUS_DEBIT_CARD, "OTP Will Be Send To Your Registered Mobile Number"));
-        } else if (i == 1) {
+        } else if (this.accountSelected == 1) {
             accountName = getString(R.string.credit_prepaid_card_text);
             cardIv.setImageResource(R.drawable.credit_card);
             hintTv.setText(String.format(getString(R.string.card_requirement_hint), accountName));
@@ -157,7 +155,7 @@ public class RequirementActivity extends BaseActivity implements RequirementView
                 this.requirementItems.add(reqItem2);
             }
             this.requirementItems.add(this.presenter.getOtpText(MetaDataRegisterCardTypeEnum.NEXUS_CREDIT_CARD, "OTP Will be Send To Your Registered Mobile Number"));
-        } else if (i == 2) {
+        } else if (this.accountSelected == 2) {
             accountName = getString(R.string.rocket_text) + getString(R.string.account_text);
             cardIv.setImageResource(R.drawable.rocket);
             hintTv.setText(String.format(getString(R.string.card_requirement_hint), accountName));
@@ -166,7 +164,7 @@ public class RequirementActivity extends BaseActivity implements RequirementView
                 this.requirementItems.add(reqItem3);
             }
             this.requirementItems.add(this.presenter.getOtpText(MetaDataRegisterCardTypeEnum.ROCKET, "OTP Will Be Send To Your Registered Mobile Number"));
-        } else if (i == 3) {
+        } else if (this.accountSelected == 3) {
             accountName = getString(R.string.agent_banking_text);
             cardIv.setImageResource(R.drawable.agent_banking);
             hintTv.setText(String.format(getString(R.string.card_requirement_hint), accountName));
@@ -175,7 +173,7 @@ public class RequirementActivity extends BaseActivity implements RequirementView
                 this.requirementItems.add(reqItem4);
             }
             this.requirementItems.add(this.presenter.getOtpText(MetaDataRegisterCardTypeEnum.AGENT_BANKING, "OTP Will Be Send To Your Registered Mobile Number"));
-        } else if (i == 4) {
+        } else if (this.accountSelected == 4) {
             accountName = getString(R.string.other_bank_text);
             // Other bank uses its own hint string and adds no OTP line. It shows the promo note
             // and loads the promo data, which arrives later through MetaDataUpdated.
@@ -252,9 +250,8 @@ public class RequirementActivity extends BaseActivity implements RequirementView
     public void startRechargeFlow() {
         Intent rechargeIntent = new Intent(this, RechargeAmountInputActivity.class);
         rechargeIntent.putExtra("ACCOUNT_SELECTED", this.accountSelected);
-        String str = this.cardDownloadPurposes;
-        if (str != null) {
-            rechargeIntent.putExtra("CARD_DOWNLOAD_PURPOSES", str);
+        if (this.cardDownloadPurposes != null) {
+            rechargeIntent.putExtra("CARD_DOWNLOAD_PURPOSES", this.cardDownloadPurposes);
         }
         // Code 4 (other bank) starts a "recharge" action. Every other type starts "CARD_DOWNLOAD".
         if (this.accountSelected == 4) {
