@@ -151,8 +151,8 @@ public class RequirementActivity extends BaseActivity implements RequirementView
             cardIv.setImageResource(R.drawable.credit_card);
             hintTv.setText(String.format(getString(R.string.card_requirement_hint), accountName));
             rId = R.array.credit_card_requirement;
-            for (String reqItem2 : getResources().getStringArray(rId)) {
-                this.requirementItems.add(reqItem2);
+            for (String reqItem : getResources().getStringArray(rId)) {
+                this.requirementItems.add(reqItem);
             }
             this.requirementItems.add(this.presenter.getOtpText(MetaDataRegisterCardTypeEnum.NEXUS_CREDIT_CARD, "OTP Will be Send To Your Registered Mobile Number"));
         } else if (this.accountSelected == 2) {
@@ -160,8 +160,8 @@ public class RequirementActivity extends BaseActivity implements RequirementView
             cardIv.setImageResource(R.drawable.rocket);
             hintTv.setText(String.format(getString(R.string.card_requirement_hint), accountName));
             rId = R.array.rocket_requirement;
-            for (String reqItem3 : getResources().getStringArray(rId)) {
-                this.requirementItems.add(reqItem3);
+            for (String reqItem : getResources().getStringArray(rId)) {
+                this.requirementItems.add(reqItem);
             }
             this.requirementItems.add(this.presenter.getOtpText(MetaDataRegisterCardTypeEnum.ROCKET, "OTP Will Be Send To Your Registered Mobile Number"));
         } else if (this.accountSelected == 3) {
@@ -169,8 +169,8 @@ public class RequirementActivity extends BaseActivity implements RequirementView
             cardIv.setImageResource(R.drawable.agent_banking);
             hintTv.setText(String.format(getString(R.string.card_requirement_hint), accountName));
             rId = R.array.agent_banking_requirement;
-            for (String reqItem4 : getResources().getStringArray(rId)) {
-                this.requirementItems.add(reqItem4);
+            for (String reqItem : getResources().getStringArray(rId)) {
+                this.requirementItems.add(reqItem);
             }
             this.requirementItems.add(this.presenter.getOtpText(MetaDataRegisterCardTypeEnum.AGENT_BANKING, "OTP Will Be Send To Your Registered Mobile Number"));
         } else if (this.accountSelected == 4) {
@@ -180,8 +180,8 @@ public class RequirementActivity extends BaseActivity implements RequirementView
             hintTv.setText(String.format(getString(R.string.other_bank_card_requirement_hint), accountName));
             cardIv.setImageResource(R.drawable.other_bank_card);
             rId = R.array.other_bank_requirement;
-            for (String reqItem5 : getResources().getStringArray(rId)) {
-                this.requirementItems.add(reqItem5);
+            for (String reqItem : getResources().getStringArray(rId)) {
+                this.requirementItems.add(reqItem);
             }
             this.otherBankNotTv.setVisibility(View.VISIBLE);
             this.presenter.loadPromotionMetaData();
