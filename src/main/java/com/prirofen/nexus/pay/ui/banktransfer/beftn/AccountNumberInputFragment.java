@@ -78,7 +78,7 @@ public class AccountNumberInputFragment extends BaseFragment implements BeftnVie
      * Holds a BeneficiaryAccountType name taken from the arguments; any value other than
      * BANK_ACCOUNT is treated as the card flow.
      */
-    private String accountType2;
+    private String accountType;
 
     @Override
     protected void setupComponent(AppComponent appComponent) {
@@ -109,7 +109,7 @@ public class AccountNumberInputFragment extends BaseFragment implements BeftnVie
         // a bundle, and a missing account type makes later equals calls throw.
         activity = (BeftnActivity) getActivity();
         bankInfo = requireArguments().getParcelable("KEY_PARCELABLE_BANK_DATA");
-        accountType2 = requireArguments().getString("KEY_BENEFICIARY_ACCOUNT_TYPE");
+        accountType = requireArguments().getString("KEY_BENEFICIARY_ACCOUNT_TYPE");
     }
 
     @Nullable
@@ -134,7 +134,7 @@ public class AccountNumberInputFragment extends BaseFragment implements BeftnVie
 
         // Checks run in order and stop at the first failure, so only one warning is shown.
         // Emptiness is tested before format so an empty field gets the more specific message.
-        if (accountType2.equals(BeneficiaryAccountType.BANK_ACCOUNT.name())) {
+        if (accountType.equals(BeneficiaryAccountType.BANK_ACCOUNT.name())) {
 
             if (TextUtils.isEmpty(etAccountNumber.getText().toString().trim())) {
                 activity.showWarningToast("Account number should not be empty");
@@ -183,8 +183,8 @@ public class AccountNumberInputFragment extends BaseFragment implements BeftnVie
         communicator.hideSoftKeyBoard();
         // Title and branch line depend on the account type; only the bank account flow shows
         // district and branch, joined as "District; Branch".
-        communicator.changeTitle(getString(accountType2.equals(BeneficiaryAccountType.BANK_ACCOUNT.name()) ? R.string.text_account_details : R.string.card_details));
-        if (accountType2.equals(BeneficiaryAccountType.BANK_ACCOUNT.name())) {
+        communicator.changeTitle(getString(accountType.equals(BeneficiaryAccountType.BANK_ACCOUNT.name()) ? R.string.text_account_details : R.string.card_details));
+        if (accountType.equals(BeneficiaryAccountType.BANK_ACCOUNT.name())) {
             tvBankName.setText(bankInfo.getBankInfo().getBankName());
             tvBranchName.setText(bankInfo.getDistrict().concat("; ").concat(bankInfo.getBranchName()));
         } else {
@@ -196,7 +196,7 @@ public class AccountNumberInputFragment extends BaseFragment implements BeftnVie
         }
         // Card mode relabels the shared fields and limits the number field to 16 numeric
         // characters, matching the 15 or 16 digit check on submit.
-        if (accountType2.equals(BeneficiaryAccountType.CARD_NUMBER.name())) {
+        if (accountType.equals(BeneficiaryAccountType.CARD_NUMBER.name())) {
             showCardFields();
         }
     }

@@ -63,7 +63,7 @@ public class OtpVerificationActivity extends BaseOtpActivity implements OtpView 
     TextView toolBarTitleTv;
     @BindView(R.id.otp_tool_bar)
     Toolbar toolbar;
-    private TextView[] digitViews2;
+    private TextView[] digitViews;
     private String phoneNumber;
     private String fromPinSetup;
     private String countryCode;
@@ -205,7 +205,7 @@ public class OtpVerificationActivity extends BaseOtpActivity implements OtpView 
         sixDigitCodeEt.clearFocus();
 
         // The six digit views in entry order. This array must stay in step with the layout.
-        digitViews2 = new TextView[]{firstDigitTv, secondDigitTv, thirdDigitTv, fourthDigitTv, fifthDigitTv, sixthDigitTv};
+        digitViews = new TextView[]{firstDigitTv, secondDigitTv, thirdDigitTv, fourthDigitTv, fifthDigitTv, sixthDigitTv};
         // The verify button starts disabled and faded. autoFillOtp activates it.
         accountVerificationBtn.setEnabled(false);
         accountVerificationBtn.setBackgroundResource(R.drawable.nexuspay_fade_button);
