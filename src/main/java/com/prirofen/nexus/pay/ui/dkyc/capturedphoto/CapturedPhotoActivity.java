@@ -293,12 +293,12 @@ public class CapturedPhotoActivity extends BaseActivity implements CapturedPhoto
                         // Builds a fresh state that keeps only the phone number and marks
                         // call-centre verification in progress. It is persisted before the
                         // in-progress screen opens.
-                        ApplicationStateData applicationStateData1 = new ApplicationStateData();
-                        applicationStateData1.setPhoneNumber(applicationStateData.getPhoneNumber());
-                        applicationStateData1.setApplicationVerificationType(ApplicationVerificationType.CALL_CENTER);
-                        applicationStateData1.setApplicationInitializationFlow(ApplicationInitializationFlow.DEVICE_CHANGE);
-                        applicationStateData1.setApplicationState(ApplicationState.VERIFICATION_IN_PROGRESS);
-                        applicationStateDao.saveApplicationStateData(applicationStateData1);
+                        ApplicationStateData callCenterStateData = new ApplicationStateData();
+                        callCenterStateData.setPhoneNumber(applicationStateData.getPhoneNumber());
+                        callCenterStateData.setApplicationVerificationType(ApplicationVerificationType.CALL_CENTER);
+                        callCenterStateData.setApplicationInitializationFlow(ApplicationInitializationFlow.DEVICE_CHANGE);
+                        callCenterStateData.setApplicationState(ApplicationState.VERIFICATION_IN_PROGRESS);
+                        applicationStateDao.saveApplicationStateData(callCenterStateData);
                         startActivity(new Intent(CapturedPhotoActivity.this, RegistrationInProgressActivity.class));
                         finish();
 
