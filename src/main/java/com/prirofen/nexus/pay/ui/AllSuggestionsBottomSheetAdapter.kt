@@ -57,12 +57,12 @@ class AllSuggestionsBottomSheetAdapter constructor(
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-        var convertView1 = convertView
-        if (convertView1 == null) {
-            convertView1 = layoutInflater?.inflate(R.layout.suggestion_service_menu, parent, false)
+        var rowView = convertView
+        if (rowView == null) {
+            rowView = layoutInflater?.inflate(R.layout.suggestion_service_menu, parent, false)
         }
-        val imageView = convertView1?.findViewById<ImageView>(R.id.ivw_items)
-        val textView = convertView1?.findViewById<TextView>(R.id.tv_fav_items)
+        val imageView = rowView?.findViewById<ImageView>(R.id.ivw_items)
+        val textView = rowView?.findViewById<TextView>(R.id.tv_fav_items)
         val item = getItem(position)
         textView?.text = Utility.replaceSpacesWithNewlinesIfLongerThan(
             if (language == "en") item.serviceName else item.serviceNameBn, 9)
@@ -75,10 +75,10 @@ class AllSuggestionsBottomSheetAdapter constructor(
             .placeholder(R.drawable.ic_placeholder_bank)
             .into(imageView!!)
 
-        val linearLayout = convertView1?.findViewById<View>(R.id.constrain_service_item)
+        val linearLayout = rowView?.findViewById<View>(R.id.constrain_service_item)
         // Reassigned on each bind because a recycled view still holds the listener of the item it
         // showed before.
         linearLayout?.setOnClickListener { view -> notifyItemSelected(this, item, position, view) }
-        return convertView1!!
+        return rowView!!
     }
 }

@@ -63,14 +63,14 @@ class AllbankingServiceBottomSheetAdapter constructor(
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-        var convertView1 = convertView
+        var rowView = convertView
         // Inflates only when no recycled view is offered. A reused view keeps its old text until
         // it is overwritten below.
-        if (convertView1 == null) {
-            convertView1 = layoutInflater?.inflate(R.layout.banking_service_menu2, parent, false)
+        if (rowView == null) {
+            rowView = layoutInflater?.inflate(R.layout.banking_service_menu2, parent, false)
         }
-        val imageViewItem = convertView1?.findViewById<ImageView>(R.id.ivw_items)
-        val textViewItemName = convertView1?.findViewById<TextView>(R.id.tv_fav_items)
+        val imageViewItem = rowView?.findViewById<ImageView>(R.id.ivw_items)
+        val textViewItemName = rowView?.findViewById<TextView>(R.id.tv_fav_items)
         val item = getItem(position)
         textViewItemName?.text = Utility.replaceSpacesWithNewlinesIfLongerThan(
             if (language == "en") item.serviceName else item.serviceNameBn, 9
@@ -82,10 +82,10 @@ class AllbankingServiceBottomSheetAdapter constructor(
             .placeholder(R.drawable.ic_placeholder_bank)
             .into(imageViewItem!!)
 
-        val linearLayout = convertView1?.findViewById<View>(R.id.constrain_service_item)
+        val linearLayout = rowView?.findViewById<View>(R.id.constrain_service_item)
         // Set on every bind so a recycled view reports this row, not the one it last showed.
         linearLayout?.setOnClickListener { view -> notifyItemSelected(this, item, position, view) }
-        return convertView1!!
+        return rowView!!
     }
 
 

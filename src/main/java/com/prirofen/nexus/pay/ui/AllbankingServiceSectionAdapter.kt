@@ -57,12 +57,12 @@ class AllbankingServiceSectionAdapter constructor(
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-        var convertView1 = convertView
-        if (convertView1 == null) {
-            convertView1 = layoutInflater?.inflate(R.layout.all_service_grid_item2, parent, false)
+        var rowView = convertView
+        if (rowView == null) {
+            rowView = layoutInflater?.inflate(R.layout.all_service_grid_item2, parent, false)
         }
-        val imageViewItem = convertView1?.findViewById<ImageView>(R.id.ivw_items)
-        val textViewItemName = convertView1?.findViewById<TextView>(R.id.tv_service_name)
+        val imageViewItem = rowView?.findViewById<ImageView>(R.id.ivw_items)
+        val textViewItemName = rowView?.findViewById<TextView>(R.id.tv_service_name)
         val item = getItem(position)
         textViewItemName?.text = Utility.replaceSpacesWithNewlinesIfLongerThan(
             if (language == "en") item.serviceName else item.serviceNameBn, 9)
@@ -76,10 +76,10 @@ class AllbankingServiceSectionAdapter constructor(
             .placeholder(R.drawable.ic_placeholder_bank)
             .into(imageViewItem!!)
 
-        val linearLayout = convertView1?.findViewById<View>(R.id.constrain_service_item)
+        val linearLayout = rowView?.findViewById<View>(R.id.constrain_service_item)
         // Rebound each time because this row view may have been recycled from another position.
         linearLayout?.setOnClickListener { view -> notifyItemSelected(this, item, position, view) }
-        return convertView1!!
+        return rowView!!
     }
 
 
