@@ -56,9 +56,9 @@ public class CustomProgressDialog extends Dialog {
         LayoutInflater inflator = LayoutInflater.from(getContext());
         View view = inflator.inflate(R.layout.custom_progress_dialog, null);
 
-        progressBar = (ProgressBar) view.findViewById(R.id.verification_dialog_cpb);
-        messageTv = (TextView) view.findViewById(R.id.verification_dialog_message_tv);
-        checkIv = (ImageView) view.findViewById(R.id.verification_dialog_check_iv);
+        progressBar = view.findViewById(R.id.verification_dialog_cpb);
+        messageTv = view.findViewById(R.id.verification_dialog_message_tv);
+        checkIv = view.findViewById(R.id.verification_dialog_check_iv);
         messageTv.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
         if (showMessage) {
             // Runs before setContentView, but the views come from the inflated view, so this

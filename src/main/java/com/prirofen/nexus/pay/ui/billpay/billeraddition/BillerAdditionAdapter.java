@@ -85,7 +85,7 @@ public class BillerAdditionAdapter extends ArrayAdapter<Biller> implements Filte
         if (view == null) {
             view = inflater.inflate(R.layout.row_biller_addition_suggestions, parent, false);
             holder = new ViewHolder();
-            holder.labelTv = (TextView) view.findViewById(R.id.label_tv);
+            holder.labelTv = view.findViewById(R.id.label_tv);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();

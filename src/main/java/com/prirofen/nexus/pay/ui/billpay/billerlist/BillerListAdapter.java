@@ -43,7 +43,7 @@ public class BillerListAdapter extends ArrayAdapter<UserAddedBiller>{
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.biller_list_item, parent, false);
             holder = new ViewHolder();
-            holder.nameTv = (TextView) convertView.findViewById(R.id.biller_name_tv);
+            holder.nameTv = convertView.findViewById(R.id.biller_name_tv);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -203,7 +203,7 @@ public class ReceiptActivity extends BaseActivity implements BillPaySuccessView 
       String rawResponseSubString = rawResponseMessage.substring(index + 11);
       String[] rawResponseSubStringLines = rawResponseSubString.split("~");
 
-      LinearLayout linearLayout = (LinearLayout) findViewById(R.id.container_dynamic_fields);
+      LinearLayout linearLayout = findViewById(R.id.container_dynamic_fields);
       for (String line : rawResponseSubStringLines) {
         // Only segments with exactly one colon become rows; "Due_date:12-05" gives key "Due_date",
         // while a value that itself holds a colon splits into three parts and is dropped.

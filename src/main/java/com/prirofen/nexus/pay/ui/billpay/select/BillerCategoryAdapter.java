@@ -117,7 +117,7 @@ public class BillerCategoryAdapter extends RecyclerView.Adapter<BillerCategoryAd
 
         ViewHolder(LayoutInflater inflater, ViewGroup parent) {
             super(inflater.inflate(R.layout.fragment_biller_category_list_dialog_item, parent, false));
-            nameText = (TextView) itemView.findViewById(R.id.text);
+            nameText = itemView.findViewById(R.id.text);
             iconView = itemView.findViewById(R.id.iv_biller_icon);
             defaultIconBackground = iconView.getBackground();
             container = itemView.findViewById(R.id.container_biller_layout);

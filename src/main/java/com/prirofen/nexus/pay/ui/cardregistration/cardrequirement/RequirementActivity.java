@@ -124,12 +124,12 @@ public class RequirementActivity extends BaseActivity implements RequirementView
         // Inflated with the list as parent but not attached, so addHeaderView can take it along
         // with its layout params.
         ViewGroup header = (ViewGroup) inflater.inflate(R.layout.card_requirement_list_header, this.requirementLv_, false);
-        TextView hintTv = (TextView) header.findViewById(R.id.card_requirement_hint_tv);
-        ImageView cardIv = (ImageView) header.findViewById(R.id.card_registration_iv);
+        TextView hintTv = header.findViewById(R.id.card_requirement_hint_tv);
+        ImageView cardIv = header.findViewById(R.id.card_registration_iv);
         ViewGroup footer = (ViewGroup) inflater.inflate(R.layout.card_requirement_list_footer, this.requirementLv_, false);
-        Button cancelBtn = (Button) footer.findViewById(R.id.requirement_cancel_btn);
-        Button nextBtn = (Button) footer.findViewById(R.id.requirement_next_btn);
-        this.otherBankNotTv = (TextView) footer.findViewById(R.id.other_bank_not_tv);
+        Button cancelBtn = footer.findViewById(R.id.requirement_cancel_btn);
+        Button nextBtn = footer.findViewById(R.id.requirement_next_btn);
+        this.otherBankNotTv = footer.findViewById(R.id.other_bank_not_tv);
         SingleClickHandler singleClickHandler = new SingleClickHandler();
         cancelBtn.setOnClickListener(singleClickHandler);
         nextBtn.setOnClickListener(singleClickHandler);

@@ -139,7 +139,7 @@ public class CardSelectionActivity extends BaseActivity
         ViewGroup footerView = (ViewGroup) inflater.inflate(R.layout.card_requirement_list_footer, requirementLv_,
                 false);
 
-        otherBankNotTv = (TextView) footerView.findViewById(R.id.other_bank_not_tv);
+        otherBankNotTv = footerView.findViewById(R.id.other_bank_not_tv);
         if(otherBankNotTv != null) {
             // The note stays hidden for every card type except other bank, which shows it again.
             otherBankNotTv.setVisibility(View.GONE);
