@@ -336,8 +336,7 @@ public class MobileNumberInputActivity extends BaseActivity
       private CaptchaPropertiesData loadCaptchaProperties(Context context) {
             String json = Utility.getJsonFromAssets(context, "captcha_properties_live.json");
             Gson gson = new Gson();
-            CaptchaPropertiesData source = gson.fromJson(json, CaptchaPropertiesData.class);
-            return source;
+            return gson.fromJson(json, CaptchaPropertiesData.class);
       }
 
       private ApplicationStateData fetchApplicationStateData() {
