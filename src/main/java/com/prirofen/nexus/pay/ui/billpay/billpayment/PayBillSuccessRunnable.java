@@ -1,6 +1,5 @@
 package com.prirofen.nexus.pay.ui.billpay.billpayment;
 
-import com.prirofen.nexus.pay.communicator.models.billpay.PayBillRequestData;
 import com.prirofen.nexus.pay.communicator.models.billpay.PayBillResponse;
 
 /**
@@ -28,10 +27,7 @@ class PayBillSuccessRunnable implements Runnable {
     @Override
     public void run() {
         this.callback.presenter.view.dismissDialog();
-        PayBillCallback payBillCallbackParameter = this.callback;
-        BillPaymentPresenterImpl billPaymentPresenterImpl = payBillCallbackParameter.presenter;
-        PayBillRequestData payBillRequestData = payBillCallbackParameter.payBillRequest;
-        boolean isBillerSaved = billPaymentPresenterImpl.isBillerSaved(payBillRequestData);
+        boolean isBillerSaved = this.callback.presenter.isBillerSaved(this.callback.payBillRequest);
         // Passes billerAccountId as stored on the presenter, which PayBillCallback set just before
         // posting this runnable.
         this.callback.presenter.view.showSuccessfulBillPayDialog(this.response.getRawResponseMessage(), this.response.getMessage(), this.transactionId, this.transactionTime, isBillerSaved, this.response.getExternalTrxRefLog(), this.callback.presenter.billerAccountId);

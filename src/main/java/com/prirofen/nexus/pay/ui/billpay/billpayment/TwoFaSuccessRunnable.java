@@ -1,6 +1,5 @@
 package com.prirofen.nexus.pay.ui.billpay.billpayment;
 
-import com.prirofen.nexus.pay.communicator.models.billpay.PayBillRequestData;
 import com.prirofen.nexus.pay.communicator.models.fundtransfer.TwoFATokenResponse;
 
 /**
@@ -28,10 +27,7 @@ class TwoFaSuccessRunnable implements Runnable {
     @Override
     public void run() {
         this.callback.presenter.view.dismissDialog();
-        TwoFaTokenCallback twoFaTokenCallbackParameter = this.callback;
-        BillPaymentPresenterImpl billPaymentPresenterImpl = twoFaTokenCallbackParameter.presenter;
-        PayBillRequestData payBillRequestData = twoFaTokenCallbackParameter.payBillRequest;
-        boolean isBillerSaved = billPaymentPresenterImpl.isBillerSaved(payBillRequestData);
+        boolean isBillerSaved = this.callback.presenter.isBillerSaved(this.callback.payBillRequest);
         this.callback.presenter.view.showSuccessfulBillPayDialog(this.response.getRawResponseMessage(), this.response.getMessage(), this.transactionId, this.transactionTime, isBillerSaved, this.response.getExternalTrxRefLog(), this.callback.presenter.billerAccountId);
     }
 }
