@@ -17,7 +17,7 @@ import com.bradavio.konapayment.sdk.map.client.model.responses.BranchResponse
 class BranchAdapter(context: Context) : BaseRecyclerAdapterFilterable<BranchResponse.BankBranchInfoResourceListData, OnItemSelectListener<BranchResponse.BankBranchInfoResourceListData>, BaseViewHolder<BranchResponse.BankBranchInfoResourceListData, OnItemSelectListener<BranchResponse.BankBranchInfoResourceListData>>>(context) {
 
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): BaseViewHolder<BranchResponse.BankBranchInfoResourceListData, OnItemSelectListener<BranchResponse.BankBranchInfoResourceListData>> {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): BaseViewHolder<BranchResponse.BankBranchInfoResourceListData, OnItemSelectListener<BranchResponse.BankBranchInfoResourceListData>> {
         val view = inflate(R.layout.item_district, viewGroup)
         return BranchAdapterVH(view)
     }

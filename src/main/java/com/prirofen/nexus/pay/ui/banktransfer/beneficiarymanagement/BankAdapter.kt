@@ -20,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 class BankAdapter(context: Context) : BaseRecyclerAdapterFilterable<BankListResponse.BankInfoData, OnItemSelectListener<BankListResponse.BankInfoData>, BaseViewHolder<BankListResponse.BankInfoData, OnItemSelectListener<BankListResponse.BankInfoData>>>(context) {
 
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): BaseViewHolder<BankListResponse.BankInfoData, OnItemSelectListener<BankListResponse.BankInfoData>> {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): BaseViewHolder<BankListResponse.BankInfoData, OnItemSelectListener<BankListResponse.BankInfoData>> {
         val view = inflate(R.layout.item_bank_name, viewGroup)
         return BankItemVH(view)
     }
