@@ -131,10 +131,10 @@ public class BalanceInquiryActivity extends DrawerActivity implements BalanceInq
     if (panExpData != null && !TextUtils.isEmpty(panExpData.getPan())) {
       // card details
       // card no
-      BalanceInquiryDetailRowView rowView1 = new BalanceInquiryDetailRowView(this);
-      rowView1.valueTv.setTypeface(null, Typeface.BOLD);
+      BalanceInquiryDetailRowView rowView = new BalanceInquiryDetailRowView(this);
+      rowView.valueTv.setTypeface(null, Typeface.BOLD);
       balanceInquiryDetailInfoPanelLl.addView(
-          rowView1.getRowView(rowView1, getString(R.string.balance_inquiry_detail_card_number), panExpData.getPan()));
+          rowView.getRowView(rowView, getString(R.string.balance_inquiry_detail_card_number), panExpData.getPan()));
     }
 
     String cardType = presenter.getCardType();
