@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.prirofen.nexus.pay.R;
 import com.prirofen.nexus.pay.adapters.IntroDataModel;
 import com.prirofen.nexus.pay.adapters.IntroTutorialPagerAdapter;
+import com.prirofen.nexus.pay.constants.Constant;
 import com.prirofen.nexus.pay.injectors.AppComponent;
 import com.prirofen.nexus.pay.ui.base.BaseActivity;
 import com.prirofen.nexus.pay.ui.circleIndicator.CircleIndicator;
@@ -107,7 +108,7 @@ public class IntroActivity extends BaseActivity {
         // the request.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"},
-                    6);
+                    Constant.POST_NOTIFICATIONS);
         }
 
         // Lets the layout draw under the system bars.
@@ -182,7 +183,7 @@ public class IntroActivity extends BaseActivity {
         if (permissions.length == 0) return;
         switch (requestCode) {
             // Request code 6 matches the notification permission request made in afterOnCreate.
-            case 6:
+            case Constant.POST_NOTIFICATIONS:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                 } else {

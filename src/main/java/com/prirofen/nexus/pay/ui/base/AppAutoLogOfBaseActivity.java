@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import com.bradavio.konapayment.sdk.KonaPayment;
 import com.prirofen.nexus.pay.NexusPayApplication;
 import com.prirofen.nexus.pay.R;
+import com.prirofen.nexus.pay.constants.Constant;
 import com.prirofen.nexus.pay.dao.ApplicationStateDao;
 import com.prirofen.nexus.pay.dao.NexusPayMetaDataDao;
 import com.prirofen.nexus.pay.ui.dialog.DialogManager;
@@ -184,11 +185,11 @@ public abstract class AppAutoLogOfBaseActivity extends AppCompatActivity {
 
     private static String getPermission(int permissionType) {
         switch (permissionType) {
-            case 1:
+            case Constant.PERMISSION_READ_PHONE_STATE:
                 return Manifest.permission.READ_PHONE_STATE;
-            case 3:
+            case Constant.PERMISSION_READ_CONTACT:
                 return Manifest.permission.READ_CONTACTS;
-            case 4:
+            case Constant.PERMISSION_CAMERA:
                 return Manifest.permission.CAMERA;
             default:
                 return null;

@@ -44,6 +44,7 @@ import com.prirofen.nexus.pay.communicator.models.billpay.Dropdown;
 import com.prirofen.nexus.pay.communicator.models.billpay.PayBillRequestData;
 import com.prirofen.nexus.pay.communicator.models.billpay.UserAddedBiller;
 import com.prirofen.nexus.pay.communicator.models.billpay.UserAddedBillerAdditionalInfo;
+import com.prirofen.nexus.pay.constants.Constant;
 import com.prirofen.nexus.pay.data.BillerInformationData;
 import com.prirofen.nexus.pay.data.CardPickerData;
 import com.prirofen.nexus.pay.data.FeeData;
@@ -810,8 +811,8 @@ public class BillPaymentActivity extends BaseActivity implements BillPaymentView
                     mobileNumberEt.getText();
                     // Permission 3 is checked before the contact is read. Without it a request is
                     // made and the picked result is dropped.
-                    if (!isPermissionAvailable(3)) {
-                        requestPermission(3);
+                    if (!isPermissionAvailable(Constant.PERMISSION_READ_CONTACT)) {
+                        requestPermission(Constant.PERMISSION_READ_CONTACT);
                         return;
                     }
                     if (resultCode == RESULT_OK) {
@@ -904,10 +905,10 @@ public class BillPaymentActivity extends BaseActivity implements BillPaymentView
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.contact_btn:
-                if (isPermissionAvailable(3)) {
+                if (isPermissionAvailable(Constant.PERMISSION_READ_CONTACT)) {
                     pickContact();
                 } else {
-                    requestPermission(3);
+                    requestPermission(Constant.PERMISSION_READ_CONTACT);
                 }
                 break;
 

@@ -28,6 +28,7 @@ import butterknife.ButterKnife;
 
 import com.prirofen.nexus.pay.NexusPayApplication;
 import com.prirofen.nexus.pay.R;
+import com.prirofen.nexus.pay.constants.Constant;
 import com.prirofen.nexus.pay.enums.AndroidRuntimePermissionConfirmationType;
 import com.prirofen.nexus.pay.enums.WalletUserTypeEnum;
 import com.prirofen.nexus.pay.injectors.AppComponent;
@@ -176,7 +177,7 @@ public class ScanNidActivity extends BaseActivity implements ScanNidView {
             showRetryDialog(R.string.runtime_permission_dialog_mandatory_title, getString(R.string.runtime_permission_dialog_mandatory_message_camera),
                     R.string.runtime_permission_dialog_mandatory_retry_but_text_turn_on, (dialog, which) -> openDeviceSettings(dialog, which));
         } else {
-            requestPermission(4);
+            requestPermission(Constant.PERMISSION_CAMERA);
         }
     }
 
@@ -303,7 +304,7 @@ public class ScanNidActivity extends BaseActivity implements ScanNidView {
         // Stored before the permission check so onRequestPermissionsResult can resume with the
         // same side.
         this.requestCode = requestCode;
-        if (isPermissionAvailable(4)) {
+        if (isPermissionAvailable(Constant.PERMISSION_CAMERA)) {
             openCamera(requestCode);
         } else {
             requestCameraPermission();
@@ -588,7 +589,7 @@ public class ScanNidActivity extends BaseActivity implements ScanNidView {
         boolean allowed = false;
 
         switch (rCode) {
-            case 4:
+            case Constant.PERMISSION_CAMERA:
                 // Camera permission is request code 4, the same code used in requestPermission(4)
                 // and isPermissionAvailable(4).
                 allowed = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;

@@ -28,6 +28,7 @@ import butterknife.ButterKnife;
 
 import com.prirofen.nexus.pay.NexusPayApplication;
 import com.prirofen.nexus.pay.R;
+import com.prirofen.nexus.pay.constants.Constant;
 import com.prirofen.nexus.pay.enums.AndroidRuntimePermissionConfirmationType;
 import com.prirofen.nexus.pay.injectors.AppComponent;
 import com.prirofen.nexus.pay.ui.base.BaseActivity;
@@ -158,7 +159,7 @@ public class VisaWorkPermitActivity extends BaseActivity implements ScanOtherIdV
      */
     private void startCapture(int requestCode) {
         pendingRequestCode = requestCode;
-        if (isPermissionAvailable(4)) {
+        if (isPermissionAvailable(Constant.PERMISSION_CAMERA)) {
             launchCamera(requestCode);
         } else {
             requestCameraPermission();
@@ -343,7 +344,7 @@ public class VisaWorkPermitActivity extends BaseActivity implements ScanOtherIdV
         if (permissions.length == 0) {
             return;
         }
-        if (requestCode == 4) {
+        if (requestCode == Constant.PERMISSION_CAMERA) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Only the camera codes resume a capture here, because the gallery path never asks
                 // for camera permission.
@@ -382,7 +383,7 @@ public class VisaWorkPermitActivity extends BaseActivity implements ScanOtherIdV
         } else {
             // Permission has not been granted yet. Request it directly.
             requestPermission(
-                    4);
+                    Constant.PERMISSION_CAMERA);
         }
     }
 

@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 
 import com.prirofen.nexus.pay.NexusPayApplication;
 import com.prirofen.nexus.pay.R;
+import com.prirofen.nexus.pay.constants.Constant;
 import com.prirofen.nexus.pay.constants.RemoteConfigKey;
 import com.prirofen.nexus.pay.dao.ApplicationStateDao;
 import com.prirofen.nexus.pay.data.EKYCResultHolder;
@@ -122,7 +123,7 @@ public class SelfieInstructionActivity extends BaseActivity implements Instructi
     private void startFaceTracker() {
         // 4 is the permission code shared with requestPermission and onRequestPermissionsResult
         // below.
-        if (!isPermissionAvailable(4)) {
+        if (!isPermissionAvailable(Constant.PERMISSION_CAMERA)) {
             requestCameraPermission();
         } else {
             ArrayList<LivenessCriteria> livenessCriteria = new ArrayList<>();
@@ -150,7 +151,7 @@ public class SelfieInstructionActivity extends BaseActivity implements Instructi
         if (permissions.length == 0) {
             return;
         }
-        if (requestCode == 4) {
+        if (requestCode == Constant.PERMISSION_CAMERA) {
             // Grant is judged on the first result only, which matches the single camera permission
             // asked.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -188,7 +189,7 @@ public class SelfieInstructionActivity extends BaseActivity implements Instructi
                     R.string.runtime_permission_dialog_mandatory_retry_but_text_turn_on,
                     (dialog, which) -> openAppSettings(dialog, which));
         } else {
-            requestPermission(4);
+            requestPermission(Constant.PERMISSION_CAMERA);
         }
     }
 
