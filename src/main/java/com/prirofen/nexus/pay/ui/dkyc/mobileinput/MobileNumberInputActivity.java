@@ -418,7 +418,7 @@ public class MobileNumberInputActivity extends BaseActivity
        */
       int dpToPx(int dp) {
             float density = getResources().getDisplayMetrics().density;
-            return (int) ((float) dp * density);
+            return (int) (dp * density);
       }
 
       /**
