@@ -113,10 +113,10 @@ public class RegistrationFlowActivity extends BaseActivity implements BaseView {
      * The chosen verification type is saved to the stored state before the next screen starts, so
      * MobileNumberInputActivity can read it.
      */
-    private void openMobileNumberInput(ApplicationVerificationType paramApplicationVerificationType) {
-        ApplicationStateData localApplicationStateData = applicationStateDao.getApplicationStateData();
-        localApplicationStateData.setApplicationVerificationType(paramApplicationVerificationType);
-        applicationStateDao.saveApplicationStateData(localApplicationStateData);
+    private void openMobileNumberInput(ApplicationVerificationType verificationType) {
+        ApplicationStateData applicationStateData = applicationStateDao.getApplicationStateData();
+        applicationStateData.setApplicationVerificationType(verificationType);
+        applicationStateDao.saveApplicationStateData(applicationStateData);
 
         Intent intent = new Intent(RegistrationFlowActivity.this, MobileNumberInputActivity.class);
         intent.putStringArrayListExtra("TC_ID_LIST", this.tcIdList);
