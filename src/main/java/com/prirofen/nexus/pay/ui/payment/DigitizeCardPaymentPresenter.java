@@ -22,9 +22,9 @@ public interface DigitizeCardPaymentPresenter {
 
     String getCardSourceAccount(String selectedCard);
 
-    TransactionLimitData getTransactionLimitData(String str, String str2, String str3);
+    TransactionLimitData getTransactionLimitData(String type, String useType, String service);
 
-    void send2FAToken(String str);
+    void send2FAToken(String token);
 
     int getAmount(String selectedCard);
 
@@ -54,7 +54,7 @@ public interface DigitizeCardPaymentPresenter {
 
     String getSourceAccountServiceId(String selectedCardId);
 
-    boolean initTransactionService(String str, String str2);
+    boolean initTransactionService(String serviceId, String cardPin);
 
     boolean requestQRCode(String selectedCardId, String amountStr, OnQrCodeGeneratorListener dummyQRCodeListener);
 
