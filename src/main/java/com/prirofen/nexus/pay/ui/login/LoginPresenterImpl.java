@@ -211,7 +211,7 @@ public class LoginPresenterImpl implements LoginPresenter {
                             }
 
                             @Override
-                            public void onFailure(String s, String s1) {
+                            public void onFailure(String errorCode, String message) {
                             }
                         });
 

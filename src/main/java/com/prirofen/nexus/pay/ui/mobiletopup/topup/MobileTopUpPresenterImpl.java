@@ -215,7 +215,7 @@ public class MobileTopUpPresenterImpl implements MobileTopUpPresenter {
                             }
 
                             @Override
-                            public void onFailure(String s, String s1) {
+                            public void onFailure(String errorCode, String message) {
                                 view.dismissDialog();
                                 // Errors routed to the login screen end here with no other
                                 // message.
@@ -223,25 +223,25 @@ public class MobileTopUpPresenterImpl implements MobileTopUpPresenter {
                                         .getInstance()
                                         .isHandleSpecially(
                                                 context,
-                                                s,
-                                                s1,
+                                                errorCode,
+                                                message,
                                                 AppRouteType.OPEN_LOGIN_SCREEN)) {
                                     return;
                                 }
-                                KonaLogger.debugLog("<TopUpPres-Fail>", "Error:" + s);
+                                KonaLogger.debugLog("<TopUpPres-Fail>", "Error:" + errorCode);
                                 // This code gets a timeout dialog instead of the plain failure
                                 // dialog.
-                                if ("30_9999_022".equals(s)) {
+                                if ("30_9999_022".equals(errorCode)) {
 
-                                    view.showClientTimeoutInfoDialog(context.getString(R.string.mobile_top_up_timeout), s1);
-                                } else if (s.equals(CardSuspendedErrorCode.TOP_UP.getValue())
-                                        || s.equals(CardSuspendedErrorCode.SUSPENDED_CARD_ERROR_CODE.getValue())
+                                    view.showClientTimeoutInfoDialog(context.getString(R.string.mobile_top_up_timeout), message);
+                                } else if (errorCode.equals(CardSuspendedErrorCode.TOP_UP.getValue())
+                                        || errorCode.equals(CardSuspendedErrorCode.SUSPENDED_CARD_ERROR_CODE.getValue())
                                 ) {
                                     // Records the suspension so the dashboard can show it later.
                                     preferenceManager.setDashboardNotice(DashboardNotice.CARD_SUSPENDED.getCode());
-                                    view.showActiveCard(s1);
+                                    view.showActiveCard(message);
                                 } else {
-                                    view.showFailedToTopUpMessageDialog(s1);
+                                    view.showFailedToTopUpMessageDialog(message);
                                 }
                             }
                         }

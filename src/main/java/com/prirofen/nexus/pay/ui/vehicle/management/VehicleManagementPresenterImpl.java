@@ -96,7 +96,7 @@ public class VehicleManagementPresenterImpl implements VehicleManagementPresente
             }
 
             @Override
-            public void onFailure(String s, String s1) {
+            public void onFailure(String errorCode, String message) {
                 vehicleManagementView.disableIndicator();
             }
         });
@@ -117,7 +117,7 @@ public class VehicleManagementPresenterImpl implements VehicleManagementPresente
             }
 
             @Override
-            public void onFailure(String s, String s1) {
+            public void onFailure(String errorCode, String message) {
                 vehicleManagementView.disableIndicator();
                 // On failure the view still gets the service's stored list, so earlier data can
                 // stay on screen.
