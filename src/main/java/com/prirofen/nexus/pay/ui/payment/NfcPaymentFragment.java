@@ -102,7 +102,7 @@ public class NfcPaymentFragment extends BaseFragment implements PaymentView {
     }
 
     @Override
-    public void onAccountHostFetchFailure(String str) {
+    public void onAccountHostFetchFailure(String errorMsg) {
 
     }
 

@@ -288,7 +288,7 @@ public class ScanToPayPaymentFragment extends BaseFragment implements PaymentVie
     }
 
     @Override
-    public void onAccountHostFetchSuccess(String accountId) {
+    public void onAccountHostFetchSuccess(String accountHost) {
 
     }
 

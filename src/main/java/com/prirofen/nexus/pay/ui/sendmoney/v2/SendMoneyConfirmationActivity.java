@@ -429,7 +429,7 @@ public class SendMoneyConfirmationActivity extends DrawerActivity implements Sen
     }
 
     @Override
-    public void onAccountHostFetchSuccess(String serviceName) {
+    public void onAccountHostFetchSuccess(String accountHost) {
         // do nothing
     }
 

@@ -554,7 +554,7 @@ public class SendMoneyOtpVerificationActivity extends BaseActivity implements Se
     }
 
     @Override
-    public void onAccountHostFetchFailure(String hostName) {
+    public void onAccountHostFetchFailure(String errorMsg) {
 
     }
 
