@@ -34,6 +34,7 @@ import butterknife.ButterKnife;
 
 import com.prirofen.nexus.pay.NexusPayApplication;
 import com.prirofen.nexus.pay.R;
+import com.prirofen.nexus.pay.constants.Constant;
 import com.prirofen.nexus.pay.enums.AndroidRuntimePermissionConfirmationType;
 import com.prirofen.nexus.pay.injectors.AppComponent;
 import com.prirofen.nexus.pay.ui.base.BaseActivity;
@@ -131,7 +132,7 @@ public final class FaceTrackerActivity extends BaseActivity implements DkycView 
 
     private void startCameraIfPermitted() {
         // The same permission code is passed to requestPermission when the permission is missing.
-        if (isPermissionAvailable(4)) {
+        if (isPermissionAvailable(Constant.PERMISSION_CAMERA)) {
             createDetectorAndCamera();
         } else {
             requestCameraPermission();
@@ -875,7 +876,7 @@ public final class FaceTrackerActivity extends BaseActivity implements DkycView 
                     R.string.runtime_permission_dialog_mandatory_retry_but_text_turn_on,
                     (dialogInterface, i) -> openDeviceSettings(dialogInterface, i));
         } else {
-            requestPermission(4);
+            requestPermission(Constant.PERMISSION_CAMERA);
         }
     }
 

@@ -36,6 +36,7 @@ import com.prirofen.nexus.pay.communicator.models.scantopay.CardInfo;
 import com.prirofen.nexus.pay.communicator.models.scantopay.MerchantAccountInfo;
 import com.prirofen.nexus.pay.communicator.models.scantopay.QrCodeInfo;
 import com.prirofen.nexus.pay.communicator.models.scantopay.SupportedChannelInfo;
+import com.prirofen.nexus.pay.constants.Constant;
 import com.prirofen.nexus.pay.data.CardPickerData;
 import com.prirofen.nexus.pay.data.TransactionLimitData;
 import com.prirofen.nexus.pay.enums.AndroidRuntimePermissionConfirmationType;
@@ -113,7 +114,7 @@ public class PaymentActivity extends BaseActivity implements PaymentView, QrView
         cameraPermissionListener = listener;
         // Request code 4 is the camera permission; the same code is matched in
         // onRequestPermissionsResult.
-        if (isPermissionAvailable(4)) {
+        if (isPermissionAvailable(Constant.PERMISSION_CAMERA)) {
             isDisplayedCameraPermissionDialog = false;
             if(cameraPermissionListener != null){
                 cameraPermissionListener.onPermitted(true);
@@ -134,7 +135,7 @@ public class PaymentActivity extends BaseActivity implements PaymentView, QrView
                         R.string.runtime_permission_dialog_mandatory_retry_but_text_turn_on,
                         (dialog1, which) -> AppStartActivityUtil.startDeviceSettingScreen(PaymentActivity.this));
             } else {
-                requestPermission(4);
+                requestPermission(Constant.PERMISSION_CAMERA);
             }
         }
     }
@@ -698,7 +699,7 @@ public class PaymentActivity extends BaseActivity implements PaymentView, QrView
         }
 
         switch (requestCode) {
-            case 4:
+            case Constant.PERMISSION_CAMERA:
                 boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
                 if (granted) {
                     KonaLogger.debugLog(TAG, "Allowed camera permission");

@@ -26,6 +26,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.prirofen.nexus.pay.R;
+import com.prirofen.nexus.pay.constants.Constant;
 import com.prirofen.nexus.pay.data.ContactModel;
 import com.prirofen.nexus.pay.database.mno.MobileNumberMnoEntity;
 import com.prirofen.nexus.pay.enums.FirebaseCustomEvent;
@@ -115,7 +116,7 @@ public class MobileTopUpMobileNumberActivity extends BaseActivity implements Mob
     private void setupContactsList() {
         rvContactList.setLayoutManager(new LinearLayoutManager(this));
         // 3 is the contacts permission request code
-        if (isPermissionAvailable(3)){
+        if (isPermissionAvailable(Constant.PERMISSION_READ_CONTACT)){
             this.contacts = Utility.getContacts(this);
             // A null from the contacts helper becomes an empty list so the adapter always gets a
             // non-null list.
@@ -125,7 +126,7 @@ public class MobileTopUpMobileNumberActivity extends BaseActivity implements Mob
         }else{
             this.contacts = new ArrayList<>();
             containerAllContacts.setVisibility(View.GONE);
-            requestPermission(3);
+            requestPermission(Constant.PERMISSION_READ_CONTACT);
         }
         contactsAdapter = new ContactsRecyclerAdapter(contacts, MobileTopUpMobileNumberActivity.this, this);
         rvContactList.setAdapter(contactsAdapter);
@@ -228,8 +229,8 @@ public class MobileTopUpMobileNumberActivity extends BaseActivity implements Mob
                     // Coming back from the contact picker clears the typed number whatever the
                     // result code, and asks again for contacts access if it is still missing.
                     mobileNumberEt.getText().clear();
-                    if (!isPermissionAvailable(3)){
-                        requestPermission(3);
+                    if (!isPermissionAvailable(Constant.PERMISSION_READ_CONTACT)){
+                        requestPermission(Constant.PERMISSION_READ_CONTACT);
                     }
 
                 } catch (IllegalArgumentException | Resources.NotFoundException e) {
@@ -248,13 +249,13 @@ public class MobileTopUpMobileNumberActivity extends BaseActivity implements Mob
         if (permissions.length == 0) {
             return;
         }
-        if (requestCode == 3) {
+        if (requestCode == Constant.PERMISSION_READ_CONTACT) {
             // Order matters: the rationale check comes first, so a plain denial only shows a hint.
             // The settings dialog appears only when the rationale is not shown and access is still
             // denied.
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_CONTACTS")) {
                 showWarningToast(getString(R.string.contact_permission_useful_hint));
-            } else if (isPermissionAvailable(3)) {
+            } else if (isPermissionAvailable(Constant.PERMISSION_READ_CONTACT)) {
                 showSuccessToast(getString(R.string.contact_permission_granted));
                 setupContactsList();
             } else {

@@ -40,6 +40,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.prirofen.nexus.pay.R;
+import com.prirofen.nexus.pay.constants.Constant;
 import com.prirofen.nexus.pay.data.CardPickerData;
 import com.prirofen.nexus.pay.data.TransactionAdditionalData;
 import com.prirofen.nexus.pay.data.TransactionAmountData;
@@ -637,12 +638,12 @@ public class SendMoneyToOtherAccountFragment extends BaseFragment implements Sen
         if (permissions.length == 0)
             return;
 
-        if (requestCode == 3) {
+        if (requestCode == Constant.PERMISSION_READ_CONTACT) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_CONTACTS)) {
                 // Explain why this permission is necessary
                 showWarningToast(getString(R.string.contact_permission_useful_hint));
             } else {
-                if (isPermissionAvailable(3)) {
+                if (isPermissionAvailable(Constant.PERMISSION_READ_CONTACT)) {
                     showSuccessToast(getString(R.string.contact_permission_granted));
                     launchContactPicker();
                 } else {
@@ -783,10 +784,10 @@ public class SendMoneyToOtherAccountFragment extends BaseFragment implements Sen
                     }
                     break;
                 case R.id.contact_btn:
-                    if (isPermissionAvailable(3)) {
+                    if (isPermissionAvailable(Constant.PERMISSION_READ_CONTACT)) {
                         launchContactPicker();
                     } else {
-                        requestPermission(3);
+                        requestPermission(Constant.PERMISSION_READ_CONTACT);
                     }
                     break;
                 case R.id.card_container_send_money_from:
@@ -828,8 +829,8 @@ public class SendMoneyToOtherAccountFragment extends BaseFragment implements Sen
                 otherRocketNumberEt.getText().clear();
                 // Without contacts permission the result is ignored and permission is requested
                 // again; the grant path in onRequestPermissionsResult reopens the picker.
-                if (!isPermissionAvailable(3)) {
-                    requestPermission(3);
+                if (!isPermissionAvailable(Constant.PERMISSION_READ_CONTACT)) {
+                    requestPermission(Constant.PERMISSION_READ_CONTACT);
                     return;
                 }
                 if (resultCode == Activity.RESULT_OK) {
@@ -1006,11 +1007,11 @@ public class SendMoneyToOtherAccountFragment extends BaseFragment implements Sen
             return false;
         }
         switch (permissionType) {
-            case 1:
+            case Constant.PERMISSION_READ_PHONE_STATE:
                 return ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
-            case 4:
+            case Constant.PERMISSION_CAMERA:
                 return ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
-            case 3:
+            case Constant.PERMISSION_READ_CONTACT:
                 return ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED;
             default:
                 return false;
@@ -1023,13 +1024,13 @@ public class SendMoneyToOtherAccountFragment extends BaseFragment implements Sen
             return;
         }
         switch (permissionType) {
-            case 1:
+            case Constant.PERMISSION_READ_PHONE_STATE:
                 ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_PHONE_STATE}, permissionType);
                 break;
-            case 4:
+            case Constant.PERMISSION_CAMERA:
                 ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, permissionType);
                 break;
-            case 3:
+            case Constant.PERMISSION_READ_CONTACT:
                 ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_CONTACTS}, permissionType);
                 break;
             default:

@@ -31,6 +31,7 @@ import butterknife.ButterKnife;
 
 import com.prirofen.nexus.pay.NexusPayApplication;
 import com.prirofen.nexus.pay.R;
+import com.prirofen.nexus.pay.constants.Constant;
 import com.prirofen.nexus.pay.enums.AndroidRuntimePermissionConfirmationType;
 import com.prirofen.nexus.pay.enums.ProgressDialogStatus;
 import com.prirofen.nexus.pay.injectors.AppComponent;
@@ -412,7 +413,7 @@ public class VehicleAddActivity extends BaseActivity implements VehicleAddView {
                         }
                     });
         } else {
-            requestPermission(4);
+            requestPermission(Constant.PERMISSION_CAMERA);
         }
     }
 
@@ -425,7 +426,7 @@ public class VehicleAddActivity extends BaseActivity implements VehicleAddView {
         }
         switch (requestCode) {
 
-            case 4: {
+            case Constant.PERMISSION_CAMERA: {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (pendingRequestCode4 == 102 || pendingRequestCode4 == 101){
                         showPhotoOptionSheet(pendingRequestCode4);
@@ -468,7 +469,7 @@ public class VehicleAddActivity extends BaseActivity implements VehicleAddView {
             @Override
             public void onClick(View v) {
                 pendingRequestCode4 = 101;
-                if (isPermissionAvailable(4)){
+                if (isPermissionAvailable(Constant.PERMISSION_CAMERA)){
                     showPhotoOptionSheet(101);
                 }else {
                     requestCameraPermission();
@@ -479,7 +480,7 @@ public class VehicleAddActivity extends BaseActivity implements VehicleAddView {
             @Override
             public void onClick(View v) {
                 pendingRequestCode4 = 101;
-                if (isPermissionAvailable(4)){
+                if (isPermissionAvailable(Constant.PERMISSION_CAMERA)){
                     showPhotoOptionSheet(101);
                 }else {
                     requestCameraPermission();
@@ -490,7 +491,7 @@ public class VehicleAddActivity extends BaseActivity implements VehicleAddView {
             @Override
             public void onClick(View v) {
                 pendingRequestCode4 = 102;
-                if (isPermissionAvailable(4)){
+                if (isPermissionAvailable(Constant.PERMISSION_CAMERA)){
                     showPhotoOptionSheet(102);
                 }else {
                     requestCameraPermission();
