@@ -92,7 +92,7 @@ public class VehicleAddActivity extends BaseActivity implements VehicleAddView {
      * Holds the photo request code waiting on the camera permission answer; only 101 and 102
      * reopen the photo sheet once permission is granted.
      */
-    int pendingRequestCode4 = -1;
+    int pendingPhotoRequestCode = -1;
     /**
      * Set when a back photo is captured or picked, but nothing else in this class reads it.
      */
@@ -362,11 +362,11 @@ public class VehicleAddActivity extends BaseActivity implements VehicleAddView {
     private void openGallery(int code) {
         // The gallery code 105 is stored here, so a later permission result will not reopen the
         // sheet.
-        pendingRequestCode4 = code;
+        pendingPhotoRequestCode = code;
         Intent intent = new Intent(Intent.ACTION_PICK,
                 android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         intent.setType("image/*");
-        startActivityForResult(intent, pendingRequestCode4);
+        startActivityForResult(intent, pendingPhotoRequestCode);
     }
 
     /**
@@ -428,8 +428,8 @@ public class VehicleAddActivity extends BaseActivity implements VehicleAddView {
 
             case Constant.PERMISSION_CAMERA: {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    if (pendingRequestCode4 == 102 || pendingRequestCode4 == 101){
-                        showPhotoOptionSheet(pendingRequestCode4);
+                    if (pendingPhotoRequestCode == 102 || pendingPhotoRequestCode == 101){
+                        showPhotoOptionSheet(pendingPhotoRequestCode);
                     }
 
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
@@ -468,7 +468,7 @@ public class VehicleAddActivity extends BaseActivity implements VehicleAddView {
         frontUploadLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pendingRequestCode4 = 101;
+                pendingPhotoRequestCode = 101;
                 if (isPermissionAvailable(Constant.PERMISSION_CAMERA)){
                     showPhotoOptionSheet(101);
                 }else {
@@ -479,7 +479,7 @@ public class VehicleAddActivity extends BaseActivity implements VehicleAddView {
         tvChangeImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pendingRequestCode4 = 101;
+                pendingPhotoRequestCode = 101;
                 if (isPermissionAvailable(Constant.PERMISSION_CAMERA)){
                     showPhotoOptionSheet(101);
                 }else {
@@ -490,7 +490,7 @@ public class VehicleAddActivity extends BaseActivity implements VehicleAddView {
         backImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pendingRequestCode4 = 102;
+                pendingPhotoRequestCode = 102;
                 if (isPermissionAvailable(Constant.PERMISSION_CAMERA)){
                     showPhotoOptionSheet(102);
                 }else {
