@@ -65,7 +65,7 @@ public class EmergencyNoticeActivity extends Activity {
      * Re-reads the notice from the provider by id so the stored copy is shown rather than the one
      * carried in the intent; yields null when the lookup throws.
      */
-    private EmergencyMarketingNoticeData findEmergencyNoticeById2(Long noticeId) {
+    private EmergencyMarketingNoticeData findEmergencyNoticeById(Long noticeId) {
         try {
             return KonaPayment.getInstance().getKonaPaymentDataProvider().findEmergencyNoticeById(noticeId);
         } catch (Exception e) {
@@ -249,7 +249,7 @@ public class EmergencyNoticeActivity extends Activity {
                 // If the notice from the intent is no longer stored, the lookup gives null and the
                 // code falls through to loading all notices, replacing the stack that held the
                 // null.
-                emergencyMarketingNoticeData = findEmergencyNoticeById2(emergencyMarketingNoticeData.getId());
+                emergencyMarketingNoticeData = findEmergencyNoticeById(emergencyMarketingNoticeData.getId());
                 stack.push(emergencyMarketingNoticeData);
             }
 
