@@ -448,7 +448,7 @@ public class DeviceChangeLoginActivity extends BaseActivity implements LoginView
 
         walletPinEt.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 // While the mask is showing, the cursor is forced to the end so every keystroke
                 // appends, keeping the dot images in step with the text length.
                 if (hiddenPasswordLl.getVisibility() == View.VISIBLE)
@@ -456,7 +456,7 @@ public class DeviceChangeLoginActivity extends BaseActivity implements LoginView
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Redraws the six PIN images from the current text on every change, including
                 // clears done elsewhere in this class.
                 ViewUtility.setWalletPinView(charSequence, pinImageViews);

@@ -151,8 +151,8 @@ public class AddNotificationChannelActivity extends BaseActivity implements AddN
         etPhoneNumber.addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void beforeTextChanged(CharSequence arg0, int arg1,
-                                          int arg2, int arg3) {
+            public void beforeTextChanged(CharSequence s, int start,
+                                          int count, int after) {
             }
 
             @Override
@@ -168,14 +168,14 @@ public class AddNotificationChannelActivity extends BaseActivity implements AddN
             }
 
             @Override
-            public void afterTextChanged(Editable arg0) {
+            public void afterTextChanged(Editable s) {
             }
         });
         etEmail.addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void beforeTextChanged(CharSequence arg0, int arg1,
-                                          int arg2, int arg3) {
+            public void beforeTextChanged(CharSequence s, int start,
+                                          int count, int after) {
             }
 
             @Override
@@ -191,7 +191,7 @@ public class AddNotificationChannelActivity extends BaseActivity implements AddN
             }
 
             @Override
-            public void afterTextChanged(Editable arg0) {
+            public void afterTextChanged(Editable s) {
             }
         });
         // The picker stays disabled until the country list has loaded and a default has been
