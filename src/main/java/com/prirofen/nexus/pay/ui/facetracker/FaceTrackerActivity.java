@@ -874,14 +874,14 @@ public final class FaceTrackerActivity extends BaseActivity implements DkycView 
             showRetryDialog(R.string.runtime_permission_dialog_mandatory_title,
                     getString(R.string.runtime_permission_dialog_mandatory_message_camera),
                     R.string.runtime_permission_dialog_mandatory_retry_but_text_turn_on,
-                    (dialogInterface, i) -> openDeviceSettings(dialogInterface, i));
+                    (dialogInterface, which) -> openDeviceSettings(dialogInterface, which));
         } else {
             requestPermission(Constant.PERMISSION_CAMERA);
         }
     }
 
 
-    private void openDeviceSettings(DialogInterface dialogInterface, int i) {
+    private void openDeviceSettings(DialogInterface dialogInterface, int which) {
         AppStartActivityUtil.startDeviceSettingScreen(FaceTrackerActivity.this);
     }
 

@@ -151,13 +151,13 @@ public class SendMoneyTypeActivity extends BaseActivity {
         new AlertDialog.Builder(this)
                 .setTitle(R.string.location_permission_required)
                 .setMessage(R.string.location_permission_required_message)
-                .setPositiveButton(R.string.settings, (dialog, i) -> openAppSettings(dialog, i))
+                .setPositiveButton(R.string.settings, (dialog, which) -> openAppSettings(dialog, which))
                 .setNegativeButton(R.string.cancel, (dialog, which) -> dialog.dismiss())
                 .setCancelable(false)
                 .show();
     }
 
-    private void openAppSettings(DialogInterface dialog, int i) {
+    private void openAppSettings(DialogInterface dialog, int which) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         intent.setData(Uri.fromParts("package", getPackageName(), null));
         startActivity(intent);

@@ -90,8 +90,8 @@ public class SendMoneyActivity extends BaseActivity implements SendMoneyView, Fr
         dismissDialog();
     }
 
-    private void setTabTitle(TabLayout.Tab tab, int i) {
-        tab.setText(getResources().getStringArray(R.array.send_money_tab_headers)[i]);
+    private void setTabTitle(TabLayout.Tab tab, int position) {
+        tab.setText(getResources().getStringArray(R.array.send_money_tab_headers)[position]);
     }
 
     /**
