@@ -78,7 +78,7 @@ public class ReceiptFundTransferActivity extends BaseActivity implements BillPay
       public void onSingleClick(View view) {
         // From API 29 saving through MediaStore needs no storage permission; older versions ask
         // for WRITE_EXTERNAL_STORAGE first and save in the permission callback.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
           saveReceiptImage(getBitmapFromView(receipt));
         } else {
           // The request code 100 must match the case handled in onRequestPermissionsResult.
