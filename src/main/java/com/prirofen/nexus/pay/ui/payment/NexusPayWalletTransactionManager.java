@@ -40,7 +40,7 @@ public class NexusPayWalletTransactionManager extends KonaTransactionManager {
     }
 
     @Override
-    public void onPinEntered(String s) {
+    public void onPinEntered(String pin) {
 
     }
 

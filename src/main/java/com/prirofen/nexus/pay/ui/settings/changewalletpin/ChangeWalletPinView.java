@@ -12,9 +12,9 @@ public interface ChangeWalletPinView extends BaseView {
 
   void showSuccessMessageAndFinish(String successMessage);
 
-  void showMessage(String s);
+  void showMessage(String message);
 
-  void showChangePinProgressDialog(String s);
+  void showChangePinProgressDialog(String message);
 
   /**
    * Redeclared from BaseView; the presenter calls it in both success and failure paths.
