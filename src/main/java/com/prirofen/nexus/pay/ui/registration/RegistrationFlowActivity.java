@@ -126,12 +126,12 @@ public class RegistrationFlowActivity extends BaseActivity implements BaseView {
     /**
      * Only a confirmed dialog leads to the overseas path. Cancel just closes the dialog.
      */
-    private void onOverseasConfirmed(DoubleButtonCustomDialog v) {
+    private void onOverseasConfirmed(DoubleButtonCustomDialog dialog) {
         dismissDialog();
         openMobileNumberInput(ApplicationVerificationType.EKYC_BY_OVERSEAS);
     }
 
-    private void onCancelDialog(DoubleButtonCustomDialog v) {
+    private void onCancelDialog(DoubleButtonCustomDialog dialog) {
         dismissDialog();
     }
 
