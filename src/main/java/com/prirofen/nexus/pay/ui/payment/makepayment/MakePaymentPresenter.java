@@ -17,7 +17,7 @@ public interface MakePaymentPresenter {
      * Overload that reads card data for the given account instead of the currently selected
      * source.
      */
-    PanExpData getPanExpData(String accountId);
+    PanExpData getPanExpData(String cardId);
 
     void getMerchantAccountInfo(String merchantAccountNumber);
 
@@ -26,27 +26,26 @@ public interface MakePaymentPresenter {
     String getSourceAccountServiceId();
 
     /**
-     * Returns whether the amount may be submitted with the given merchant and service details.
+     * Returns whether the amount may be submitted with the given service details.
      */
-    boolean validateAmount(String amount, String providerId, String fetchedMerchantName, String serviceId);
+    boolean validateAmount(String serviceType, String serviceSubType, String channel, String amount);
 
-    void proccedMakePayment(String amount, QrCodeInfo qrCodeInfo, double balance, String accountId);
+    void proccedMakePayment(String cardId, QrCodeInfo qrCodeInfo, double amount, String remarks);
 
     /**
-     * Turns the entered amount text into an int, so any fractional part cannot be carried by this
-     * result.
+     * Returns the amount limit stored under the given metadata key.
      */
-    int getAmount(String amount);
+    int getAmount(String amountKey);
 
-    TransactionLimitData getTxnLimitData(String touch, String accountType, String accountId);
+    TransactionLimitData getTxnLimitData(String serviceType, String serviceSubType, String channel);
 
-    String getCardSourceAccount(String touch);
+    String getCardSourceAccount(String cardId);
 
     String getCardImageUrl();
 
-    void handleCheckLimitClick(String context, String accountType, String accountNumber, String accountId);
+    void handleCheckLimitClick(String serviceType, String serviceSubType, String channel, String txnId);
 
-    void modifyCardData(String cardName);
+    void modifyCardData(String cardId);
 
     void updatedMetaData();
 }
