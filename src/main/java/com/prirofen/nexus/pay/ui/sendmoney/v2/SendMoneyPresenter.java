@@ -42,22 +42,14 @@ public interface SendMoneyPresenter {
     void send2FAToken(String twoFaToken);
     void modifyCardData(String cardId);
     /**
-     * Turns the raw amount text into a whole number, so any fractional part cannot come through
-     * this call.
+     * Returns the amount limit stored under the given metadata key.
      */
-    int getAmount(String rawAmount);
-    void getAccountNameAndHost(String rocketNumber, String accountHost);
-    /**
-     * The fee is a double while the amount is passed as text, so the two are handled in different
-     * forms.
-     */
-    void transferFund(String destAccountNumber, String destBankCode, String amount, String cardId, double fee, String accountType, String remarks, Boolean saveAccount);
-    void handleCheckLimitClick(String serviceCode, String accountType, String paymentAmount, String dailyTxnCount, String totAmount);
-    /**
-     * Every limit is passed as a string, so the implementation has to parse them.
-     */
-    boolean validateAmount(String amount, String paymentType, String maxAmount, String serviceCode);
-    void getAllSaveAccounts(String phoneNumber, String serviceCode, String accountType);
+    int getAmount(String key);
+    void getAccountNameAndHost(String accountNumber, String destinationAccountNumberType);
+    void transferFund(String senderName, String senderAccount, String receiverName, String receiverAccount, double amount, String accountType, String destinationAccountNumber, Boolean resetTimer);
+    void handleCheckLimitClick(String accountType, String channel, String currency, String txnName, String dialogTxnName);
+    boolean validateAmount(String accountType, String channel, String currency, String amount);
+    void getAllSaveAccounts(String accountType, String host, String accountNumber);
     void logout();
-    TransactionLimitData getTxnLimitData(String userMobileNumber, String serviceCode, String txnType);
+    TransactionLimitData getTxnLimitData(String txnName, String accountType, String channel);
 }
