@@ -13,20 +13,17 @@ import java.util.List;
 public interface TollAddMoneyPresenter {
 
 
-    /**
-     * The amount is taken both as text and as a double, so callers must keep the two in agreement.
-     */
-    void transferFund(String amount, String fromServiceId, String toServiceId, double transferAmount, String pin);
+    void transferFund(String destinationAccountNo, String destinationAccountType, String comment, double amount, String atmPin);
 
-    boolean validateAmount(String amount, String cardHostType, String transactionType, String serviceId);
+    boolean validateAmount(String txnType, String cardHostSubType, String accountType, String amount);
 
-    TransactionLimitData getTxnLimitData(String cardHostType, String transactionType, String serviceId);
+    TransactionLimitData getTxnLimitData(String txnType, String cardHostSubType, String accountType);
 
     /**
-     * Unlike getTxnLimitData, this returns a list filtered by currency and is used for display
+     * Unlike getTxnLimitData, this returns a list and is used for display
      * only.
      */
-    List<TransactionLimitData> getTxnLimitDataForViewOnly(String cardHostType, String transactionType, String serviceId, String currencyCode);
+    List<TransactionLimitData> getTxnLimitDataForViewOnly(String txnType, String cardHostSubType, String accountType, String accountCategory);
 
     String getSourceAccountServiceId();
 
@@ -40,7 +37,7 @@ public interface TollAddMoneyPresenter {
 
     int getRocketOtpTimeoutMinute();
 
-    void send2FAToken(String number);
+    void send2FAToken(String token);
 
     void setSelectedCard(String cardId);
 
@@ -49,12 +46,12 @@ public interface TollAddMoneyPresenter {
     ServiceData getMainCardData();
 
     /**
-     * Takes an account id before use; the order relative to the other calls is left to the
+     * Takes a card id before use; the order relative to the other calls is left to the
      * implementation.
      */
-    void init(String accountId);
+    void init(String cardId);
 
-    void handleCheckLimitClick(String cardHostType, String flowInfo, String cardNumber, String senderNumber);
+    void handleCheckLimitClick(String txnType, String cardHostSubType, String accountType, String category);
 
     PanExpData getTollPanExpData();
 }
