@@ -15,11 +15,11 @@ public interface LoginPresenter {
      * The isRefreshLogin flag lets callers mark a repeat login apart from a first sign-in.
      */
     void login(String mobileNumber, String pin, boolean isRefreshLogin);
-    void requestForChangeDeviceToken(String mobileNumber, String pin, String token);
+    void requestForChangeDeviceToken(String phoneNumber, String mnoCode, String pin);
     void getFavouriteInfoList();
     void getAllAdditionalFeatureList();
     void getCountryList();
-    void fetchTokenForResetPassword(String newPassword);
+    void fetchTokenForResetPassword(String phoneNumber);
     UserInfoData getUserInfoData();
     List<ServiceData> getAllOwnedServiceList();
 }
