@@ -9,13 +9,9 @@ public interface MiniStatementLogPresenter {
     */
    void prepareMiniStatement(String cardId);
 
-   /**
-    * The other lookups take a card token number; in this activity the argument is the card id from
-    * CardPickerData.
-    */
-   PanExpData getPanExpData(String cardTokenNumber);
+   PanExpData getPanExpData(String cardId);
 
-   String getPanTokenNumber(String cardTokenNumber);
+   String getPanTokenNumber(String cardId);
 
-   String getCardImageUrl(String cardTokenNumber);
+   String getCardImageUrl(String cardId);
 }
