@@ -47,7 +47,7 @@ public interface MobileTopUpAmountPresenter {
 
     String getUserNumber();
 
-    void handleCheckLimitClick(String userId, String accountType, String txnType, String sourceAccount);
+    void handleCheckLimitClick(String txnType, String txnMode, String productCode, String txnAllowed);
 
     /**
      * Must run before the source account getters, which read data it loads.
@@ -56,7 +56,7 @@ public interface MobileTopUpAmountPresenter {
 
     void updatedMetaData();
 
-    boolean validateAmount(String cardId, String txnMode, String productCode, String txnType, String address);
+    boolean validateAmount(String cardId, String txnType, String productCode, String sourceAccountMaskedPan, String targetAccountNumber);
 
-    boolean validateTxnAmount(String cardId, String txnMode, String productCode, String txnType, String address);
+    boolean validateTxnAmount(String cardId, String txnType, String productCode, String sourceAccountMaskedPan, String targetAccountNumber);
 }
