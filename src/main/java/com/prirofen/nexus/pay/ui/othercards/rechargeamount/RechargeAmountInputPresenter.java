@@ -11,7 +11,7 @@ public interface RechargeAmountInputPresenter {
     void generateCardData(String serviceID);
     String getCardSourceAccount(String serviceID);
 
-    void handleCheckLimitClick(String serviceId, String transactionType, String selectedCardCategoryCode, String selectedCardSchemeName);
+    void handleCheckLimitClick(String serviceId, String cardStatus, String selectedCardCategory, String transactionType);
 
     ServiceData getServiceDataData(String serviceId);
 
