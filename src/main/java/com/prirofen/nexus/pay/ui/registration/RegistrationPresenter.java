@@ -11,9 +11,6 @@ public interface RegistrationPresenter {
 
     void onCreate();
 
-    /**
-     * The verification type and the force flag are passed as strings.
-     */
-    void register(String pin, String mobileNumber, String applicationVerificationType,
-                  String forceRegister, boolean applySafetyNet);
+    void register(String phoneNumber, String mnoCode, String password,
+                  String reEnteredPassword, boolean isReRegistrationFlow);
 }
