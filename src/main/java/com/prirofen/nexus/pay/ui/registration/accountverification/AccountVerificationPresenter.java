@@ -27,5 +27,5 @@ public interface AccountVerificationPresenter {
 
     void loadInactiveCardList();
 
-    void updateMno(String userIdOrPhone);
+    void updateMno(String token);
 }
