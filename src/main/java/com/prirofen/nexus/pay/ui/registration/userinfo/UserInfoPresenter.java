@@ -5,14 +5,14 @@ package com.prirofen.nexus.pay.ui.registration.userinfo;
  */
 public interface UserInfoPresenter
 {
-    void saveUserInfo(String userName,
-                      String email,
-                      String userReferredBy);
+    void saveUserInfo(String accountOwnerName,
+                      String accountOwnerEmail,
+                      String referrerId);
 
     /**
-     * The result value is a boxed Long and may therefore be null.
+     * The id is a boxed Long and may therefore be null.
      */
-    void saveUserReferrerInfo(String inputMsisdn, Long finalResult, String details, String partnershipId);
+    void saveUserReferrerInfo(String name, Long id, String email, String referrerNumber);
 
     void skipAdditionalInfo();
 
