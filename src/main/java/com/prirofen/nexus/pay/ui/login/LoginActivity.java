@@ -418,7 +418,7 @@ public class LoginActivity extends BaseActivity implements LoginView, View.OnFoc
     }
 
     @Override
-    public void openAccountVerificationActivityForChangeDevice(String phone, String nid) {
+    public void openAccountVerificationActivityForChangeDevice(String phone, String pin) {
         Intent intent = new Intent(this, AccountVerificationActivity.class);
         intent.putExtra("PHONE", phone);
         intent.putExtra("VERIFICATION_TYPE", VerificationType.CHANGE_DEVICE.getCode());

@@ -14,7 +14,7 @@ public interface LoginView extends BaseView {
 
     void startNextActivity();
 
-    void openAccountVerificationActivityForChangeDevice(String message, String number);
+    void openAccountVerificationActivityForChangeDevice(String phone, String pin);
 
     void showChangeDeviceDialog();
 
@@ -36,7 +36,7 @@ public interface LoginView extends BaseView {
      */
     void allAdditionalListData(GetDashboardAdditionalItemsResponse allAdditionalItemsGetResponse);
     void onGetActiveCountryList(List<PhoneNumber> countryList);
-    void prepareBundleAndCallForgetPINActivity(String message);
-    void showResetPinInfoDialogToCallCC(String message);
+    void prepareBundleAndCallForgetPINActivity(String phoneNumber);
+    void showResetPinInfoDialogToCallCC(String phoneNumber);
     void initView();
 }
