@@ -14,20 +14,20 @@ import java.util.List;
 public interface RegistrationInProgressView extends BaseView {
     void startUserInfoActivity();
 
-    void setStatus(String message);
+    void setStatus(String status);
 
     void onVerificationFailed(String message);
 
     /**
      * Despite the name, this delivers a list of service data to the view rather than fetching it.
      */
-    void getAdditionalData(List<ServiceData> message);
+    void getAdditionalData(List<ServiceData> serviceList);
 
-    void favouriteListData(GetFavouriteResponse message);
+    void favouriteListData(GetFavouriteResponse response);
 
     void onFailGetAdditionalData(String message);
 
     void onFailGetFavorite(String message);
 
-    void allAdditionalListData(GetDashboardAdditionalItemsResponse message);
+    void allAdditionalListData(GetDashboardAdditionalItemsResponse response);
 }
