@@ -531,8 +531,8 @@ public class VehicleAddActivity extends BaseActivity implements VehicleAddView {
     }
 
     @Override
-    public void showError(String msgResId) {
-        super.showDefaultErrorDialog(msgResId);
+    public void showError(String message) {
+        super.showDefaultErrorDialog(message);
     }
 
     @Override
