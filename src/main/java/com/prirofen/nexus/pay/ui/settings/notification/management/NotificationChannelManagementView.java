@@ -11,7 +11,7 @@ public interface NotificationChannelManagementView extends BaseView {
      * Reports a completed channel switch, passing back the inputs of the request along with the
      * resulting status.
      */
-    void onSwitchNotificationChannelSuccess(String mobileNumber, String pin, String channelCode, String updateStatus);
+    void onSwitchNotificationChannelSuccess(String phoneNumber, String countryCode, String telcoCode, String channelType);
     /**
      * Delivers the channel list fetched for this screen.
      */
