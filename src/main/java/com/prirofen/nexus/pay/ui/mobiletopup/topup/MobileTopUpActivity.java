@@ -312,16 +312,16 @@ public class MobileTopUpActivity extends BaseActivity implements MobileTopUpView
     }
 
     @Override
-    public void showSuccessfulTopUpMessageDialog(String message, String mnoName, String amount, String dateTime) {
-        // With no operator name, the dialog title falls back to a generic success string.
-        if(mnoName==null || mnoName.isEmpty()){
-            mnoName=getString(R.string.top_up_success);
+    public void showSuccessfulTopUpMessageDialog(String referenceNumber, String message, String responseTime, String responseMessage) {
+        // With no message, the dialog title falls back to a generic success string.
+        if(message==null || message.isEmpty()){
+            message=getString(R.string.top_up_success);
         }
 
         getDialogManager().showSuccessDialog(
-                mnoName,
-                amount,
-                dateTime,
+                message,
+                responseTime,
+                responseMessage,
                 getString(R.string.ok),
                 new SuccessDialog.OnSubmitBtnClickListener() {
                     @Override

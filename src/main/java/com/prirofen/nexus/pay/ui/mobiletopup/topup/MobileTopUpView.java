@@ -20,11 +20,8 @@ public interface MobileTopUpView extends BaseView {
 
     void disableTopUpButton();
 
-    /**
-     * The amount comes in already formatted as text, with the currency code passed separately.
-     */
-    void showSuccessfulTopUpMessageDialog(String mobileNumber, String topUpAmountString, String transactionId,
-                                          String currencyCode);
+    void showSuccessfulTopUpMessageDialog(String referenceNumber, String message, String responseTime,
+                                          String responseMessage);
 
     void showFailedToTopUpMessageDialog(String message);
 

@@ -549,10 +549,10 @@ public class SendMoneyConfirmationActivity extends DrawerActivity implements Sen
      * An empty name or the "unknown" text shows the bare number.
      */
     @Override
-    public void showSuccessfulTopUpMessageDialog(String msisdn,
-                                                 String amount,
+    public void showSuccessfulTopUpMessageDialog(String referenceNumber,
+                                                 String message,
                                                  String topUpDate,
-                                                 String remainingTime) {
+                                                 String responseMessage) {
         if (Objects.equals(transactionType, ServiceType.TOP_UP.getCode())) {
             logEvent(new HashMap<>(), FirebaseCustomEvent.EV_MOBILE_TOPUP_SUCCESS);
         }
@@ -572,7 +572,7 @@ public class SendMoneyConfirmationActivity extends DrawerActivity implements Sen
         args.putSerializable("KEY_SUCCESSFULLY_ADDED_CARD_DATA",
                 (Serializable) details);
         args.putString("KEY_REF_NUMBER",
-                msisdn);
+                referenceNumber);
         args.putString("AMOUNT", this.amount);
         args.putBoolean("KEY_IS_SAVE_BENEFICIARY_ENABLED",
                 false);
