@@ -122,7 +122,7 @@ public class NfcPaymentFragment extends BaseFragment implements PaymentView {
     }
 
     @Override
-    public void showClientTimeoutInfoDialog(String merchantName, String merchantCurrency) {
+    public void showClientTimeoutInfoDialog(String title, String message) {
 
     }
 

@@ -29,5 +29,5 @@ public interface MobileTopUpView extends BaseView {
      * Used when the client times out; the transaction id lets the user follow up on a result that
      * is not known.
      */
-    void showClientTimeoutInfoDialog(String message, String transactionId);
+    void showClientTimeoutInfoDialog(String title, String message);
 }

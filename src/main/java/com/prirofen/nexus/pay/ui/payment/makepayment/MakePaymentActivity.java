@@ -519,8 +519,8 @@ public class MakePaymentActivity extends BaseActivity implements MakePaymentView
     }
 
     @Override
-    public void showClientTimeoutInfoDialog(String transactionID, String warning) {
-        showInfoDialog(transactionID, warning, new SingleButtonCustomDialog.OnPositiveBtnClickListener() {
+    public void showClientTimeoutInfoDialog(String title, String message) {
+        showInfoDialog(title, message, new SingleButtonCustomDialog.OnPositiveBtnClickListener() {
             @Override
             public void onPositiveBtnClick() {
                 dismissDialog();

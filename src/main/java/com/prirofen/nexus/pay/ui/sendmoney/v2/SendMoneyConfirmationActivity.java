@@ -517,8 +517,8 @@ public class SendMoneyConfirmationActivity extends DrawerActivity implements Sen
     }
 
     @Override
-    public void showClientTimeoutInfoDialog(String errorMsg, String clientTokenTimeoutForPayment) {
-        showInfoDialog(errorMsg, clientTokenTimeoutForPayment, () -> onTimeoutDismissed());
+    public void showClientTimeoutInfoDialog(String title, String message) {
+        showInfoDialog(title, message, () -> onTimeoutDismissed());
     }
 
     private void onTimeoutDismissed() {
