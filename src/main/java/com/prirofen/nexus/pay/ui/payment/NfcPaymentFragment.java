@@ -133,7 +133,7 @@ public class NfcPaymentFragment extends BaseFragment implements PaymentView {
     }
 
     @Override
-    public void showTokenDialog(String prepaidAccount, TokenType tokenType, int residue) {
+    public void showTokenDialog(String message, TokenType tokenType, int expiryTimeSeconds) {
 
     }
 

@@ -617,9 +617,9 @@ public class PaymentActivity extends BaseActivity implements PaymentView, QrView
     }
 
     @Override
-    public void showTokenDialog(String tokenType, TokenType token, int action) {
+    public void showTokenDialog(String message, TokenType tokenType, int expiryTimeSeconds) {
         if (scanToPayFragment != null && scanToPayFragment.isAdded()) {
-            scanToPayFragment.showTokenDialog(tokenType, token, action);
+            scanToPayFragment.showTokenDialog(message, tokenType, expiryTimeSeconds);
         }
     }
 

@@ -671,13 +671,13 @@ public class PaymentDetailsActivity extends BaseActivity implements PaymentView 
   }
 
   @Override
-  public void showTokenDialog(String message, TokenType type, int length) {
+  public void showTokenDialog(String message, TokenType type, int expiryTimeSeconds) {
     getDialogManager().showTokenDialog(
         message,
         token -> onTokenEntered(token),
         reason -> onTokenDialogFailed(reason),
         type,
-        length);
+        expiryTimeSeconds);
   }
 
   @Override

@@ -30,9 +30,9 @@ public interface PaymentView extends BaseView {
     void showClientTimeoutInfoDialog(String title, String message);
 
     /**
-     * The last value is the token length or validity the dialog shows for the given TokenType.
+     * The last value is the token validity in seconds the dialog shows for the given TokenType.
      */
-    void showTokenDialog(String message, TokenType tokenType, int length);
+    void showTokenDialog(String message, TokenType tokenType, int expiryTimeSeconds);
 
     void showTransactionLimitData(List<TransactionLimitData> transactionLimitDataList);
 }

@@ -325,7 +325,7 @@ public class SendMoneyActivity extends BaseActivity implements SendMoneyView, Fr
     }
 
     @Override
-    public void showTokenDialog(String message, TokenType tokenType, int retryCnt) {
+    public void showTokenDialog(String message, TokenType tokenType, int expiryTimeSeconds) {
 
     }
 

@@ -579,7 +579,7 @@ public class SendMoneyOtpVerificationActivity extends BaseActivity implements Se
     }
 
     @Override
-    public void showTokenDialog(String title, TokenType tokenType, int viewType) {
+    public void showTokenDialog(String message, TokenType tokenType, int expiryTimeSeconds) {
 
     }
 

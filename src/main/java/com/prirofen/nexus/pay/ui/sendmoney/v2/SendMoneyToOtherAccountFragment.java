@@ -1044,7 +1044,7 @@ public class SendMoneyToOtherAccountFragment extends BaseFragment implements Sen
     }
 
     @Override
-    public void showTokenDialog(String hint, TokenType tokenType, int failedAttempts) {
+    public void showTokenDialog(String message, TokenType tokenType, int expiryTimeSeconds) {
 
     }
 

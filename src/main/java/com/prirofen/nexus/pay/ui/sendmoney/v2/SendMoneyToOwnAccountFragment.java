@@ -358,7 +358,7 @@ public class SendMoneyToOwnAccountFragment extends BaseFragment implements SendM
     }
 
     @Override
-    public void showTokenDialog(String phoneNumber, TokenType tokenType, int expireIn) {
+    public void showTokenDialog(String message, TokenType tokenType, int expireIn) {
 
     }
 

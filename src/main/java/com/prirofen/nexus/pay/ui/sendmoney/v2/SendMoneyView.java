@@ -32,7 +32,7 @@ public interface SendMoneyView extends BaseView {
 
     void startInactiveCardActivity();
 
-    void showTokenDialog(String message, TokenType tokenType, int length);
+    void showTokenDialog(String message, TokenType tokenType, int expiryTimeSeconds);
 
     void showClientTimeoutInfoDialog(String title, String message);
 
