@@ -323,7 +323,7 @@ public class TollAddMoneyActivity extends BaseActivity implements TollAddMoneyVi
     }
 
     @Override
-    public void showTokenDialog(String expiryTimer, TokenType tokenType, String secTimer) {
+    public void showTokenDialog(String message, TokenType tokenType, String secTimer) {
         Intent otpVerificationIntent = new Intent(this, SendMoneyOtpVerificationActivity.class);
         otpVerificationIntent.putExtra("AMOUNT", this.amount);
         // Integer.valueOf throws NumberFormatException if secTimer is null or not numeric.
