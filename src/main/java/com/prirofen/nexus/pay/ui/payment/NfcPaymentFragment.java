@@ -117,7 +117,7 @@ public class NfcPaymentFragment extends BaseFragment implements PaymentView {
     }
 
     @Override
-    public void showSuccessfulPaymentDialog(String merchantName, String merchantCategory, String amount, String helpLineNumber) {
+    public void showSuccessfulPaymentDialog(String message, String responseTime, String responseMessage, String referenceNumber) {
 
     }
 

@@ -527,9 +527,9 @@ public class PaymentActivity extends BaseActivity implements PaymentView, QrView
     }
 
     @Override
-    public void showSuccessfulPaymentDialog(String title, String message, String currencyCode, String date) {
+    public void showSuccessfulPaymentDialog(String message, String responseTime, String responseMessage, String referenceNumber) {
         if (scanToPayFragment != null && scanToPayFragment.isAdded()) {
-            scanToPayFragment.showSuccessfulPaymentDialog(title, message, currencyCode, date);
+            scanToPayFragment.showSuccessfulPaymentDialog(message, responseTime, responseMessage, referenceNumber);
         }
     }
 

@@ -692,10 +692,10 @@ public class PaymentDetailsActivity extends BaseActivity implements PaymentView 
   }
 
   @Override
-  public void showSuccessfulPaymentDialog(String title,
-      String primaryText,
-      String secondaryText,
-      String transactionId) {
+  public void showSuccessfulPaymentDialog(String message,
+      String responseTime,
+      String responseMessage,
+      String referenceNumber) {
   }
 
   @Override

@@ -25,7 +25,7 @@ public interface PaymentView extends BaseView {
     /**
      * All values arrive as already formatted strings.
      */
-    void showSuccessfulPaymentDialog(String title, String message, String amount, String transactionId);
+    void showSuccessfulPaymentDialog(String message, String responseTime, String responseMessage, String referenceNumber);
 
     void showClientTimeoutInfoDialog(String title, String message);
 

@@ -330,7 +330,7 @@ public class ScanToPayPaymentFragment extends BaseFragment implements PaymentVie
     }
 
     @Override
-    public void showSuccessfulPaymentDialog(String message, String orderId, String datetime, String dlsPan) {
+    public void showSuccessfulPaymentDialog(String message, String responseTime, String responseMessage, String referenceNumber) {
         // A null or empty message falls back to default text, which depends on whether the scanned
         // code is a P2P send-money code.
         if (message == null || message.isEmpty()) {
@@ -338,8 +338,8 @@ public class ScanToPayPaymentFragment extends BaseFragment implements PaymentVie
         }
         getDialogManager().showSuccessDialog(
                 message,
-                orderId,
-                datetime,
+                responseTime,
+                responseMessage,
                 getString(R.string.ok),
                 new SuccessDialog.OnSubmitBtnClickListener() {
                     @Override

@@ -666,16 +666,16 @@ public class SendMoneyConfirmationActivity extends DrawerActivity implements Sen
     }
 
     /**
-     * The confirmation argument fills the receipt date row. responseCode and merchantName are not
+     * The response time fills the receipt date row. message and responseMessage are not
      * shown.
      */
     @Override
     public void showSuccessfulPaymentDialog(
-            String responseCode,
-            String confirmation,
-            String merchantName,
-            String refNumber) {
-        showQrPaymentSuccess(confirmation, refNumber);
+            String message,
+            String responseTime,
+            String responseMessage,
+            String referenceNumber) {
+        showQrPaymentSuccess(responseTime, referenceNumber);
     }
 
     private void onPaymentFailDismissed() {

@@ -494,7 +494,7 @@ public class SendMoneyOtpVerificationActivity extends BaseActivity implements Se
     }
 
     @Override
-    public void showSuccessfulPaymentDialog(String title, String message, String amount, String transactionId) {
+    public void showSuccessfulPaymentDialog(String message, String responseTime, String responseMessage, String referenceNumber) {
 
     }
 
