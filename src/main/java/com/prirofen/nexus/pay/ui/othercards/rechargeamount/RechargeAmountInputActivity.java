@@ -411,7 +411,7 @@ public class RechargeAmountInputActivity extends BaseActivity implements Recharg
   }
 
   @Override
-  public void showSuccessfulPaymentDetails(String previousAvailableBalance, String amount, String currentAvailableBalance, String date) {
+  public void showSuccessfulPaymentDetails(String message, String responseTime, String responseMessage, String referenceNumber) {
 
   }
 

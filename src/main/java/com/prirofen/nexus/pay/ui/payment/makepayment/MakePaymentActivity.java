@@ -509,8 +509,8 @@ public class MakePaymentActivity extends BaseActivity implements MakePaymentView
         Show Successful Payment Result
      */
     @Override
-    public void showSuccessfulPaymentDetails(String transactionStatus, String timeOfTransaction, String generatedPaymentToken, String transactionId) {
-        openPaymentSuccess(TransferType.MERCHANT, timeOfTransaction, transactionId);
+    public void showSuccessfulPaymentDetails(String message, String responseTime, String responseMessage, String referenceNumber) {
+        openPaymentSuccess(TransferType.MERCHANT, responseTime, referenceNumber);
     }
 
     @Override

@@ -10,10 +10,7 @@ import java.util.List;
  */
 public interface MakePaymentView extends DrawerBaseView {
 
-    /**
-     * Receives the amount, last four PAN digits and date as already formatted strings.
-     */
-    void showSuccessfulPaymentDetails(String result, String amount, String last4DigitsOfPan,String date);
+    void showSuccessfulPaymentDetails(String message, String responseTime, String responseMessage,String referenceNumber);
 
     void showPaymentFailedDialog(String failedReason);
 

@@ -1249,14 +1249,14 @@ public class SendMoneyConfirmationActivity extends DrawerActivity implements Sen
     }
 
     /**
-     * transactionResponse fills the date row of the receipt. The transactionDate parameter is
+     * responseTime fills the date row of the receipt. The message parameter is
      * ignored.
      */
     @Override
     public void showSuccessfulPaymentDetails(
-            String transactionDate, String transactionResponse,
-            String merchantName, String refNumber) {
-        showQrPaymentSuccess(transactionResponse, refNumber);
+            String message, String responseTime,
+            String responseMessage, String referenceNumber) {
+        showQrPaymentSuccess(responseTime, referenceNumber);
     }
 
     @Override
