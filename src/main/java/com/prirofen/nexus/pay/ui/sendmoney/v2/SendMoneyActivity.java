@@ -345,7 +345,7 @@ public class SendMoneyActivity extends BaseActivity implements SendMoneyView, Fr
     }
 
     @Override
-    public void onAccountNameFetchSuccess(String accountName, String accountImageUrl, String bankName) {
+    public void onAccountNameFetchSuccess(String accountName, String host, String displayHost) {
 
     }
 

@@ -419,7 +419,7 @@ public class SendMoneyConfirmationActivity extends DrawerActivity implements Sen
     }
 
     @Override
-    public void onAccountNameFetchSuccess(String accountNumber, String accountName, String message) {
+    public void onAccountNameFetchSuccess(String accountName, String host, String displayHost) {
         //do nothing
     }
 

@@ -544,7 +544,7 @@ public class SendMoneyOtpVerificationActivity extends BaseActivity implements Se
     }
 
     @Override
-    public void onAccountNameFetchSuccess(String accountName, String accountNumber, String transactionId) {
+    public void onAccountNameFetchSuccess(String accountName, String host, String displayHost) {
 
     }
 

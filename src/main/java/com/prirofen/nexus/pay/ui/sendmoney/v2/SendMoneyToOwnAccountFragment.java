@@ -401,7 +401,7 @@ public class SendMoneyToOwnAccountFragment extends BaseFragment implements SendM
     }
 
     @Override
-    public void onAccountNameFetchSuccess(String accountName, String accountNumber, String financialService) {
+    public void onAccountNameFetchSuccess(String accountName, String host, String displayHost) {
 
     }
 

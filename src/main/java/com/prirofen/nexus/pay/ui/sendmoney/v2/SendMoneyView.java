@@ -17,7 +17,7 @@ public interface SendMoneyView extends BaseView {
 
     void onLoadBeneficiaryFailed(String message);
 
-    void onAccountNameFetchSuccess(String accountName, String host, String serviceId);
+    void onAccountNameFetchSuccess(String accountName, String host, String displayHost);
 
     /**
      * The flag tells the screen whether the newly selected card needs its views refreshed.
