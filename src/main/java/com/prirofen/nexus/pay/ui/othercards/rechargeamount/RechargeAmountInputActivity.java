@@ -406,7 +406,7 @@ public class RechargeAmountInputActivity extends BaseActivity implements Recharg
     finish();
   }
   @Override
-  public void onAccountNameFetchSuccess(String accountName) {
+  public void onAccountNameFetchSuccess(String merchantMetaData) {
 
   }
 

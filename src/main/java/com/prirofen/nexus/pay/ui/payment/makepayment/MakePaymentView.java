@@ -18,7 +18,7 @@ public interface MakePaymentView extends DrawerBaseView {
 
     void showClientTimeoutInfoDialog(String title,String msg);
 
-    void onAccountNameFetchSuccess(String accountName) ;
+    void onAccountNameFetchSuccess(String merchantMetaData) ;
 
     /**
      * The flag tells the screen whether the newly selected card carries card protection.

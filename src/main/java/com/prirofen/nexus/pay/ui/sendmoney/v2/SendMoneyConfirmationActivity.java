@@ -414,7 +414,7 @@ public class SendMoneyConfirmationActivity extends DrawerActivity implements Sen
 
 
     @Override
-    public void onAccountNameFetchSuccess(String accountName) {
+    public void onAccountNameFetchSuccess(String merchantMetaData) {
         // do nothing
     }
 
