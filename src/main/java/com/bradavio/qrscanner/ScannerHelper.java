@@ -189,7 +189,7 @@ public class ScannerHelper {
                 // The listener runs first, then vibration and beep. An exception from any of them
                 // also lands in the catch below and can trigger a resume.
                 scannerListener.onScan(scannerResult);
-                vibrate2(scanner);
+                vibrate(scanner);
                 playBeep(scanner);
             } catch (Exception e) {
                 Log.e(tag, "" + e.getMessage());
@@ -209,7 +209,7 @@ public class ScannerHelper {
             // There is no catch here. When auto-resume is set, the preview resumes after every
             // result, including successful ones.
             scannerListener.onScan(scannerResult);
-            vibrate2(scanner);
+            vibrate(scanner);
             playBeep(scanner);
 
             ZxingResultHandler zxingResultHandler = new ZxingResultHandler();
@@ -225,7 +225,7 @@ public class ScannerHelper {
      * Initiate vibration
      * @param qrScanner the scanner configuration
      */
-    private void vibrate2(QrScanner qrScanner) {
+    private void vibrate(QrScanner qrScanner) {
         // This vibrates for 500 ms and needs the vibrate permission noted on QrScanner.
         if(qrScanner != null && qrScanner.getContext() != null && qrScanner.isVibratorEnabled()) {
             ((Vibrator) qrScanner.getContext().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(500);
