@@ -129,7 +129,7 @@ public class KonaMasterCardTransactionService extends BaseService implements Kon
             // Asks for new keys for the card named in the exception, which may not be the
             // requested cardId. It then rethrows so the caller still sees the failure, and the
             // service stays uninitiated.
-            replenishTransactionKey2(exception.getCardId());
+            replenishTransactionKey(exception.getCardId());
             throw exception;
         }
 
@@ -178,7 +178,7 @@ public class KonaMasterCardTransactionService extends BaseService implements Kon
     /**
      * Asks for new keys for the card. The false, null, null arguments are passed as they are.
      */
-    private void replenishTransactionKey2(String cardId) {
+    private void replenishTransactionKey(String cardId) {
         KonaPaymentServiceFactory.getInstance().getTransactionKeyReplenishmentService()
                 .replenishTransactionKey(cardId, false, null, null);
     }
@@ -267,7 +267,7 @@ public class KonaMasterCardTransactionService extends BaseService implements Kon
             serviceModel = serviceProfileDao.getBasicServiceProfileData(cardId);
         } catch (NoTransactionKeyFoundException exception) {
             KonaLogger.debugLog(logTag, exception);
-            replenishTransactionKey2(cardId);
+            replenishTransactionKey(cardId);
             activityCallback.onFailure("no_transaction_key",
                     KonaPayment.getInstance().getApplicationContext()
                             .getString(R.string.konapayment_sdk_transaction_key_not_present));
@@ -298,7 +298,7 @@ public class KonaMasterCardTransactionService extends BaseService implements Kon
                     activityCallback.onFailure("no_transaction_key",
                             KonaPayment.getInstance().getApplicationContext()
                                     .getString(R.string.konapayment_sdk_transaction_key_not_present));
-                    replenishTransactionKey2(exception.getCardId());
+                    replenishTransactionKey(exception.getCardId());
                 } catch (Exception ex) {
                     KonaLogger.debugLog(getLogTag(), ex.getMessage());
                     activityCallback.onFailure("card_data_error",

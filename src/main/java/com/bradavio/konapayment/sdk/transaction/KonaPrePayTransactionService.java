@@ -123,7 +123,7 @@ public class KonaPrePayTransactionService extends BaseService implements KonaTra
     * @param cardId
     *            id of the card whose keys are replenished
     */
-   private void replenishTransactionKey3(final String cardId) {
+   private void replenishTransactionKey(final String cardId) {
       KonaPaymentServiceFactory.getInstance().getTransactionKeyReplenishmentService()
                .replenishTransactionKey(cardId, false, null, null);
    }
@@ -186,7 +186,7 @@ public class KonaPrePayTransactionService extends BaseService implements KonaTra
          KonaLogger.debugLog(getLogTag(), exception);
          // Key replenishment runs in the background, and the listener is told of the failure at
          // once without waiting for it.
-         replenishTransactionKey3(this.activeCardId);
+         replenishTransactionKey(this.activeCardId);
          onOnlinePayCodeGeneratorListener.onFailure("no_transaction_key", KonaPayment
                   .getInstance().getApplicationContext()
                   .getString(R.string.konapayment_sdk_transaction_key_not_present));
@@ -252,7 +252,7 @@ public class KonaPrePayTransactionService extends BaseService implements KonaTra
                                  .getString(R.string.konapayment_sdk_transaction_key_not_present));
                // Replenishes keys for the card named in the exception, which may differ from
                // activeCardId.
-               replenishTransactionKey3(exception.getCardId());
+               replenishTransactionKey(exception.getCardId());
             }
             catch (final Exception exception) {
                KonaLogger.debugLog(getLogTag(), exception.getMessage());
@@ -385,7 +385,7 @@ public class KonaPrePayTransactionService extends BaseService implements KonaTra
             defaultCardSelectionService.loadApduHandlerForService(cardId);
          }
          catch (final NoTransactionKeyFoundException exception) {
-            replenishTransactionKey3(exception.getCardId());
+            replenishTransactionKey(exception.getCardId());
             // The exception is rethrown after replenishment starts, so the service stays
             // uninitiated and a later call can retry.
             throw exception;
