@@ -191,7 +191,7 @@ public class KonaVisaTransactionService extends BaseService implements KonaTrans
     // cardDataMap and not from the profile object.
     visaContactlessPaymentCardData.clearData();
 
-    String accountParameterIndex = KonaPaymentSDKUtility.convertToHex((byte[]) cardDataMap.get("ACCOUNT_PARAMETER_INDEX"));
+    String accountParameterIndex = KonaPaymentSDKUtility.convertToHex(cardDataMap.get("ACCOUNT_PARAMETER_INDEX"));
     // taking last six digits
     if (accountParameterIndex.length() > 6) {
       accountParameterIndex = accountParameterIndex.substring(accountParameterIndex.length() - 6,
@@ -199,7 +199,7 @@ public class KonaVisaTransactionService extends BaseService implements KonaTrans
     }
 
     // Reads the ATC as a signed short from offset 0. Values of 0x8000 and above come out negative.
-    short atc = CardUtility.getShort((byte[]) cardDataMap.get("9F36"), (short) 0);
+    short atc = CardUtility.getShort(cardDataMap.get("9F36"), (short) 0);
     // The map is emptied once the index and ATC have been taken from it. Nothing past this point
     // reads it.
     cardDataMap.clear();

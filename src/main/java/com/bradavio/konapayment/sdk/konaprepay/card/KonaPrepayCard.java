@@ -108,7 +108,7 @@ public class KonaPrepayCard implements TransactionCard {
   private byte[] xorSessionKey(byte[] sessionKey, byte[] luk_umd) {
 
     // The XOR goes into a clone, so the array returned by getData("FF05") is left unchanged.
-    byte[] finalSessionKey = (byte[]) sessionKey.clone();
+    byte[] finalSessionKey = sessionKey.clone();
     int byteCount = 8;
     if (luk_umd.length < 8) byteCount = luk_umd.length;
     for (int i = 0; i < byteCount; i++) {
