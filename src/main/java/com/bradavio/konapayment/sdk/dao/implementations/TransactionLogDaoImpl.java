@@ -5,7 +5,6 @@ import com.activeandroid.query.Select;
 import com.bradavio.konapayment.sdk.dao.core.TransactionLogModel;
 import com.bradavio.konapayment.sdk.dao.interfaces.TransactionLogDao;
 import com.bradavio.konapayment.sdk.enums.TransactionLogSortOrder;
-import com.bradavio.konapayment.sdk.enums.TransactionType;
 import com.bradavio.konapayment.sdk.model.data.TransactionLog;
 import com.bradavio.konapayment.sdk.model.data.TransactionLogInquiryData;
 import com.bradavio.konapayment.sdk.model.data.TransactionLogInquiryResult;
@@ -37,13 +36,13 @@ public class TransactionLogDaoImpl implements TransactionLogDao{
 
         for (int position = 0; position < transactionLogInquiryData.getTransactionTypeCodeList().size() - 1; position++) {
             transactionTypeCodes.append("'");
-            transactionTypeCodes.append(((TransactionType) transactionLogInquiryData.getTransactionTypeCodeList().get(position)).getValue());
+            transactionTypeCodes.append(transactionLogInquiryData.getTransactionTypeCodeList().get(position).getValue());
             transactionTypeCodes.append("'");
             transactionTypeCodes.append(",");
         }
         transactionTypeCodes
                 .append("'")
-                .append(((TransactionType) transactionLogInquiryData.getTransactionTypeCodeList().get(transactionLogInquiryData.getTransactionTypeCodeList().size() - 1)).getValue())
+                .append(transactionLogInquiryData.getTransactionTypeCodeList().get(transactionLogInquiryData.getTransactionTypeCodeList().size() - 1).getValue())
                 .append("'");
 
         // The type values are concatenated into the SQL text rather than bound, so they must not

@@ -44,7 +44,7 @@ public class ReplenishmentRequestData {
             try {
                 // An entry that fails to clone is logged and dropped, so the returned list can be
                 // shorter than the stored one.
-                transactionHistoryCopyList.add((TransactionHistory) history.clone());
+                transactionHistoryCopyList.add(history.clone());
             } catch (CloneNotSupportedException e) {
                 KonaLogger.debugLog(TAG, "CloneNotSupportedException", e);
             } catch (ClassCastException e) {
@@ -78,7 +78,7 @@ public class ReplenishmentRequestData {
         // been created.
         for (TransactionHistory history : transactionHistoryCopyList) {
             try {
-                transactionHistory.add((TransactionHistory) history.clone());
+                transactionHistory.add(history.clone());
             } catch (CloneNotSupportedException e) {
                 // An entry that cannot be cloned is logged and skipped, not stored.
                 KonaLogger.debugLog(TAG, e);

@@ -179,7 +179,7 @@ public class Service implements Cloneable {
             // Each failure is caught here, inside the loop, so one bad item does not stop the copy
             // of the rest.
             try {
-                tempList.add((ServiceItemInformation) sii.clone());
+                tempList.add(sii.clone());
             } catch (CloneNotSupportedException e) {
                 KonaLogger.debugLog("Service", "CloneNotSupportedException", e);
             } catch (ClassCastException e) {
@@ -352,7 +352,7 @@ public class Service implements Cloneable {
             try {
                 // Cloning keeps later changes made by the caller to its own items out of this
                 // Service. Items that fail to clone are logged and skipped.
-                tempList.add((ServiceItemInformation) sii.clone());
+                tempList.add(sii.clone());
             } catch (CloneNotSupportedException e) {
                 KonaLogger.debugLog(TAG, e);
             }
