@@ -27,11 +27,11 @@ public class KonaPrePayTransactionManager extends KonaTransactionManager {
     * non-remote payment.
     */
    @Override
-   public void endTransaction(final ConversationVerificationLog kuerVerificationLog, boolean isRemotePayment) {
-      super.endTransaction(kuerVerificationLog, isRemotePayment);
+   public void endTransaction(final ConversationVerificationLog conversationVerificationLog, boolean isRemotePayment) {
+      super.endTransaction(conversationVerificationLog, isRemotePayment);
       // This cast throws ClassCastException if the log passed in is not a KonaTransactionLog; the
       // result is not used afterwards.
-      final KonaTransactionLog konaVisaTransactionLog = (KonaTransactionLog) kuerVerificationLog;
+      final KonaTransactionLog konaTransactionLog = (KonaTransactionLog) conversationVerificationLog;
 
       // Only remote payments can be ended here; the check reads the field set by the constructor,
       // not the isRemotePayment argument.
