@@ -201,9 +201,9 @@ public class CustomKeyboard {
                     hideCustomKeyboard();
                     break;
 
-                // The literal -4 is also treated as a fixed key when the layouts are rebuilt, so
+                // KEYCODE_DONE is also treated as a fixed key when the layouts are rebuilt, so
                 // the done key keeps this code after reshuffling.
-                case -4:
+                case Keyboard.KEYCODE_DONE:
 
                     // done button clicked
                     hideCustomKeyboard();
@@ -510,7 +510,7 @@ public class CustomKeyboard {
             int[] keyCodes = key.codes;
 
             // mode switch, space and done keys keep their codes
-            if(!(keyCodes[0] == 99998 || keyCodes[0] == 99999 || keyCodes[0] == 32 || keyCodes[0] == -4)) {
+            if(!(keyCodes[0] == 99998 || keyCodes[0] == 99999 || keyCodes[0] == 32 || keyCodes[0] == Keyboard.KEYCODE_DONE)) {
 
                 // The code list must have at least as many entries as the layout has keys, or get
                 // throws.
@@ -563,7 +563,7 @@ public class CustomKeyboard {
             int[] keyCodes = key.codes;
 
             // mode switch, space and done keys keep their codes
-            if(!(keyCodes[0] == 99998 || keyCodes[0] == 99999 || keyCodes[0] == 32 || keyCodes[0] == -4)) {
+            if(!(keyCodes[0] == 99998 || keyCodes[0] == 99999 || keyCodes[0] == 32 || keyCodes[0] == Keyboard.KEYCODE_DONE)) {
 
                 int prototypeKeyCode = KeyboardLayouts.qwertyCodes.get(prototypeKeyIndex);
 

@@ -20,7 +20,7 @@ public class KeyboardLayouts {
             (int) '1', (int) '2', (int) '3',
             (int) '4', (int) '5', (int) '6',
             (int) '7', (int) '8', (int) '9',
-            Keyboard.KEYCODE_DELETE, (int) '0', -4));
+            Keyboard.KEYCODE_DELETE, (int) '0', Keyboard.KEYCODE_DONE));
 
     public static final List<Integer> qwertyCodes = codesOf("qwertyuiopasdfghjkl", Keyboard.KEYCODE_SHIFT,
             "zxcvbnm", Keyboard.KEYCODE_DELETE);
@@ -52,7 +52,7 @@ public class KeyboardLayouts {
                 labels.put(code, "DEL");
             } else if (code == Keyboard.KEYCODE_SHIFT) {
                 labels.put(code, "SHIFT");
-            } else if (code == -4) {
+            } else if (code == Keyboard.KEYCODE_DONE) {
                 labels.put(code, "OK");
             } else {
                 labels.put(code, Character.toString((char) code));
