@@ -686,7 +686,7 @@ public class CustomKeyboard {
         editText.setTextIsSelectable(false);
         // SDK 21 is when setShowSoftInputOnFocus became public. Before that, making the text
         // selectable is used instead, which undoes the false set just above.
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             editText.setShowSoftInputOnFocus(false);
         } else {
             editText.setTextIsSelectable(true);

@@ -85,7 +85,7 @@ class MobileDeviceInfoProvider implements MobileDeviceInfoService {
             int permissionCheck = PackageManager.PERMISSION_DENIED;
             // From API level 30 the phone number needs READ_PHONE_NUMBERS, and below that
             // READ_PHONE_STATE. Without the permission the MSISDN is sent as an empty string.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 permissionCheck = ContextCompat.checkSelfPermission(KonaPayment.getInstance().getApplicationContext(),
                     Manifest.permission.READ_PHONE_NUMBERS);
             } else {
