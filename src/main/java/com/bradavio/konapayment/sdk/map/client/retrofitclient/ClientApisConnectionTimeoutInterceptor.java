@@ -5,6 +5,7 @@ import com.bradavio.konapayment.sdk.map.client.common.ApiGateWayResponse;
 import com.bradavio.konapayment.sdk.utils.KonaLogger;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
@@ -75,7 +76,7 @@ public class ClientApisConnectionTimeoutInterceptor implements Interceptor {
 
         Response response = new Response.Builder()
                 .request(request)
-                .code(504)
+                .code(HttpURLConnection.HTTP_GATEWAY_TIMEOUT)
                 .protocol(Protocol.HTTP_1_1)
                 .message(message)
                 .headers(request.headers())
