@@ -91,13 +91,13 @@ public class JNIUtils {
     }
 
     public static String getStringFromByteArray(byte[] bytes) {
-        String str = null;
+        String text = null;
         try {
-            str = new String(bytes, "UTF-8");
+            text = new String(bytes, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        return str;
+        return text;
     }
 
     /**
@@ -105,8 +105,8 @@ public class JNIUtils {
      * 2*length characters and then packed as nibbles, so 123 with length 2 gives "0123" and then
      * {0x01, 0x23}. Extra digits get no padding and give a longer array.
      */
-    public static byte[] longToFormattedByte(long paddingLeft, int length) {
-        String hex = paddingLeft + "";
+    public static byte[] longToFormattedByte(long value, int length) {
+        String hex = value + "";
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < (2*length) - hex.length(); i++) {
             sb.append("0");
