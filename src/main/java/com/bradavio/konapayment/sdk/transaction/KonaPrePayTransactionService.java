@@ -85,7 +85,7 @@ public class KonaPrePayTransactionService extends BaseService implements KonaTra
     * Returns the value of tag A2 as text, decoded with the platform default charset, or null if
     * the TLV data has no A2 tag.
     */
-   private String extractOnlinePayCode(final PaymentInputData paymentInputDataPrepay, final String kuserName)
+   private String extractOnlinePayCode(final PaymentInputData paymentInputDataPrepay, final String pin)
             throws ServiceProfileNotFoundException, InvalidServiceProfileException, NoTransactionKeyFoundException,
             TxDataGenerationException {
       ApduHandler apduHandler = KonaPayment.getInstance().getWalletApduHandler();
@@ -98,7 +98,7 @@ public class KonaPrePayTransactionService extends BaseService implements KonaTra
       final TransactionCard transactionCard = (TransactionCard) apduHandler.getService();
       // The PIN must reach the card before generating data, since the card uses it for the
       // transaction data.
-      transactionCard.onTransactionPinEntered(kuserName);
+      transactionCard.onTransactionPinEntered(pin);
       paymentInputDataPrepay.setTransactionPurpose(TransactionPurpose.ONLINE_PAY_TRANSACTION);
       final byte[] txDataByteArray = transactionCard.getBasicTxDataInTlv(paymentInputDataPrepay);
       Tlv[] tlvArray = null;
@@ -147,7 +147,7 @@ public class KonaPrePayTransactionService extends BaseService implements KonaTra
    }
 
    @Override
-   public TxData getBasicTxData(final String cardId, final PaymentInputData paymentInputData, final String kuserName)
+   public TxData getBasicTxData(final String cardId, final PaymentInputData paymentInputData, final String pin)
             throws ServiceProfileNotFoundException, NoTransactionKeyFoundException, InvalidServiceProfileException,
             TxDataGenerationException {
       if (!initiated) {
@@ -158,7 +158,7 @@ public class KonaPrePayTransactionService extends BaseService implements KonaTra
          apduHandler = ApduHandlerFactory.getApduHandler(cardId, false);
       }
       // The PIN reaches the card through the handler chosen above, including the fallback.
-      ((TransactionCard) apduHandler.getService()).onTransactionPinEntered(kuserName);
+      ((TransactionCard) apduHandler.getService()).onTransactionPinEntered(pin);
       final KonaPrepayCard konaPrepayCard = (KonaPrepayCard) apduHandler.getService();
       final byte[] txDataByteArray = konaPrepayCard.getBasicTxDataInTlvForNexusPay(paymentInputData);
       final TxData txData = getTransactionData(txDataByteArray);
@@ -169,7 +169,7 @@ public class KonaPrePayTransactionService extends BaseService implements KonaTra
    }
 
    @Override
-   public void getOnlinePayCodeWithExpireTime(final PaymentInputData paymentInputDataPrepay, final String kuserName,
+   public void getOnlinePayCodeWithExpireTime(final PaymentInputData paymentInputDataPrepay, final String pin,
             final OnOnlinePayCodeGenerateListener onOnlinePayCodeGeneratorListener) throws InvalidServerInfoException,
             WalletNotInitializedException, SDKNotInitializedException, ServiceProfileNotFoundException {
       // Wallet initialization is checked before the initiated flag, so an uninitialized wallet
@@ -242,7 +242,7 @@ public class KonaPrePayTransactionService extends BaseService implements KonaTra
             try {
                // The code is produced only after the server accepts the ATC update, so a failed
                // update never yields a code.
-               barcode = extractOnlinePayCode(paymentInputDataPrepay, kuserName);
+               barcode = extractOnlinePayCode(paymentInputDataPrepay, pin);
                onOnlinePayCodeGeneratorListener.onSuccess(barcode, atcUpdateResponse.getAtcExpiryTime());
             }
             catch (final NoTransactionKeyFoundException exception) {
@@ -267,7 +267,7 @@ public class KonaPrePayTransactionService extends BaseService implements KonaTra
    }
 
    @Override
-   public void getQrCode(final PaymentInputData paymentInputDataPrepay, final String kuserName,
+   public void getQrCode(final PaymentInputData paymentInputDataPrepay, final String pin,
             final OnQrCodeGeneratorListener onQrCodeGeneratorListener) throws ServiceProfileNotFoundException,
             InvalidServiceProfileException, NoTransactionKeyFoundException, TxDataGenerationException {
       if (!initiated) {
@@ -278,7 +278,7 @@ public class KonaPrePayTransactionService extends BaseService implements KonaTra
          apduHandler = ApduHandlerFactory.getApduHandler(this.activeCardId, false);
       }
       final TransactionCard transactionCard = (TransactionCard) apduHandler.getService();
-      transactionCard.onTransactionPinEntered(kuserName);
+      transactionCard.onTransactionPinEntered(pin);
       paymentInputDataPrepay.setTransactionPurpose(TransactionPurpose.QRCODE_TRANSACTION);
       final byte[] txTlv = transactionCard.getBasicTxDataInTlv(paymentInputDataPrepay);
       Tlv[] tlvArray = null;
