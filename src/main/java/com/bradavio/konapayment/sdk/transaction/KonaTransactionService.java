@@ -30,14 +30,14 @@ public interface KonaTransactionService {
 
     void endTransaction();
 
-    TxData getBasicTxData(String rawTxData, PaymentInputData paymentInputData, String walletNumber)
+    TxData getBasicTxData(String cardId, PaymentInputData paymentInputData, String pin)
             throws ServiceProfileNotFoundException, NoTransactionKeyFoundException, InvalidServiceProfileException,
             TxDataGenerationException;
 
     /**
      * The result arrives through the listener, not as a return value.
      */
-    void getQrCode(PaymentInputData paymentInputData, String walletNumber,
+    void getQrCode(PaymentInputData paymentInputData, String pin,
                    OnQrCodeGeneratorListener onQrCodeGeneratorListener)
             throws ServiceProfileNotFoundException, InvalidServiceProfileException, NoTransactionKeyFoundException,
             TxDataGenerationException;
@@ -47,7 +47,7 @@ public interface KonaTransactionService {
      * wallet or the server info is not ready.
      */
     void getOnlinePayCodeWithExpireTime(PaymentInputData paymentInputData,
-                                        String cardId, OnOnlinePayCodeGenerateListener onOnlinePayCodeGenerateListener)
+                                        String pin, OnOnlinePayCodeGenerateListener onOnlinePayCodeGenerateListener)
             throws InvalidServerInfoException, WalletNotInitializedException, SDKNotInitializedException,
             ServiceProfileNotFoundException;
 }
