@@ -86,8 +86,7 @@ public class JNIUtils {
     public static byte[] getByteArray(short s){
         ByteBuffer b = ByteBuffer.allocate(2);
         b.putShort(s);
-        byte[] result = b.array();
-        return result;
+        return b.array();
     }
 
     public static String getStringFromByteArray(byte[] bytes) {

@@ -306,8 +306,7 @@ public class CardUtility {
 
     public static final short getShort(byte[] buffer, short offset) {
         // The high byte keeps its sign and the low byte is masked; {0x12, 0x34} gives 0x1234.
-        final short s = (short) ((short) ( (buffer[offset] << 8)) + ((short) (buffer[(short) (offset + 1)] & 0xff)));
-        return s;
+        return (short) ((short) ( (buffer[offset] << 8)) + ((short) (buffer[(short) (offset + 1)] & 0xff)));
     }
 
     public static String getStringFromByteArray(byte[] inputByteArray) {
