@@ -267,10 +267,10 @@ public class CardUtility {
         return mac;
     }
 
-    public static String getDecimalizedCryptogram(String hexKey, String hwxCryptogram) {
+    public static String getDecimalizedCryptogram(String hexKey, String hexCryptogram) {
         byte[] hexKeyBytes = CardSdkUtil.convertHexStringToBytes(hexKey);
         byte[] hexCryptogramBytes = CardSdkUtil
-              .convertHexStringToBytes(hwxCryptogram + "000000000001");
+              .convertHexStringToBytes(hexCryptogram + "000000000001");
         // If des3 fails it returns null and the following convertToHex and clearBytes receive
         // null.
         byte[] encryptedHex = des3(hexCryptogramBytes, hexKeyBytes, true);
