@@ -1,5 +1,6 @@
 package com.bradavio.konapayment.sdk.services.softse;
 
+import com.bradavio.konapayment.sdk.constants.Constants;
 import com.bradavio.konapayment.sdk.dao.interfaces.ServiceModelDao;
 import com.bradavio.konapayment.sdk.dao.interfaces.ServiceProfileDao;
 import com.bradavio.konapayment.sdk.enums.SeType;
@@ -96,6 +97,6 @@ public class KeyReplenishmentManager extends BaseService {
 		replenishTimer = new Timer();
 		// Checks every five minutes
 		replenishTimer.scheduleAtFixedRate(new ReplenishTimerTask(),
-				0L, 300000L);
+				0L, Constants.REPLENISHMENT_TIMER_INTERVAL);
 	}
 }
