@@ -208,13 +208,13 @@ class UserManagementServiceImpl extends BaseService implements UserManagementSer
     requestValidationService.checkWalletInitializationStatus();
     String mapId = walletPropertiesDao.getMpaId();
 
-    String t = null;
+    String errorMessage = null;
     // A blank-but-not-empty status such as " " passes this check.
     if (status == null || status.equalsIgnoreCase("")) {
-      t = "State can not be null or empty.";
+      errorMessage = "State can not be null or empty.";
     }
-    if (t != null) {
-      throw new RequiredDataNotPresentException(t);
+    if (errorMessage != null) {
+      throw new RequiredDataNotPresentException(errorMessage);
     }
 
     ChangeUserStateRequest request = new ChangeUserStateRequest();
