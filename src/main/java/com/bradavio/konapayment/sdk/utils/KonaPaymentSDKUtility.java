@@ -145,11 +145,11 @@ public class KonaPaymentSDKUtility {
         return buf.toString();
     }
 
-    private static char hexDigitToChar(int bit) {
-        if (bit < 0 || bit > 15) {
+    private static char hexDigitToChar(int digit) {
+        if (digit < 0 || digit > 15) {
             throw new IllegalArgumentException();
         }
-        return "0123456789ABCDEF".charAt(bit);
+        return "0123456789ABCDEF".charAt(digit);
     }
 
     public static ServiceProfileType determineServiceProfileTypeFromAid(String aid) {
@@ -516,12 +516,12 @@ public class KonaPaymentSDKUtility {
     public static String getFormattedDate(String inDateFormat, String outDateFormat, String date) {
         SimpleDateFormat inFormatter = new SimpleDateFormat(inDateFormat);
         SimpleDateFormat outFormatter = new SimpleDateFormat(outDateFormat);
-        Date outzone = null;
+        Date parsedDate = null;
         try {
-            outzone = inFormatter.parse(date);
+            parsedDate = inFormatter.parse(date);
         } catch (ParseException e) {
             return date;
         }
-        return outFormatter.format(outzone);
+        return outFormatter.format(parsedDate);
     }
 }
