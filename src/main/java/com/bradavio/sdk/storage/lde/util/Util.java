@@ -25,11 +25,11 @@ public class Util {
     public static String convertToHex(byte[] dataIn) {
 
         StringBuilder stringBuilder = new StringBuilder();
-        for (byte twoByte : dataIn) {
+        for (byte dataByte : dataIn) {
 
             // Unsigned shift plus mask takes the high nibble even for negative bytes: 0xF3 gives
             // 15, then 3.
-            int halfByte = (twoByte >>> 4) & 0x0F;
+            int halfByte = (dataByte >>> 4) & 0x0F;
             int twoHalfBytes = 0;
 
             do {
@@ -39,7 +39,7 @@ public class Util {
                 } else
                     stringBuilder.append((char) ('a' + (halfByte - 10)));
 
-                    halfByte = twoByte & 0x0F;
+                    halfByte = dataByte & 0x0F;
 
             } while (twoHalfBytes++ < 1);
         }
