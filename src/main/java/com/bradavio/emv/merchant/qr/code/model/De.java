@@ -99,8 +99,8 @@ public class De {
         /**
          * A later sub-element with the same name replaces an earlier one.
          */
-        public Builder addSubElement(De deValue) {
-            this.nameToDeMap.put(deValue.getDeName(), deValue);
+        public Builder addSubElement(De subElement) {
+            this.nameToDeMap.put(subElement.getDeName(), subElement);
             return this;
         }
 
