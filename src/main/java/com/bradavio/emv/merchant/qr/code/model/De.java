@@ -1,5 +1,6 @@
 package com.bradavio.emv.merchant.qr.code.model;
 
+import com.bradavio.emv.merchant.qr.code.constant.SpecialDeValue;
 import com.bradavio.emv.merchant.qr.code.internal.Util;
 
 import java.util.ArrayList;
@@ -108,7 +109,7 @@ public class De {
             De decodedDataElement = new De(deId, deName, deValue);
             // Only the exact value "***" marks the element as one the consumer must be prompted
             // for; a null value throws here.
-            decodedDataElement.isNeedToPromptConsumer = deValue.equals("***");
+            decodedDataElement.isNeedToPromptConsumer = deValue.equals(SpecialDeValue.CONSUMER_PROMPT_INDICATOR_VALUE);
             // The builder's map is shared and not copied, so adding to the builder after build
             // also changes this element.
             decodedDataElement.nameToDeMap = nameToDeMap;
