@@ -1,5 +1,6 @@
 package com.bradavio.emv.merchant.qr.code;
 
+import com.bradavio.emv.merchant.qr.code.constant.DeId;
 import com.bradavio.emv.merchant.qr.code.exception.CrcMismatchException;
 import com.bradavio.emv.merchant.qr.code.exception.DeFormatException;
 import com.bradavio.emv.merchant.qr.code.exception.DeNotFoundException;
@@ -141,7 +142,7 @@ public class MerchantQrCode {
 
             // The payload format indicator with ID "00" must open the code, because its value
             // selects the default schema.
-            if (!idOfFirstDataElement.equals("00")) {
+            if (!idOfFirstDataElement.equals(DeId.PAYLOAD_FORMAT_INDICATOR)) {
                 throw new DeFormatException(
                         "The very first data element ID of QR code must be 00");
             }
@@ -209,7 +210,7 @@ public class MerchantQrCode {
 
             // Element 00 is set from version last, so it overrides any value given for it through
             // de() or deMap().
-            DeSchema rootNodeSchema = merchantQrCodeSchema.findRootNodeSchemaById("00");
+            DeSchema rootNodeSchema = merchantQrCodeSchema.findRootNodeSchemaById(DeId.PAYLOAD_FORMAT_INDICATOR);
             tempDeMap.put(rootNodeSchema.getName(), version);
             MerchantQrCodeContext merchantQrCodeContext =
                     merchantQrCodeBuilderAndParserService.createMerchantQrCodeContext(tempDeMap);

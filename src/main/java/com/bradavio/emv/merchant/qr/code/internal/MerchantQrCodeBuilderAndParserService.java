@@ -1,5 +1,6 @@
 package com.bradavio.emv.merchant.qr.code.internal;
 
+import com.bradavio.emv.merchant.qr.code.constant.DeId;
 import com.bradavio.emv.merchant.qr.code.exception.CrcMismatchException;
 import com.bradavio.emv.merchant.qr.code.exception.DeFormatException;
 import com.bradavio.emv.merchant.qr.code.exception.DeNotFoundException;
@@ -56,8 +57,8 @@ public class MerchantQrCodeBuilderAndParserService {
      * and the CRC goes last. The map is updated with the computed CRC element.
      */
     public String calculateCrcAndRootCreateQrCode(Map<String, De> deNameToDeMap) {
-        DeSchema crcNodeSchema = qrCodeSchema.findRootNodeSchemaById("63");
-        DeSchema payloadFormatIndicatorNodeSchema = qrCodeSchema.findRootNodeSchemaById("00");
+        DeSchema crcNodeSchema = qrCodeSchema.findRootNodeSchemaById(DeId.CRC);
+        DeSchema payloadFormatIndicatorNodeSchema = qrCodeSchema.findRootNodeSchemaById(DeId.PAYLOAD_FORMAT_INDICATOR);
 
         StringBuilder qrCodeStringInBuilding = new StringBuilder();
         De payloadFormatIndicatorDe = null;
@@ -146,7 +147,7 @@ public class MerchantQrCodeBuilderAndParserService {
         // The last 8 chars must be "63", "04" and a 4-char CRC. A string shorter than 8 chars
         // throws a StringIndexOutOfBoundsException.
         String crcInQrCode = qrCode.substring(qrCode.length() - 4 - 4, qrCode.length());
-        DeSchema crcSchema = qrCodeSchema.findRootNodeSchemaById("63");
+        DeSchema crcSchema = qrCodeSchema.findRootNodeSchemaById(DeId.CRC);
         if (!crcInQrCode.startsWith(crcSchema.getId())) {
             // QR Code must end with the CRC element
             throw new DeNotFoundException(crcSchema.getName());

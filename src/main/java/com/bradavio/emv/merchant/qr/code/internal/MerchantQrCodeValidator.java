@@ -1,5 +1,6 @@
 package com.bradavio.emv.merchant.qr.code.internal;
 
+import com.bradavio.emv.merchant.qr.code.constant.DeId;
 import com.bradavio.emv.merchant.qr.code.exception.DeFormatException;
 import com.bradavio.emv.merchant.qr.code.exception.DeNotFoundException;
 import com.bradavio.emv.merchant.qr.code.internal.enums.DeDataType;
@@ -77,7 +78,7 @@ public class MerchantQrCodeValidator {
     }
 
     public void validateQrCodeTree(Map<String, De> deMap) throws DeNotFoundException, DeFormatException {
-        DeSchema crcSchema = merchantQrCodeSchema.findRootNodeSchemaById("63");
+        DeSchema crcSchema = merchantQrCodeSchema.findRootNodeSchemaById(DeId.CRC);
         for (DeSchema schema : merchantQrCodeSchema.getRootNodeSchemaList()) {
             // The CRC is left out because on build it is not yet in the map when validation runs.
             if (!schema.getName().equals(crcSchema.getName())) { // CRC validated on decode / encode

@@ -2,6 +2,7 @@ package com.bradavio.emv.merchant.qr.code.internal;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.bradavio.emv.merchant.qr.code.constant.DeId;
 import com.bradavio.emv.merchant.qr.code.exception.QrCodeSchemaValidationException;
 import com.bradavio.emv.merchant.qr.code.exception.UnsupportedQrCodeVersionException;
 import com.bradavio.emv.merchant.qr.code.internal.model.DeSchema;
@@ -56,9 +57,9 @@ public class SchemaParserAndValidator {
         // When an ID appears more than once among the roots, the last occurrence is the one
         // checked.
         for (DeSchema rootNodeSchema : merchantQrCodeSchemaJson.getRootSchemaList()) {
-            if ("00".equals(rootNodeSchema.getId())) {
+            if (DeId.PAYLOAD_FORMAT_INDICATOR.equals(rootNodeSchema.getId())) {
                 payloadFormatIndicatorNodeSchema = rootNodeSchema;
-            } else if ("63".equals(rootNodeSchema.getId())) {
+            } else if (DeId.CRC.equals(rootNodeSchema.getId())) {
                 crcNodeSchema = rootNodeSchema;
             }
         }
