@@ -1,5 +1,6 @@
 package com.bradavio.emv.merchant.qr.code;
 
+import com.bradavio.emv.merchant.qr.code.constant.MerchantQrCodeVersion;
 import com.bradavio.emv.merchant.qr.code.constant.DeId;
 import com.bradavio.emv.merchant.qr.code.exception.CrcMismatchException;
 import com.bradavio.emv.merchant.qr.code.exception.DeFormatException;
@@ -196,7 +197,7 @@ public class MerchantQrCode {
                 DeFormatException {
             // Without an explicit version, "01" selects the default schema and fills element 00.
             if (version == null) {
-                version = "01"; // adding default version
+                version = MerchantQrCodeVersion.ONE; // adding default version
             }
 
             SchemaParserAndValidator schemaParserAndValidator = new SchemaParserAndValidator();

@@ -2,6 +2,7 @@ package com.bradavio.emv.merchant.qr.code.internal;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.bradavio.emv.merchant.qr.code.constant.MerchantQrCodeVersion;
 import com.bradavio.emv.merchant.qr.code.constant.DeId;
 import com.bradavio.emv.merchant.qr.code.exception.QrCodeSchemaValidationException;
 import com.bradavio.emv.merchant.qr.code.exception.UnsupportedQrCodeVersionException;
@@ -137,7 +138,7 @@ public class SchemaParserAndValidator {
 
     public MerchantQrCodeSchema validateAndParseQrDefaultCodeSchema(String version)
             throws QrCodeSchemaValidationException, UnsupportedQrCodeVersionException {
-        if (!"01".equals(version)) {
+        if (!MerchantQrCodeVersion.ONE.equals(version)) {
             throw new UnsupportedQrCodeVersionException("QR Code version '" + version + "' not supported");
         }
         // The resource must be on the classpath. If it is missing, the null stream makes the
