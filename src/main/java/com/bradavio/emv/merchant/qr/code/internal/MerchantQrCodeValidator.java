@@ -1,6 +1,7 @@
 package com.bradavio.emv.merchant.qr.code.internal;
 
 import com.bradavio.emv.merchant.qr.code.constant.DeId;
+import com.bradavio.emv.merchant.qr.code.constant.SpecialDeValue;
 import com.bradavio.emv.merchant.qr.code.exception.DeFormatException;
 import com.bradavio.emv.merchant.qr.code.exception.DeNotFoundException;
 import com.bradavio.emv.merchant.qr.code.internal.enums.DeDataType;
@@ -35,7 +36,7 @@ public class MerchantQrCodeValidator {
         }
         // A value of exactly "***" passes, even if it is shorter than the minimum length or has
         // the wrong type.
-        if (value.equals("***")) {
+        if (value.equals(SpecialDeValue.CONSUMER_PROMPT_INDICATOR_VALUE)) {
             // "***" skips the length and data type checks
             return;
         }
