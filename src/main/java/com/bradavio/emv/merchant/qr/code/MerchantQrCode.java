@@ -1,5 +1,6 @@
 package com.bradavio.emv.merchant.qr.code;
 
+import com.bradavio.emv.merchant.qr.code.constant.MerchantQrCodeConstant;
 import com.bradavio.emv.merchant.qr.code.constant.MerchantQrCodeVersion;
 import com.bradavio.emv.merchant.qr.code.constant.DeId;
 import com.bradavio.emv.merchant.qr.code.exception.CrcMismatchException;
@@ -152,7 +153,7 @@ public class MerchantQrCode {
             int lengthOfFirstDataElement = Util.parseAsDeLength(encodedQrCode.substring(2, 4));
             // Requires a length of exactly 2, so substring(4, 6) below is always in range after
             // the 14-char check.
-            if (lengthOfFirstDataElement != 2) {
+            if (lengthOfFirstDataElement != MerchantQrCodeConstant.PAYLOAD_FORMAT_INDICATOR_LENGTH) {
                 throw new DeFormatException(
                         "Payload format indicator length must be 2 digits");
             }

@@ -1,5 +1,6 @@
 package com.bradavio.emv.merchant.qr.code.internal;
 
+import com.bradavio.emv.merchant.qr.code.constant.MerchantQrCodeConstant;
 import com.bradavio.emv.merchant.qr.code.constant.DeId;
 import com.bradavio.emv.merchant.qr.code.exception.CrcMismatchException;
 import com.bradavio.emv.merchant.qr.code.exception.DeFormatException;
@@ -156,7 +157,7 @@ public class MerchantQrCodeBuilderAndParserService {
 
         // The checksum covers everything except the final 4 CRC characters, matching how it is
         // appended on build. The hex comparison ignores case.
-        String crcPart = qrCode.substring(0, qrCode.length() - 4);
+        String crcPart = qrCode.substring(0, qrCode.length() - MerchantQrCodeConstant.CRC_LENGTH);
         String crcCalculated = Util.calculateCrc16Ccitt(crcPart.getBytes(StandardCharsets.UTF_8));
         if (!crcCalculated.equalsIgnoreCase(crcInQrCode)) {
             throw new CrcMismatchException("CRC in QR Code is : " + crcInQrCode + ", CRC Calculated : " + crcCalculated);

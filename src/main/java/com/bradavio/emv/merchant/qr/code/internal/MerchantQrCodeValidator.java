@@ -1,5 +1,6 @@
 package com.bradavio.emv.merchant.qr.code.internal;
 
+import com.bradavio.emv.merchant.qr.code.constant.MerchantQrCodeConstant;
 import com.bradavio.emv.merchant.qr.code.constant.DeId;
 import com.bradavio.emv.merchant.qr.code.constant.SpecialDeValue;
 import com.bradavio.emv.merchant.qr.code.exception.DeFormatException;
@@ -31,7 +32,7 @@ public class MerchantQrCodeValidator {
             throw new DeFormatException(deSchema.getName() + " can not be null");
         }
         // 99 is the most that the two-digit length field can encode.
-        if (value.length() > 99) {
+        if (value.length() > MerchantQrCodeConstant.DE_MAX_LENGTH) {
             throw new DeFormatException("value of " + deSchema.getName() + " can not be more than 99 digits");
         }
         // A value of exactly "***" passes, even if it is shorter than the minimum length or has

@@ -2,6 +2,7 @@ package com.bradavio.emv.merchant.qr.code.internal;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.bradavio.emv.merchant.qr.code.constant.MerchantQrCodeConstant;
 import com.bradavio.emv.merchant.qr.code.constant.MerchantQrCodeVersion;
 import com.bradavio.emv.merchant.qr.code.constant.DeId;
 import com.bradavio.emv.merchant.qr.code.exception.QrCodeSchemaValidationException;
@@ -75,7 +76,7 @@ public class SchemaParserAndValidator {
         if (crcNodeSchema == null) {
             throw new QrCodeSchemaValidationException("Can not find CRC node schema in root nodes schema list");
         }
-        if (!(crcNodeSchema.getMinLength() == crcNodeSchema.getMaxLength() && crcNodeSchema.getMinLength() == 4)) {
+        if (!(crcNodeSchema.getMinLength() == crcNodeSchema.getMaxLength() && crcNodeSchema.getMinLength() == MerchantQrCodeConstant.CRC_LENGTH)) {
             throw new QrCodeSchemaValidationException("CRC length in schema must be 4");
         }
         if (crcNodeSchema.getSubElementList() != null && !crcNodeSchema.getSubElementList().isEmpty()) {
@@ -104,7 +105,7 @@ public class SchemaParserAndValidator {
         }
         // The maximum of 99 matches the two-digit length field. The minimum is not compared
         // against the maximum.
-        if (deSchema.getMinLength() < 1 || deSchema.getMaxLength() > 99) {
+        if (deSchema.getMinLength() < MerchantQrCodeConstant.DE_MIN_LENGTH || deSchema.getMaxLength() > MerchantQrCodeConstant.DE_MAX_LENGTH) {
             throw new QrCodeSchemaValidationException("Data Element value length must be between [1,99], (DE Name = " + deSchema.getName() + ", Displayable Name = " + deSchema.getName() + ")");
         }
         if (deSchema.getSubElementList() != null) {
@@ -116,7 +117,7 @@ public class SchemaParserAndValidator {
         if (payloadFormatIndicatorNodeSchema == null) {
             throw new QrCodeSchemaValidationException("Can not find payload format indicator node schema in root nodes schema list");
         }
-        if (!(payloadFormatIndicatorNodeSchema.getMinLength() == payloadFormatIndicatorNodeSchema.getMaxLength() && payloadFormatIndicatorNodeSchema.getMinLength() == 2)) {
+        if (!(payloadFormatIndicatorNodeSchema.getMinLength() == payloadFormatIndicatorNodeSchema.getMaxLength() && payloadFormatIndicatorNodeSchema.getMinLength() == MerchantQrCodeConstant.PAYLOAD_FORMAT_INDICATOR_LENGTH)) {
             throw new QrCodeSchemaValidationException("Payload Format Indicator length in schema must be 2");
         }
         if (payloadFormatIndicatorNodeSchema.getSubElementList() != null && !payloadFormatIndicatorNodeSchema.getSubElementList().isEmpty()) {

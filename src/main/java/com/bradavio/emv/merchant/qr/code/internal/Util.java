@@ -1,5 +1,6 @@
 package com.bradavio.emv.merchant.qr.code.internal;
 
+import com.bradavio.emv.merchant.qr.code.constant.MerchantQrCodeConstant;
 import com.bradavio.emv.merchant.qr.code.exception.DeFormatException;
 import com.bradavio.emv.merchant.qr.code.internal.model.DeSchema;
 
@@ -34,7 +35,7 @@ public class Util {
         String crcValue = Integer.toHexString(crc).toUpperCase();
 
         String prepend = "";
-        for (int i = 0; i < (4 - crcValue.length()); i++) {
+        for (int i = 0; i < (MerchantQrCodeConstant.CRC_LENGTH - crcValue.length()); i++) {
             prepend = "0" + prepend;
         }
         return prepend + crcValue;
@@ -80,7 +81,7 @@ public class Util {
     }
 
     public static boolean isValidDeId(String deId) {
-        return deId != null && deId.length() == 2 && isNumber(deId);
+        return deId != null && deId.length() == MerchantQrCodeConstant.DE_ID_LENGTH && isNumber(deId);
     }
 
     public static int parseAsDeLength(String deLength) {
@@ -104,7 +105,7 @@ public class Util {
                 throw new DeFormatException("Can not parse data element(s) : " + rawString + " from position " + i);
             }
             int deLength = parseAsDeLength(rawString.substring(i + 2, i + 4));
-            if (deLength < 1 || deLength > 99) {
+            if (deLength < MerchantQrCodeConstant.DE_MIN_LENGTH || deLength > MerchantQrCodeConstant.DE_MAX_LENGTH) {
                 throw new DeFormatException("DE length must be between [1,99]");
             }
             // For example, "000201" at i=0 has a length of 2, so endIndex is 6.
