@@ -410,15 +410,15 @@ public class KonaPaymentSDKUtility {
 
     public static String performXorOperation(String hexStr1, String hexStr2) {
         int len = hexStr1.length();
-        char[] ed = new char[len];
+        char[] xorChars = new char[len];
 
         for (int i = 0; i < len; i++) {
-            int e1 = hexCharToInt(hexStr1.charAt(i));
-            int e2 = hexCharToInt(hexStr2.charAt(i));
-            int e = e1 ^ e2;
-            ed[i] = hexDigitToChar(e);
+            int digit1 = hexCharToInt(hexStr1.charAt(i));
+            int digit2 = hexCharToInt(hexStr2.charAt(i));
+            int xorDigit = digit1 ^ digit2;
+            xorChars[i] = hexDigitToChar(xorDigit);
         }
-        return (new String(ed));
+        return (new String(xorChars));
     }
 
     public static void storeString(String key, String value, byte[] encryptionKeyBytes) {
