@@ -188,8 +188,8 @@ public class KonaPrepayCard implements TransactionCard {
   @Override
   public void endTransaction(boolean isSuccess) {
     String transactionType = null;
-    byte[] tt = getData("9C");
-    if (tt != null) transactionType = CardUtility.byteArrayToHex(tt);
+    byte[] transactionTypeBytes = getData("9C");
+    if (transactionTypeBytes != null) transactionType = CardUtility.byteArrayToHex(transactionTypeBytes);
 
     KonaTransactionLog.Builder logBuilder = new KonaTransactionLog.Builder();
     // The ATC is logged at its restored value, because every data-generation path decrements it
