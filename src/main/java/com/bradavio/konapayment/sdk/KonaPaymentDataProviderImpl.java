@@ -639,10 +639,10 @@ class KonaPaymentDataProviderImpl extends BaseService implements KonaPaymentData
      * @see com.bradavio.konapayment.sdk.wrappers.KonaPaymentDataProvider#updateSeId(java.lang.String, java.lang.String, java.lang.String)
      */
     @Override
-    public synchronized void updateSeId(String oldSeId, String newSeId, String seType) {
+    public synchronized void updateSeId(String cardId, String newSeId, String seType) {
         // This method shares the instance lock with deleteNotification, so an SE id rewrite never
         // overlaps a notification delete made through this object.
-        this.serviceModelDao.updateSeId(oldSeId, newSeId, seType);
+        this.serviceModelDao.updateSeId(cardId, newSeId, seType);
     }
 
     /* (non-Javadoc)

@@ -102,7 +102,7 @@ public interface KonaPaymentDataProvider {
 	 */
 	public void getOwnedServiceListFromOnline(List<ServiceState> states, ServiceListRetrieveFinishListener serviceListRetrieverFinishListener) throws SDKNotInitializedException, WalletNotInitializedException, InvalidServerInfoException, RequiredDataNotPresentException;
 	public UserInfoData getUserBasicData() ;
-	public void updateSeId(String seName, String cardId, String seId) ;
+	public void updateSeId(String cardId, String newSeId, String seType) ;
 	public ServiceData getServiceByServiceIdAndAppRefId(String serviceId, String appRefId) ;
 	public void saveSecurityQuestion(SecurityQuestionData questionData);
 	public void setMinimumRequiredApkVersion(String mandatoryAppVersion) ;

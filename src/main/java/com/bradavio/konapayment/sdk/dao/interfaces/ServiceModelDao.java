@@ -131,9 +131,9 @@ public interface ServiceModelDao {
   void setDefaultService(String serviceId);
   List<BoardingPassServiceData> getBoardingPassServices();
   /**
-   * Moves the service with this AID from the old SE id to the new one.
+   * Gives the new SE id to the service of this seType in the card's group.
    */
-  void updateSeId(String aid, String oldSeId, String newSeId);
+  void updateSeId(String cardId, String newSeId, String seType);
   void removeBoardingPassService(BoardingPassServiceData boardingPassServiceData);
   List<ServiceData> getActiveCardLifeExtendRequiredServiceDataList();
   /**
