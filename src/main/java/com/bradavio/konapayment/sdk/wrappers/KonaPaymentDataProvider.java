@@ -126,7 +126,7 @@ public interface KonaPaymentDataProvider {
 	public boolean deleteEmergencyNoticeById(Long noticeId);
 	public List<ServiceData> getCardLifeExtendRequiredServiceDataList();
 	public int getMaximumSecurityQuestionAnswerable() ;
-	public List<String> updateServiceInfoByAvailableServiceData(List<String> serviceModelList);
+	public List<String> updateServiceInfoByAvailableServiceData(List<String> serviceIdList);
 	public String getSecurityQuestionAnswerableType();
 	/**
 	 * The method name is spelled "ger". Renaming it breaks every implementer and caller of this
@@ -136,13 +136,13 @@ public interface KonaPaymentDataProvider {
 	public String getMpaId();
 	public List<SecurityQuestionData> getSecurityQuestionList();
 	public void loadSecurityQuestionFromOnline(SecurityQuestionRequestListener securityQuestionRequestListener);
-	public String getDefaultExternalSeServiceCardId(String cardId, String seId);
-	public List<WalletTransactionHistory> getWalletTransactionHistory(String servicePin) ;
+	public String getDefaultExternalSeServiceCardId(String seType, String seId);
+	public List<WalletTransactionHistory> getWalletTransactionHistory(String cardId) ;
 	/**
 	 * Despite the "is" prefix this returns nothing; the answer reaches the caller only through the
 	 * OnKeyReplenishRequiredCheck callback.
 	 */
-	public void isReplenishRequired(String seId, OnKeyReplenishRequiredCheck onKeyReplenishRequiredCheck);
+	public void isReplenishRequired(String cardId, OnKeyReplenishRequiredCheck onKeyReplenishRequiredCheck);
 	public List<RequestManagerData> getAllRequestManagerData();
 	public List<RequestManagerData> getAllActionRequestManagerData(String requestType);
 	public void getServicePoliciesFromOnline(String serviceId, OnPolicyRetrieveListener onPolicyRetrieveListener);

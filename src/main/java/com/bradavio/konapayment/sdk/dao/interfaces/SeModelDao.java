@@ -21,7 +21,7 @@ public interface SeModelDao {
   /**
    * @return default cardId/keyIndex
    */
-  String getDefaultExternalSeServiceCardId(String aid, String seId);
+  String getDefaultExternalSeServiceCardId(String seType, String seId);
 
   String getDefaultHCEServiceCardId();
 

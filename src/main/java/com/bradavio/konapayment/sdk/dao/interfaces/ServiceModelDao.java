@@ -81,9 +81,9 @@ public interface ServiceModelDao {
    */
   boolean updateServiceModelByAvailableServiceData(String cardId);
   /**
-   * Returns ids for the AIDs whose service info was updated.
+   * Returns the service ids whose service could not be updated.
    */
-  List<String> updateServiceInfoByAvailableServiceData(List<String> aidList);
+  List<String> updateServiceInfoByAvailableServiceData(List<String> serviceIdList);
   /**
    * save Service in FAT
    *

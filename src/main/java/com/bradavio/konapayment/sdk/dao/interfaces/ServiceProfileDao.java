@@ -42,7 +42,7 @@ public interface ServiceProfileDao {
   /**
    * Tells callers when the service's key supply needs replenishing.
    */
-  boolean isTransactionKeyReplenishmentRequired(String serviceId);
+  boolean isTransactionKeyReplenishmentRequired(String cardId);
   RequiredDataForKeyReplenish getDataForKeyReplenish(String serviceId);
   void saveNonPaymentServiceProfile(String cardId, String serviceProfile) throws TlvException;
   /**
