@@ -5,19 +5,19 @@ import com.bradavio.konapayment.sdk.model.data.ConnectedCardSeServiceMappingData
 import java.util.List;
 
 /**
- * Keeps the mapping between card service ids and the SE ids those services are connected to.
+ * Keeps the mapping between cards and the card SE tokens they are connected to.
  */
 public interface ConnectedCardSeServiceMappingDao {
-  void deleteCardSeData(List<String> seServiceIdList);
+  void deleteCardSeData(List<String> cardSwTokenIdList);
 
   /**
-   * Disconnects one card service from each SE id in the list.
+   * Disconnects the card from each card SE token in the list.
    */
-  void disconnectCardSe(String cardSeServiceId, List<String> seIdList);
+  void disconnectCardSe(String cardId, List<String> cardSwTokenIdList);
 
-  ConnectedCardSeServiceMappingData getCardSeData(String cardSeServiceId);
+  ConnectedCardSeServiceMappingData getCardSeData(String cardSwTokenId);
 
-  List<ConnectedCardSeServiceMappingData> getCardSeDataList(String seId);
+  List<ConnectedCardSeServiceMappingData> getCardSeDataList(String cardId);
 
   void saveCardSeData(ConnectedCardSeServiceMappingData connectedCardSeServiceMappingData);
 

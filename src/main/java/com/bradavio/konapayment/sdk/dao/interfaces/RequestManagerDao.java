@@ -13,9 +13,9 @@ public interface RequestManagerDao {
      */
     void deleteAllRequestManagerData();
     /**
-     * return all requested service list for a card
+     * return all requested service list for an action type
      */
-    List<RequestManagerData> getAllActionRequestManagerData(String cardId);
+    List<RequestManagerData> getAllActionRequestManagerData(String actionType);
     /**
      * return all requested service list
      */

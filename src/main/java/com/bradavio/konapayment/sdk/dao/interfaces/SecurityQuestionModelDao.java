@@ -5,14 +5,14 @@ import com.bradavio.konapayment.sdk.model.data.SecurityQuestionData;
 import java.util.List;
 
 /**
- * Security questions are stored per user id.
+ * Security questions are stored per locale.
  */
 public interface SecurityQuestionModelDao {
-  void deleteAll(String userId);
+  void deleteAll(String locale);
 
   void saveSecurityQuestionModel(SecurityQuestionData securityQuestionData);
 
-  List<SecurityQuestionData> getAllSecurityQuestionList(String userId);
+  List<SecurityQuestionData> getAllSecurityQuestionList(String locale);
 
   /**
    * Updates an existing question or creates it if absent.

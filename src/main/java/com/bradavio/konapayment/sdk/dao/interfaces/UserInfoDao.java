@@ -9,8 +9,8 @@ public interface UserInfoDao {
   UserInfoData getUserInfo();
   void save(UserInfoData userInfoData);
   /**
-   * The previous number identifies which stored number gets replaced.
+   * Sets the number on the row whose email matches userId.
    */
-  void updateMobileNumber(String mobileNumber, String previousMobileNumber);
+  void updateMobileNumber(String userId, String number);
   void updateMobileMobileOperatorByUserId(String userId, String carrier);
 }
