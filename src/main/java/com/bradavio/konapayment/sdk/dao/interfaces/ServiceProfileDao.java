@@ -31,30 +31,30 @@ public interface ServiceProfileDao {
   /**
    * Throws when the service has no transaction key left to delete.
    */
-  void deleteNextTransactionKeyForService(String serviceId) throws NoTransactionKeyFoundException;
+  void deleteNextTransactionKeyForService(String cardId) throws NoTransactionKeyFoundException;
   void deleteTransactionKey(TransactionKeyModel transactionKeyModel);
-  TransactionKeyModel getNextValidTransactionKeyForService(String serviceId);
-  TransactionKeyData getNextTransactionKeyData(String serviceId);
+  TransactionKeyModel getNextValidTransactionKeyForService(String cardId);
+  TransactionKeyData getNextTransactionKeyData(String cardId);
   /**
    * Counts one more use of the service's current key. Throws when it has no key.
    */
-  void incrementCurrentKeyUsage(String serviceId) throws NoTransactionKeyFoundException;
+  void incrementCurrentKeyUsage(String cardId) throws NoTransactionKeyFoundException;
   /**
    * Tells callers when the service's key supply needs replenishing.
    */
   boolean isTransactionKeyReplenishmentRequired(String cardId);
-  RequiredDataForKeyReplenish getDataForKeyReplenish(String serviceId);
+  RequiredDataForKeyReplenish getDataForKeyReplenish(String cardId);
   void saveNonPaymentServiceProfile(String cardId, String serviceProfile) throws TlvException;
   /**
    * Two overloads: one takes a parsed JSON profile, the other takes the raw profile string.
    */
-  String saveServiceProfile(String serviceId, JsonObject serviceProfileInfo);
+  String saveServiceProfile(String cardId, JsonObject serviceProfileInfo);
   String saveServiceProfile(String cardId, String serviceProfileString);
   /**
    * Keys can only be stored under a profile that already exists; otherwise
    * ServiceProfileNotFoundException is thrown.
    */
-  void provisionTransactionKeys(String serviceId, JsonArray transactionKeys)
+  void provisionTransactionKeys(String cardId, JsonArray transactionKeys)
       throws ServiceProfileNotFoundException;
   Long getServiceProfileModelIdByCardId(String cardId);
   /**
@@ -70,7 +70,7 @@ public interface ServiceProfileDao {
   /**
    * Fails when either the profile or its transaction key is missing.
    */
-  ServiceProfileData getBasicServiceProfileData(String serviceId)
+  ServiceProfileData getBasicServiceProfileData(String cardId)
       throws NoTransactionKeyFoundException, ServiceProfileNotFoundException;
   void updateBasicServiceProfileData(ServiceProfileData data);
   ServiceProfileType getServiceProfileTypeByCardId(String cardId)
@@ -81,10 +81,10 @@ public interface ServiceProfileDao {
    */
   String getTrack2DataForNonEmvQRCodeTransaction(String cardId)
       throws NoTransactionKeyFoundException;
-  boolean hasProfileForCardId(String serviceId);
+  boolean hasProfileForCardId(String cardId);
   /**
    * Stores the new expiry date and turns replenishment back on.
    */
-  void updateCardProfileExpiryDateAndEnableReplenish(String serviceId, String updatedExpiryDate);
-  List<CardExtentExpiryServiceProfileData> getServiceProfileDataByCardIds(List<String> serviceIdList);
+  void updateCardProfileExpiryDateAndEnableReplenish(String cardId, String updatedExpiryDate);
+  List<CardExtentExpiryServiceProfileData> getServiceProfileDataByCardIds(List<String> cardIds);
 }
