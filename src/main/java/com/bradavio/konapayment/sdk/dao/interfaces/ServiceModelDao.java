@@ -55,9 +55,9 @@ public interface ServiceModelDao {
   ServiceData getServiceDataByCardId(String cardId);
   ServiceData getServiceDataByCardIdIdAndSeInfo(SeInfo seInfo, String cardId);
   /**
-   * Finds a service in a mutex group on the given SE.
+   * Finds the service of this service type and SE type in a group.
    */
-  ServiceData getServiceDataByGroupId(String mutexId, String seId, String cardId);
+  ServiceData getServiceDataByGroupId(String groupId, String serviceType, String seType);
   ServiceData getServiceDataByServiceId(String serviceId);
   ServiceData getServiceDataByServiceIdAndAppRefId(String serviceId, String appRefId);
   List<ServiceData> getServiceDataListBySeType(String seType);
@@ -72,14 +72,14 @@ public interface ServiceModelDao {
   ServiceShortInfoData getServiceShortInfoDataByServiceId(String serviceId);
   List<ServiceShortInfoData> getServiceShortInfoDataByServiceIdList(List<String> serviceIdList);
   /**
-   * A service counts as present only when both its service id and its SE id match.
+   * Both the service id and the card id must be given.
    */
-  boolean isServiceDataExist(String serviceId, String seId);
+  boolean isServiceDataExist(String serviceId, String cardId);
   /**
    * Refreshes the stored service from cached available-service data; the result reports whether it
    * changed.
    */
-  boolean updateServiceModelByAvailableServiceData(String cardId);
+  boolean updateServiceModelByAvailableServiceData(String serviceId);
   /**
    * Returns the service ids whose service could not be updated.
    */
@@ -120,7 +120,7 @@ public interface ServiceModelDao {
    */
   void updateServiceModelByServiceInsStatusList(List<ServiceInsStatus> serviceInsStatusList);
   void updateServiceShortInfoList(List<ServiceShortInfo> serviceShortInfos);
-  void saveSentGiftShortInfoByCardId(String serviceId);
+  void saveSentGiftShortInfoByCardId(String cardId);
   BoardingPassServiceData getBoardingPassServiceById(String instanceId);
   void saveBoardingPassService(BoardingPassServiceData boardingPassServiceData);
   List<CategoryData> getServiceCategoryList();
@@ -128,7 +128,7 @@ public interface ServiceModelDao {
    * Refreshes the expiry of active cards and turns replenishment back on.
    */
   void updateActiveCardsExpiryDateAndEnableReplenish(List<ServiceData> activeServiceList);
-  void setDefaultService(String serviceId);
+  void setDefaultService(String cardId);
   List<BoardingPassServiceData> getBoardingPassServices();
   /**
    * Gives the new SE id to the service of this seType in the card's group.
