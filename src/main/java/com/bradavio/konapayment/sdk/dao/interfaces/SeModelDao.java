@@ -28,7 +28,7 @@ public interface SeModelDao {
   /**
    * The last argument holds either a card id or a key index, matching the getter above.
    */
-  void setDefaultExternalSeService(String aid, String seId, String defaultCardIdOrKeyIndex);
+  void setDefaultExternalSeService(String seType, String seId, String defaultCardIdOrKeyIndex);
 
   /**
    * Sets the default card for the HCE secure element.
