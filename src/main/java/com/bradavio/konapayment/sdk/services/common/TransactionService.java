@@ -53,14 +53,14 @@ public interface TransactionService {
    * makeOfflinePayment(). by default its online.
    * @exception UnknownPaymentBrandException services offered by different partners are categorized as payment brand.
    */
-  void makeOfflinePayment(String brand, PaymentType paymentType) throws UnknownPaymentBrandException, NoServiceFoundException;
+  void makeOfflinePayment(String cardId, PaymentType paymentType) throws UnknownPaymentBrandException, NoServiceFoundException;
 
   /**
-   * Variant of offline payment that takes a merchant id and a caller-supplied transaction manager,
-   * so the caller rather than the service chooses how the transaction is driven. Like the brand
-   * variant, it throws if no service is found or the payment brand is unknown.
+   * Variant of offline payment that takes a caller-supplied transaction manager, so the caller
+   * rather than the service chooses how the transaction is driven. Like the other variant, it
+   * throws if no service is found or the payment brand is unknown.
    */
-  void makeOfflinePayment(String merchantId, PaymentType paymentType, KonaTransactionManager transactionManager) throws NoServiceFoundException, UnknownPaymentBrandException;
+  void makeOfflinePayment(String cardId, PaymentType paymentType, KonaTransactionManager transactionManager) throws NoServiceFoundException, UnknownPaymentBrandException;
 
   /**
    * This method will process a particular apdu command
@@ -74,11 +74,11 @@ public interface TransactionService {
    * could start. Could not be used when NON-TSAM strategy. SdkInitService.setExpectedOperations need to call with
    * OPERATION_GET_BASIC_TRANSACTION_DATA
    *
-   * @param brand brand, pos id (payment service brand ID)
+   * @param cardId id of the card whose data is read
    * @param paymentInputData other necessary parameters
    * @return basic data in tlv format
    */
-  byte[] getBasicTransactionDataInTlv(String brand, PaymentInputData paymentInputData)
+  byte[] getBasicTransactionDataInTlv(String cardId, PaymentInputData paymentInputData)
       throws InvalidServiceProfileException, JSONException, TxDataGenerationException, OperationNotSupportedException,
       ServiceProfileNotFoundException;
 
@@ -90,22 +90,22 @@ public interface TransactionService {
   /**
    * Replenish keys for both user and wallet seid.
    *
-   * @param mobileNumber mobile number
+   * @param cardId card whose keys are replenished
    * @param taskFinishListener task finish listener
    */
-  void replenishKeys(String mobileNumber, OnTaskFinishListener taskFinishListener);
+  void replenishKeys(String cardId, OnTaskFinishListener taskFinishListener);
 
   /**
    * Replenishes keys only after the previously held keys are removed, so old and new keys are
-   * never mixed. Unlike replenishKeys(mobileNumber, listener), no listener is taken, so the caller
+   * never mixed. Unlike replenishKeys(cardId, listener), no listener is taken, so the caller
    * gets no completion signal.
    */
   void replenishKeysAfterRemovingPreviousKeys();
 
   /**
-   * Replenishes keys only for the listed service ids; an empty list gives it nothing to replenish.
+   * Replenishes keys only for the listed card ids; an empty list gives it nothing to replenish.
    */
-  void replenishKeys(List<String> seIds);
+  void replenishKeys(List<String> cardIds);
 
   /**
    * Removes every stored transaction key. Payments that need those keys cannot proceed until keys
