@@ -13,12 +13,12 @@ public interface RemoteManagementService {
     /**
      * Provisions a card profile from the request JSON and returns a String result.
      */
-    String provisionCardProfile(String messageId, JsonObject requestData);
+    String provisionCardProfile(String cardId, JsonObject cardProfile);
 
     /**
      * Throws ServiceProfileNotFoundException when the keys cannot be matched to a service profile.
      */
-    void provisionTransactionKeys(String messageId, JsonArray transactionKeysArray) throws ServiceProfileNotFoundException;
+    void provisionTransactionKeys(String cardId, JsonArray transactionKeyArray) throws ServiceProfileNotFoundException;
 
     /**
      * Suspends the card's service. systemMessage carries the reason text.
