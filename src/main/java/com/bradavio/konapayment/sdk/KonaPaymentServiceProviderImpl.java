@@ -576,11 +576,11 @@ class KonaPaymentServiceProviderImpl extends BaseService implements KonaPaymentS
     serviceRequestService.extendCardLife(serviceId, downloadServiceRequestListener);
   }
 
-  @Override public void extendExpiryIfEnabled(int daysToAdd,
+  @Override public void extendExpiryIfEnabled(int thresholdDays,
       OnTaskFinishListener onTaskFinishListener)
       throws SDKNotInitializedException,
       WalletNotInitializedException, InvalidServerInfoException {
-    cardExpireService.extendExpiryIfEnabled(daysToAdd, onTaskFinishListener);
+    cardExpireService.extendExpiryIfEnabled(thresholdDays, onTaskFinishListener);
   }
 
   @Override public void fetchXAuthToken(NewXAuthTokenCallback newXAuthTokenCallback) {

@@ -704,9 +704,9 @@ public interface KonaPaymentServiceProvider {
                             onTaskFinishListener);
 
     /**
-     * Takes renewalDays as an int count of days.
+     * Takes thresholdDays as an int count of days.
      */
-    void extendExpiryIfEnabled(int renewalDays, OnTaskFinishListener listener) throws
+    void extendExpiryIfEnabled(int thresholdDays, OnTaskFinishListener listener) throws
             SDKNotInitializedException, WalletNotInitializedException, InvalidServerInfoException;
 
     void getBankInfoByRoutingNumber(String routingNo, BankInfoCallback bankInfoCallback);

@@ -21,8 +21,8 @@ public interface CardExpireService {
             RequiredDataNotPresentException, InvalidServerInfoException;
 
     /**
-     * Takes the card id as an int, unlike rejectToExtend, which takes a String. It throws no
-     * checked exceptions.
+     * Takes a count of days, not a card id like rejectToExtend. It throws no checked
+     * exceptions.
      */
-    void extendExpiryIfEnabled(int cardId, OnTaskFinishListener onTaskFinishListener);
+    void extendExpiryIfEnabled(int thresholdDays, OnTaskFinishListener onTaskFinishListener);
 }
