@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.daldefen.dbbl.BR;
 import com.daldefen.dbbl.R;
 
-import util.ChangeCredentialService2;
+import util.BindingStrings;
 
 /**
  * Dirty bit 0x1 marks a change to transferModel and bit 0x2 marks invalidateAll; executeBindings
@@ -165,7 +165,7 @@ public class IdtpInvoiceBindingImpl extends IdtpInvoiceBinding {
 
 
                 // read ("৳ ") + (transferModel.transferAmount)
-                stringValueMTransferSTransferAmount = ChangeCredentialService2.withCurrencyPrefix("৳ ", stringValueMTransferSTransferAmount1);
+                stringValueMTransferSTransferAmount = BindingStrings.withCurrencyPrefix("৳ ", stringValueMTransferSTransferAmount1);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

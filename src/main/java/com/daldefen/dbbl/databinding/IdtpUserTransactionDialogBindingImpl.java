@@ -9,7 +9,7 @@ import com.daldefen.dbbl.BR;
 import com.daldefen.dbbl.R;
 import com.daldefen.dbbl.model.Transaction;
 
-import util.ChangeCredentialService2;
+import util.BindingStrings;
 
 /**
  * Fills the dialog labels from a Transaction, building each text as a fixed prefix plus the field
@@ -179,16 +179,16 @@ public class IdtpUserTransactionDialogBindingImpl extends IdtpUserTransactionDia
                 }
             // Each label is prefix plus value; for example an amount of 500 becomes Transfer
             // Amount: 500 TK once the suffix below is added.
-            interFeeText = ChangeCredentialService2.concat("Interoperable Fee: ", transactionsInter_fee);
-            senderText = ChangeCredentialService2.concat("Sender: ", transactionsSenderVID);
-            senderAccountText = ChangeCredentialService2.concat("Sender Account: ", transactionsSenderAccount);
-            dateText = ChangeCredentialService2.concat("Date: ", transactionsDate);
-            receiverText = ChangeCredentialService2.concat("Receiver: ", transactionsReceiverVID);
-            amountText = ChangeCredentialService2.concat("Transfer Amount: ", transactionsAmountCredited);
-            typeText = ChangeCredentialService2.concat("Type: ", transactionsType);
-            purposeText = ChangeCredentialService2.concat("Purpose: ", transactionsPurpose);
-            txnIdText = ChangeCredentialService2.concat("Txn ID: ", transactionsTxnID);
-            platformFeeText = ChangeCredentialService2.concat("Platform Fee: ", transactionsPlat_fee);
+            interFeeText = BindingStrings.concat("Interoperable Fee: ", transactionsInter_fee);
+            senderText = BindingStrings.concat("Sender: ", transactionsSenderVID);
+            senderAccountText = BindingStrings.concat("Sender Account: ", transactionsSenderAccount);
+            dateText = BindingStrings.concat("Date: ", transactionsDate);
+            receiverText = BindingStrings.concat("Receiver: ", transactionsReceiverVID);
+            amountText = BindingStrings.concat("Transfer Amount: ", transactionsAmountCredited);
+            typeText = BindingStrings.concat("Type: ", transactionsType);
+            purposeText = BindingStrings.concat("Purpose: ", transactionsPurpose);
+            txnIdText = BindingStrings.concat("Txn ID: ", transactionsTxnID);
+            platformFeeText = BindingStrings.concat("Platform Fee: ", transactionsPlat_fee);
             // Only an exact S, in either case, counts as success; null, empty or any other status
             // shows Failed.
             if (transactionsTxnStatus != null) {
@@ -208,9 +208,9 @@ public class IdtpUserTransactionDialogBindingImpl extends IdtpUserTransactionDia
 
                 // Only the money fields get the TK suffix, added after the prefix so the order
                 // reads prefix, value, unit.
-                interFeeText = ChangeCredentialService2.concat(interFeeText, " TK");
-                amountText = ChangeCredentialService2.concat(amountText, " TK");
-                platformFeeText = ChangeCredentialService2.concat(platformFeeText, " TK");
+                interFeeText = BindingStrings.concat(interFeeText, " TK");
+                amountText = BindingStrings.concat(amountText, " TK");
+                platformFeeText = BindingStrings.concat(platformFeeText, " TK");
 
             txnStatusText = (equalsTransactionsTxnStatusS) ? "Transaction Status: Success" : "Transaction Status: Failed";
         }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.daldefen.dbbl.BR;
 import com.daldefen.dbbl.R;
 
-import util.ChangeCredentialService2;
+import util.BindingStrings;
 
 /**
  * Binds one transaction row; every text is built from the single transactions variable and rebuilt
@@ -166,19 +166,19 @@ public class IdtpUserTransactionItemBindingImpl extends IdtpUserTransactionItemB
 
 
                 // read ("Receiver: ") + (androidXDatabinding_idtpUserTransactionItemBinder_transactionsReceiverVID)
-                stringValueOfTransactionsReceiverVID = ChangeCredentialService2.concat("Receiver: ", androidXDatabindingIdtpUserTransactionItemBinderTransactionsReceiverVID);
+                stringValueOfTransactionsReceiverVID = BindingStrings.concat("Receiver: ", androidXDatabindingIdtpUserTransactionItemBinderTransactionsReceiverVID);
                 // read (androidXDatabinding_idtpUserTransactionItemBinder_transactionsAmountCredited) + (" TK")
-                androidXDatabindingIdtpUserTransactionItemBinderTransactionsAmountCreditedTK = ChangeCredentialService2.concat(androidXDatabindingIdtpUserTransactionItemBinderTransactionsAmountCredited, " TK");
+                androidXDatabindingIdtpUserTransactionItemBinderTransactionsAmountCreditedTK = BindingStrings.concat(androidXDatabindingIdtpUserTransactionItemBinderTransactionsAmountCredited, " TK");
                 // read ("Sender: ") + (androidXDatabinding_idtpUserTransactionItemBinder_transactionsSenderVID)
-                stringValueOfTransactionsSenderVID = ChangeCredentialService2.concat("Sender: ", androidXDatabindingIdtpUserTransactionItemBinderTransactionsSenderVID);
+                stringValueOfTransactionsSenderVID = BindingStrings.concat("Sender: ", androidXDatabindingIdtpUserTransactionItemBinderTransactionsSenderVID);
                 // read ("Type: ") + (androidXDatabinding_idtpUserTransactionItemBinder_transactionsType)
-                stringValueOfTransactionsType = ChangeCredentialService2.concat("Type: ", androidXDatabindingIdtpUserTransactionItemBinderTransactionsType);
+                stringValueOfTransactionsType = BindingStrings.concat("Type: ", androidXDatabindingIdtpUserTransactionItemBinderTransactionsType);
                 // read ("Purpose: ") + (androidXDatabinding_idtpUserTransactionItemBinder_transactionsPurpose)
-                stringValueOfTransactionsPurpose = ChangeCredentialService2.concat("Purpose: ", androidXDatabindingIdtpUserTransactionItemBinderTransactionsPurpose);
+                stringValueOfTransactionsPurpose = BindingStrings.concat("Purpose: ", androidXDatabindingIdtpUserTransactionItemBinderTransactionsPurpose);
                 // read ("Txn ID: ") + (androidXDatabinding_idtpUserTransactionItemBinder_transactionsTxnID)
-                androidXDatabindingIdtpUserTransactionItemBinderTransactionsTxnID1 = ChangeCredentialService2.concat("Txn ID: ", androidXDatabindingIdtpUserTransactionItemBinderTransactionsTxnID);
+                androidXDatabindingIdtpUserTransactionItemBinderTransactionsTxnID1 = BindingStrings.concat("Txn ID: ", androidXDatabindingIdtpUserTransactionItemBinderTransactionsTxnID);
                 // read ("Date: ") + (androidXDatabinding_idtpUserTransactionItemBinder_transactionsDate)
-                stringValueOfTransactionsDate = ChangeCredentialService2.concat("Date: ", androidXDatabindingIdtpUserTransactionItemBinderTransactionsDate);
+                stringValueOfTransactionsDate = BindingStrings.concat("Date: ", androidXDatabindingIdtpUserTransactionItemBinderTransactionsDate);
         }
         // Same mask as above, so every string built in the block above is written out, including
         // the ones that only hold a label after a null variable.

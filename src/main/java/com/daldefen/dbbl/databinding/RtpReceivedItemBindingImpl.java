@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.daldefen.dbbl.BR;
 import com.daldefen.dbbl.R;
 
-import util.ChangeCredentialService2;
+import util.BindingStrings;
 
 /**
  * Fills the received request row from a single receivedItem variable: amount with a BDT suffix,
@@ -146,7 +146,7 @@ public class RtpReceivedItemBindingImpl extends RtpReceivedItemBinding  {
 
 
                 // read (androidXDatabinding_rtpReceivedItemBinder_receivedItemAmount) + (" BDT")
-                stringValueOfReceivedItemAmount = ChangeCredentialService2.concat(androidXDatabindingRtpReceivedItemBinderReceivedItemAmount, " BDT");
+                stringValueOfReceivedItemAmount = BindingStrings.concat(androidXDatabindingRtpReceivedItemBinderReceivedItemAmount, " BDT");
                 // read (androidXDatabinding_rtpReceivedItemBinder_receivedItemDate)
                 stringValueOfReceivedItemDate = androidXDatabindingRtpReceivedItemBinderReceivedItemDate;
                 // read (androidXDatabinding_rtpReceivedItemBinder_receivedItemSenderVID)

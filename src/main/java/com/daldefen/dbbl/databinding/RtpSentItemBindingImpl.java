@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.daldefen.dbbl.BR;
 import com.daldefen.dbbl.R;
 
-import util.ChangeCredentialService2;
+import util.BindingStrings;
 
 /**
  * Fills the sent request row from sentItem: amount with a BDT suffix, and receiver, status and
@@ -142,7 +142,7 @@ public class RtpSentItemBindingImpl extends RtpSentItemBinding  {
 
 
                 // read (androidXDatabinding_rtpSentItemBinder_sentItemAmount) + (" BDT")
-                stringValueOfSentItemAmount = ChangeCredentialService2.concat(androidXDatabindingRtpSentItemBinderSentItemAmount, " BDT");
+                stringValueOfSentItemAmount = BindingStrings.concat(androidXDatabindingRtpSentItemBinderSentItemAmount, " BDT");
                 // read (androidXDatabinding_rtpSentItemBinder_sentItemReceiverVID)
                 stringValueOfSentItemReceiverVID = androidXDatabindingRtpSentItemBinderSentItemReceiverVID;
                 // read (androidXDatabinding_rtpSentItemBinder_sentItemStatus)

@@ -4,9 +4,9 @@ package util;
  * String helper of the data-binding classes: joins values the way a binding expression's "+"
  * does (a null value reads "null").
  */
-public final class ChangeCredentialService2 {
+public final class BindingStrings {
 
-    private ChangeCredentialService2() {
+    private BindingStrings() {
     }
 
     public static String concat(Object first, Object second) {
