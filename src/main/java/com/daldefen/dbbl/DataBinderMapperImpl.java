@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import common.CardIssuenceService2;
+import util.BindingStrings;
 
 /**
  * The mapper links layout ids and view tags to generated binding classes. It keeps three tables in
@@ -200,7 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // suffix. Any other tag, even one naming a different known layout, throws
                     // instead of building a binding for the wrong view tree.
                     if (!"layout/beneficiary_list_item_0".equals(tag)) {
-                        throw new IllegalArgumentException(CardIssuenceService2.concat("The tag for beneficiary_list_item is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(BindingStrings.concat("The tag for beneficiary_list_item is invalid. Received: ", tag));
                     }
 
                     return new BeneficiaryListItemBindingImpl(component, view);
@@ -208,7 +208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 2: {
                     if (!"layout/dashboard_item_0".equals(tag)) {
-                        throw new IllegalArgumentException(CardIssuenceService2.concat("The tag for dashboard_item is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(BindingStrings.concat("The tag for dashboard_item is invalid. Received: ", tag));
                     }
 
                     return new DashboardItemBindingImpl(component, view);
@@ -216,7 +216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 3: {
                     if (!"layout/dashboard_section_header_0".equals(tag)) {
-                        throw new IllegalArgumentException(CardIssuenceService2.concat("The tag for dashboard_section_header is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(BindingStrings.concat("The tag for dashboard_section_header is invalid. Received: ", tag));
                     }
 
                     return new DashboardSectionHeaderBindingImpl(component, view);
@@ -224,7 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 4: {
                     if (!"layout/fragment_view_pager_rtp_0".equals(tag)) {
-                        throw new IllegalArgumentException(CardIssuenceService2.concat("The tag for fragment_view_pager_rtp is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(BindingStrings.concat("The tag for fragment_view_pager_rtp is invalid. Received: ", tag));
                     }
 
                     return new FragmentViewPagerRtpBindingImpl(component, view);
@@ -232,7 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 5: {
                     if (!"layout/idtp_about_0".equals(tag)) {
-                        throw new IllegalArgumentException(CardIssuenceService2.concat("The tag for idtp_about is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(BindingStrings.concat("The tag for idtp_about is invalid. Received: ", tag));
                     }
 
                     return new IdtpAboutBindingImpl(component, view);
@@ -240,7 +240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 6: {
                     if (!"layout/idtp_activity_main_0".equals(tag)) {
-                        throw new IllegalArgumentException(CardIssuenceService2.concat("The tag for idtp_activity_main is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(BindingStrings.concat("The tag for idtp_activity_main is invalid. Received: ", tag));
                     }
 
                     return new IdtpActivityMainBindingImpl(component, view);
@@ -248,7 +248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 7: {
                     if (!"layout/idtp_add_account_0".equals(tag)) {
-                        throw new IllegalArgumentException(CardIssuenceService2.concat("The tag for idtp_add_account is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(BindingStrings.concat("The tag for idtp_add_account is invalid. Received: ", tag));
                     }
 
                     return new IdtpAddAccountBindingImpl(component, view);
@@ -256,7 +256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 8: {
                     if (!"layout/idtp_add_beneficiary_0".equals(tag)) {
-                        throw new IllegalArgumentException(CardIssuenceService2.concat("The tag for idtp_add_beneficiary is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(BindingStrings.concat("The tag for idtp_add_beneficiary is invalid. Received: ", tag));
                     }
 
                     return new IdtpAddBeneficiaryBindingImpl(component, view);
@@ -264,7 +264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 9: {
                     if (!"layout/idtp_add_otp_input_0".equals(tag)) {
-                        throw new IllegalArgumentException(CardIssuenceService2.concat("The tag for idtp_add_otp_input is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(BindingStrings.concat("The tag for idtp_add_otp_input is invalid. Received: ", tag));
                     }
 
                     return new IdtpAddOtpInputBindingImpl(component, view);
@@ -272,7 +272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 10: {
                     if (!"layout/idtp_beneficiary_list_0".equals(tag)) {
-                        throw new IllegalArgumentException(CardIssuenceService2.concat("The tag for idtp_beneficiary_list is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(BindingStrings.concat("The tag for idtp_beneficiary_list is invalid. Received: ", tag));
                     }
 
                     return new IdtpBeneficiaryListBindingImpl(component, view);
@@ -280,7 +280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 11: {
                     if (!"layout/idtp_home_0".equals(tag)) {
-                        throw new IllegalArgumentException(CardIssuenceService2.concat("The tag for idtp_home is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(BindingStrings.concat("The tag for idtp_home is invalid. Received: ", tag));
                     }
 
                     return new IdtpHomeBindingImpl(component, view);
@@ -288,7 +288,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 12: {
                     if (!"layout/idtp_invoice_0".equals(tag)) {
-                        throw new IllegalArgumentException(CardIssuenceService2.concat("The tag for idtp_invoice is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(BindingStrings.concat("The tag for idtp_invoice is invalid. Received: ", tag));
                     }
 
                     return new IdtpInvoiceBindingImpl(component, view);
@@ -296,7 +296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 13: {
                     if (!"layout/idtp_new_dashboard_0".equals(tag)) {
-                        throw new IllegalArgumentException(CardIssuenceService2.concat("The tag for idtp_new_dashboard is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(BindingStrings.concat("The tag for idtp_new_dashboard is invalid. Received: ", tag));
                     }
 
                     return new IdtpNewDashboardBindingImpl(component, view);
@@ -304,7 +304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 14: {
                     if (!"layout/idtp_pin_management_0".equals(tag)) {
-                        throw new IllegalArgumentException(CardIssuenceService2.concat("The tag for idtp_pin_management is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(BindingStrings.concat("The tag for idtp_pin_management is invalid. Received: ", tag));
                     }
 
                     return new IdtpPinManagementBindingImpl(component, view);
@@ -312,7 +312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 15: {
                     if (!"layout/idtp_profile_0".equals(tag)) {
-                        throw new IllegalArgumentException(CardIssuenceService2.concat("The tag for idtp_profile is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(BindingStrings.concat("The tag for idtp_profile is invalid. Received: ", tag));
                     }
 
                     return new IdtpProfileBindingImpl(component, view);
@@ -320,7 +320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 16: {
                     if (!"layout/idtp_registration_0".equals(tag)) {
-                        throw new IllegalArgumentException(CardIssuenceService2.concat("The tag for idtp_registration is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(BindingStrings.concat("The tag for idtp_registration is invalid. Received: ", tag));
                     }
 
                     return new IdtpRegistrationBindingImpl(component, view);
@@ -328,7 +328,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 17: {
                     if (!"layout/idtp_request_to_pay_0".equals(tag)) {
-                        throw new IllegalArgumentException(CardIssuenceService2.concat("The tag for idtp_request_to_pay is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(BindingStrings.concat("The tag for idtp_request_to_pay is invalid. Received: ", tag));
                     }
 
                     return new IdtpRequestToPayBindingImpl(component, view);
@@ -336,7 +336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 18: {
                     if (!"layout/idtp_reset_pin_0".equals(tag)) {
-                        throw new IllegalArgumentException(CardIssuenceService2.concat("The tag for idtp_reset_pin is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(BindingStrings.concat("The tag for idtp_reset_pin is invalid. Received: ", tag));
                     }
 
                     return new IdtpResetPinBindingImpl(component, view);
@@ -344,7 +344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 19: {
                     if (!"layout/idtp_rtp_list_0".equals(tag)) {
-                        throw new IllegalArgumentException(CardIssuenceService2.concat("The tag for idtp_rtp_list is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(BindingStrings.concat("The tag for idtp_rtp_list is invalid. Received: ", tag));
                     }
 
                     return new IdtpRtpListBindingImpl(component, view);
@@ -352,7 +352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 20: {
                     if (!"layout/idtp_set_default_account_0".equals(tag)) {
-                        throw new IllegalArgumentException(CardIssuenceService2.concat("The tag for idtp_set_default_account is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(BindingStrings.concat("The tag for idtp_set_default_account is invalid. Received: ", tag));
                     }
 
                     return new IdtpSetDefaultAccountBindingImpl(component, view);
@@ -360,7 +360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 21: {
                     if (!"layout/idtp_success_0".equals(tag)) {
-                        throw new IllegalArgumentException(CardIssuenceService2.concat("The tag for idtp_success is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(BindingStrings.concat("The tag for idtp_success is invalid. Received: ", tag));
                     }
 
                     return new IdtpSuccessBindingImpl(component, view);
@@ -368,7 +368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 22: {
                     if (!"layout/idtp_transfer_fund_0".equals(tag)) {
-                        throw new IllegalArgumentException(CardIssuenceService2.concat("The tag for idtp_transfer_fund is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(BindingStrings.concat("The tag for idtp_transfer_fund is invalid. Received: ", tag));
                     }
 
                     return new IdtpTransferFundBindingImpl(component, view);
@@ -376,7 +376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 23: {
                     if (!"layout/idtp_user_transaction_0".equals(tag)) {
-                        throw new IllegalArgumentException(CardIssuenceService2.concat("The tag for idtp_user_transaction is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(BindingStrings.concat("The tag for idtp_user_transaction is invalid. Received: ", tag));
                     }
 
                     return new IdtpUserTransactionBindingImpl(component, view);
@@ -384,7 +384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 24: {
                     if (!"layout/idtp_user_transaction_dialog_0".equals(tag)) {
-                        throw new IllegalArgumentException(CardIssuenceService2.concat("The tag for idtp_user_transaction_dialog is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(BindingStrings.concat("The tag for idtp_user_transaction_dialog is invalid. Received: ", tag));
                     }
 
                     return new IdtpUserTransactionDialogBindingImpl(component, view);
@@ -392,7 +392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 25: {
                     if (!"layout/idtp_user_transaction_item_0".equals(tag)) {
-                        throw new IllegalArgumentException(CardIssuenceService2.concat("The tag for idtp_user_transaction_item is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(BindingStrings.concat("The tag for idtp_user_transaction_item is invalid. Received: ", tag));
                     }
 
                     return new IdtpUserTransactionItemBindingImpl(component, view);
@@ -400,7 +400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 26: {
                     if (!"layout/rtp_received_item_0".equals(tag)) {
-                        throw new IllegalArgumentException(CardIssuenceService2.concat("The tag for rtp_received_item is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(BindingStrings.concat("The tag for rtp_received_item is invalid. Received: ", tag));
                     }
 
                     return new RtpReceivedItemBindingImpl(component, view);
@@ -408,7 +408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                 case 27: {
                     if (!"layout/rtp_sent_item_0".equals(tag)) {
-                        throw new IllegalArgumentException(CardIssuenceService2.concat("The tag for rtp_sent_item is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(BindingStrings.concat("The tag for rtp_sent_item is invalid. Received: ", tag));
                     }
 
                     return new RtpSentItemBindingImpl(component, view);
