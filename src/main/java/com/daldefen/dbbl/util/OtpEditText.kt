@@ -55,7 +55,7 @@ class OtpEditText : AppCompatEditText {
         boxCount = 6.0f
         // The internal listener is installed through super, because the override below only stores
         // the caller's listener.
-        super.setOnClickListener { arg0: View? -> handleClick(this, arg0) }
+        super.setOnClickListener { view: View? -> handleClick(this, view) }
     }
 
     override fun onDraw(canvas: Canvas) {

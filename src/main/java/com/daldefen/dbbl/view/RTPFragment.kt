@@ -342,7 +342,7 @@ class RTPFragment : Fragment(), LifecycleObserver {
 
         // Picking a suggestion clears focus and strips the label the same way the focus listener
         // does.
-        binding.edRecieverId.setOnItemClickListener { parent, view13, position, id ->
+        binding.edRecieverId.setOnItemClickListener { parent, view, position, id ->
             binding.edRecieverId.clearFocus()
             if (binding.edRecieverId.text.toString().contains("-")) {
                 binding.edRecieverId.setText(binding.edRecieverId.text.split("@galravan-")[0])

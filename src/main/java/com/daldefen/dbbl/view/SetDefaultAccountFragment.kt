@@ -112,7 +112,7 @@ class SetDefaultAccountFragment : Fragment(), LifecycleObserver, Serializable {
                 changeType = 4
             }
         }
-        binding.submit.setOnClickListener { view1: View ->
+        binding.submit.setOnClickListener { clickedView: View ->
             try {
                 val accountNo = binding.edAccountNo.text
                 // Blank account text or no chosen option stops the request before any network
