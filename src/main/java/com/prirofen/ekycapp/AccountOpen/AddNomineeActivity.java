@@ -418,12 +418,12 @@ public class AddNomineeActivity extends SessionActivity {
     void manageShare(){
         et_share_percentage.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // The panel is shown on every edit, and afterTextChanged then hides it again when
                 // the text is exactly "100".
                 lay_secondnomineepanel.setVisibility(View.VISIBLE);

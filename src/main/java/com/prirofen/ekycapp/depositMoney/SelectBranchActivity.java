@@ -589,7 +589,7 @@ public class SelectBranchActivity extends SessionActivity {
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
                 lay_amount.setVisibility(View.GONE);
             }
 
@@ -610,7 +610,7 @@ public class SelectBranchActivity extends SessionActivity {
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
 
@@ -694,7 +694,7 @@ public class SelectBranchActivity extends SessionActivity {
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
                 lay_amount.setVisibility(View.GONE);
             }
 
