@@ -221,7 +221,7 @@ class SetDefaultAccountFragment : Fragment(), LifecycleObserver, Serializable {
                     val currentDateAndTime = sdf.format(toDay)
                     val requestHeader = viewModel!!.getHeader()
                     val senderId = Objects.requireNonNull(binding.edSenderId.text).toString()
-                } else if (resultCode == 0 && requestCode == 102 && data != null) {
+                } else if (resultCode == Activity.RESULT_CANCELED && requestCode == 102 && data != null) {
                     val failed = data.getStringExtra("ErrorMessage")
                     Toast.makeText(activity, failed, Toast.LENGTH_LONG).show()
                 }
