@@ -370,7 +370,7 @@ public class AccountOpeningAdditionalInfoActivity extends SessionActivity {
     private void launchCameraIntent() {
         try {
             Intent intent = new Intent(this, ImagePickerActivity.class);
-            intent.putExtra("image_picker_option", 0);
+            intent.putExtra("image_picker_option", ImagePickerActivity.REQUEST_IMAGE_CAPTURE);
             // setting aspect ratio
             intent.putExtra("lock_aspect_ratio", true);
             intent.putExtra("aspect_ratio_x", 2);

@@ -593,7 +593,7 @@ public class AddNomineeActivity extends SessionActivity {
             Intent intent = new Intent(this, ImagePickerActivity.class);
             // The extra keys and option value are read by ImagePickerActivity. Their spelling,
             // including "aspect_ratio_Y", has to match what that activity reads.
-            intent.putExtra("image_picker_option", 0);
+            intent.putExtra("image_picker_option", ImagePickerActivity.REQUEST_IMAGE_CAPTURE);
 
             // setting aspect ratio
             intent.putExtra("lock_aspect_ratio", true);

@@ -583,7 +583,7 @@ public class SeceonNomineeActivity extends SessionActivity {
 
         try {
             Intent intent = new Intent(SeceonNomineeActivity.this, ImagePickerActivity.class);
-            intent.putExtra("image_picker_option", 0);
+            intent.putExtra("image_picker_option", ImagePickerActivity.REQUEST_IMAGE_CAPTURE);
 
             // setting aspect ratio
             intent.putExtra("lock_aspect_ratio", true);
