@@ -1190,7 +1190,7 @@ class IdtpAppRepository(application: Application) {
                             "As you have denied and remembered previously, " +
                             "You must enable it from Settings>Location>App Name>Permission>Location!!")
                     .setCancelable(false)
-                    .setNeutralButton("Ok") { dialogInterface: DialogInterface?, i: Int ->
+                    .setNeutralButton("Ok") { dialogInterface: DialogInterface?, which: Int ->
                         dialogInterface!!.cancel()
                         // This opens this app's own details page in system settings, where the
                         // user can grant location access by hand.

@@ -313,14 +313,14 @@ class RTPFragment : Fragment(), LifecycleObserver {
         // The listener set inside the beneficiary callback replaces this one once that response
         // arrives. This one applies only until then, or when the list is empty or fails to load.
         binding.edRecieverId.onFocusChangeListener =
-            View.OnFocusChangeListener { view, b ->
-                if (!b) {
+            View.OnFocusChangeListener { view, hasFocus ->
+                if (!hasFocus) {
                     validateReceiver()
                 }
             }
 
-        binding.edAlias.onFocusChangeListener = View.OnFocusChangeListener { view, b ->
-            if (!b) {
+        binding.edAlias.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
+            if (!hasFocus) {
                 if (!TextUtils.isEmpty(binding.edAlias.text)) {
                     validateReceiver()
                 }

@@ -53,7 +53,7 @@ class RTPSentFragment : Fragment() {
                         notFoundLabel.visibility = View.VISIBLE
                     } else {
                         // Pending requests are keyed by status, the rest by date, in descending order
-                        adapter!!.setRTPList(response.rtp.sortedWith { o, o1 -> compareValues(if (o1.status == "Pending") o1.status else o1.date, if (o.status == "Pending") o.status else o.date) })
+                        adapter!!.setRTPList(response.rtp.sortedWith { o1, o2 -> compareValues(if (o2.status == "Pending") o2.status else o2.date, if (o1.status == "Pending") o1.status else o1.date) })
                         // The adapter is attached only after its list is set, so an empty or
                         // failed response leaves the list without an adapter.
                         recyclerView!!.adapter = adapter
