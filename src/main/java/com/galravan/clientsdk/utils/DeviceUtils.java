@@ -1410,13 +1410,13 @@ public class DeviceUtils {
     /**
      * Appends the count of available device sensors to the device information string.
      *
-     * @param contexts the Android application context
-     * @param str      the device information string to append sensor count to
+     * @param context the Android application context
+     * @param deviceDescription the device information string to append sensor count to
      * @return updated device information string with sensor count appended
      */
-    private static String appendSensorCount(Context contexts, String str) {
+    private static String appendSensorCount(Context context, String deviceDescription) {
         int serviceSeed = StringPool.valueOf();
-        Object systemService = contexts.getSystemService(StringPool.valueOf(serviceSeed * 5 % serviceSeed == 0 ? ""
+        Object systemService = context.getSystemService(StringPool.valueOf(serviceSeed * 5 % serviceSeed == 0 ? ""
                 : StringPool.valueOf("", 106), 1887));
         int gate = Integer.parseInt("");
         int lengthStep = 7;
@@ -1448,7 +1448,7 @@ public class DeviceUtils {
         } else {
             builder = new StringBuilder();
         }
-        StringBuilder prefixBuilder = builder.append(str);
+        StringBuilder prefixBuilder = builder.append(deviceDescription);
         String countPart;
         if (String.valueOf(countSensors).length() > 0) {
             StringBuilder countBuilder = new StringBuilder();
