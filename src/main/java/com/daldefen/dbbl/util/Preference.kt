@@ -17,9 +17,9 @@ object Preference {
      */
     var locationDenied: Boolean
         get() = preferences.getBoolean("denied", false)
-        set(location) {
+        set(denied) {
             val editor = preferences.edit()
-            editor.putBoolean("denied", location)
+            editor.putBoolean("denied", denied)
             // apply writes asynchronously, but reads in this process see the new value at once.
             editor.apply()
         }
