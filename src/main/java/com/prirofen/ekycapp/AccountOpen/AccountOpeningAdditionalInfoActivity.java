@@ -262,11 +262,11 @@ public class AccountOpeningAdditionalInfoActivity extends SessionActivity {
         spMaritalStatus.setAdapter(maritalStatusAdapter);
         spMaritalStatus.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // The position is kept in a static so inputValidation can check it. Position 0
                 // counts as "nothing chosen".
-                EkycConstants.maritalStatusPostion = i;
-                accountInfo.setMaritalStatus(EkycConstants.MARITAL_STATUS.values()[i].getCode());
+                EkycConstants.maritalStatusPostion = position;
+                accountInfo.setMaritalStatus(EkycConstants.MARITAL_STATUS.values()[position].getCode());
 
             }
 
@@ -289,11 +289,11 @@ public class AccountOpeningAdditionalInfoActivity extends SessionActivity {
         spReligion.setAdapter(religionAdapter);
         spReligion.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // Same scheme as marital status: position 0 fails validation, and any other
                 // position stores that enum's code.
-                EkycConstants.religionPostion = i;
-                accountInfo.setRelogion(EkycConstants.RELIGION.values()[i].getCode());
+                EkycConstants.religionPostion = position;
+                accountInfo.setRelogion(EkycConstants.RELIGION.values()[position].getCode());
 
 
             }

@@ -171,11 +171,11 @@ public class AccountOpeningPersonalInfoActivity extends SessionActivity {
         sp_Gende_selectr.setAdapter(genderAdapter);
         sp_Gende_selectr.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // The position is kept in a shared static because validInput reads it rather than
                 // the spinner. Position 0 is treated there as "not selected".
-                EkycConstants.genderPostion = i;
-                accountInfo.setGender(EkycConstants.GENDER.values()[i].getCode());
+                EkycConstants.genderPostion = position;
+                accountInfo.setGender(EkycConstants.GENDER.values()[position].getCode());
             }
 
             @Override
@@ -192,8 +192,8 @@ public class AccountOpeningPersonalInfoActivity extends SessionActivity {
         sp_permanent_district.setAdapter(districtAdaper);
         sp_permanent_district.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                String districtPermanentStr = adapterView.getItemAtPosition(i).toString();
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                String districtPermanentStr = adapterView.getItemAtPosition(position).toString();
                 EkycConstants.district_permanent = districtPermanentStr;
                 accountInfo.setPermanent_district(EkycConstants.district_permanent);
             }
@@ -209,8 +209,8 @@ public class AccountOpeningPersonalInfoActivity extends SessionActivity {
         sp_present_district.setAdapter(presentAdapter);
         sp_present_district.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                String districtPresentStr = adapterView.getItemAtPosition(i).toString();
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                String districtPresentStr = adapterView.getItemAtPosition(position).toString();
                 EkycConstants.district_present = districtPresentStr;
                 accountInfo.setPresent_district(EkycConstants.district_present);
             }
@@ -228,8 +228,8 @@ public class AccountOpeningPersonalInfoActivity extends SessionActivity {
         spinnerCountry.setAdapter(countryAdapter);
         spinnerCountry.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                String countryName = adapterView.getItemAtPosition(i).toString();
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                String countryName = adapterView.getItemAtPosition(position).toString();
                 EkycConstants.selectedCountry = countryName;
                 accountInfo.setSelectedCountry(EkycConstants.selectedCountry);
             }

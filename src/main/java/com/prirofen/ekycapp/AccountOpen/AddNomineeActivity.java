@@ -334,11 +334,11 @@ public class AddNomineeActivity extends SessionActivity {
         spRelation.setAdapter(nomineerelationArrayAdapter);
         spRelation.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // A code of 0 counts as "nothing selected" in validInput. The code is kept both
                 // locally and in the static field, and validInput checks both.
-                nomineeRelation=EkycConstants.NOMINEERELATION.values()[i].getCode();
-                EkycConstants.nomineeRelationPosition=EkycConstants.NOMINEERELATION.values()[i].getCode();
+                nomineeRelation=EkycConstants.NOMINEERELATION.values()[position].getCode();
+                EkycConstants.nomineeRelationPosition=EkycConstants.NOMINEERELATION.values()[position].getCode();
 
 
             }
@@ -403,11 +403,11 @@ public class AddNomineeActivity extends SessionActivity {
         sp_nomineeGuardianRelation.setAdapter(nomineereGuardianlationArrayAdapter);
         sp_nomineeGuardianRelation.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // The guardian relation is kept both here and in the static field, and
                 // validGuardiaInput checks both for 0.
-                gardianRelation=EkycConstants.NOMINEERELATION.values()[i].getCode();
-                EkycConstants.nomineeGuardianRelationCode=EkycConstants.NOMINEERELATION.values()[i].getCode();
+                gardianRelation=EkycConstants.NOMINEERELATION.values()[position].getCode();
+                EkycConstants.nomineeGuardianRelationCode=EkycConstants.NOMINEERELATION.values()[position].getCode();
             }
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
