@@ -447,19 +447,19 @@ public class HomeActivity extends SessionActivity implements AccountBalanceInter
 
 
     // An account record is '~'-separated with 7 fields: number, name, ..., opening date, balance, branch
-    Account getAccount(String str) {
+    Account getAccount(String record) {
         // The -1 limit keeps trailing empty fields, so a record ending in "~" still splits into 7
         // parts and passes the length check below.
-        String strArr[] = str.split("\\~", -1);
+        String fields[] = record.split("\\~", -1);
         Account account = new Account();
         // A record without exactly 7 fields gives an Account with nothing set, and it is still
         // added to the list and shown.
-        if (strArr.length == 7) {
-            account.setAccNumber(strArr[0]);
-            account.setAccName(strArr[1]);
-            account.setOpeningDate(strArr[4]);
-            account.setBalance(strArr[5]);
-            account.setBranch(strArr[6]);
+        if (fields.length == 7) {
+            account.setAccNumber(fields[0]);
+            account.setAccName(fields[1]);
+            account.setOpeningDate(fields[4]);
+            account.setBalance(fields[5]);
+            account.setBranch(fields[6]);
         }
         return account;
     }
