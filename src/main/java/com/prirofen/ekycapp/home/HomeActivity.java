@@ -878,8 +878,7 @@ public class HomeActivity extends SessionActivity implements AccountBalanceInter
             // it blank.
             String[] accArray = accountList.split("\\|");
             for (int p = 0; p < accArray.length; p++) {
-                Account account = new Account();
-                account = getAccount(accArray[p]);
+                Account account = getAccount(accArray[p]);
                 itemList.add(account);
             }
         } else {
