@@ -209,10 +209,8 @@ class AddAccountFragment : Fragment(), LifecycleObserver{
                 // Only a result from the PIN activity that carries data is handled. Other results
                 // are ignored.
                 if (resultCode == Activity.RESULT_OK && requestCode == IDTPPINACTIVITYCODE && data !=null) {
-                    var idtpPin:String?=null
                     val securityInfo = data.getStringExtra("SecurityInfo")
                     val securedIDTPPIN = data.getStringExtra("SecuredIDTPPIN")
-                    idtpPin = securedIDTPPIN
 
 
                     val transferdialogfragment =
@@ -230,7 +228,7 @@ class AddAccountFragment : Fragment(), LifecycleObserver{
                             "            <IsGlobalDefaultRTPAccount>$defaultRtpFlag</IsGlobalDefaultRTPAccount>        \n" +
                             "            <IsFIDefaultDebitAccount>$defaultDebitFlag</IsFIDefaultDebitAccount>        \n" +
                             "            </AccountInfo>\n" +
-                            "            <IDTP_PIN>$idtpPin</IDTP_PIN>\n" +
+                            "            <IDTP_PIN>$securedIDTPPIN</IDTP_PIN>\n" +
                             "           <RequestedVirtualID value=\"${viewModel!!.encrypt(vid!!)}\"></RequestedVirtualID>     \n" +
                             "\t</Body>\n" +
                             "   </RegistrationRequest>\n"
