@@ -202,8 +202,8 @@ public class AccountOpeningAdditionalInfoActivity extends SessionActivity {
                                         // Scaled to 500x325, the same size used for camera
                                         // captures in onActivityResult, so downloaded and captured
                                         // images are uploaded at one size.
-                                        Bitmap mb = Bitmap.createScaledBitmap(bitmap, 500, 325, true);
-                                        EkycConstants.customer_passport = getFileDataFromDrawable(mb);
+                                        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, 500, 325, true);
+                                        EkycConstants.customer_passport = getFileDataFromDrawable(scaledBitmap);
 
                                     } catch (IOException e) {
                                         System.out.println(e);
@@ -215,8 +215,8 @@ public class AccountOpeningAdditionalInfoActivity extends SessionActivity {
                                     try {
                                         URL url = new URL(EkycConstants.EKYC_BASE_URL_IMAGE + userLoginStatus.getWorkPermitPhotoId());
                                         Bitmap bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
-                                        Bitmap mb = Bitmap.createScaledBitmap(bitmap, 500, 325, true);
-                                        EkycConstants.customer_work_permit = getFileDataFromDrawable(mb);
+                                        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, 500, 325, true);
+                                        EkycConstants.customer_work_permit = getFileDataFromDrawable(scaledBitmap);
                                     } catch (IOException e) {
                                         System.out.println(e);
                                     }
@@ -765,35 +765,35 @@ public class AccountOpeningAdditionalInfoActivity extends SessionActivity {
                 signatureBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                 byte[] byteArray = stream.toByteArray();
                 Bitmap compressedBitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
-                Bitmap mb = Bitmap.createScaledBitmap(compressedBitmap, 500, 325, true);
+                Bitmap scaledBitmap = Bitmap.createScaledBitmap(compressedBitmap, 500, 325, true);
 
                 // These checks are separate ifs, not an else chain. Because of the flag resets in
                 // the click handlers, only one of them matches.
                 if (signatureImagePartFlag == R.id.btn_take_signaturePhoto_) {
 
-                    iv_signature_photo_.setImageBitmap(mb);
-                    EkycConstants.customer_signature = getFileDataFromDrawable(mb);
+                    iv_signature_photo_.setImageBitmap(scaledBitmap);
+                    EkycConstants.customer_signature = getFileDataFromDrawable(scaledBitmap);
 
                 }
 
                 if (passportImagePartFlag == R.id.btn_take_passportPhoto_) {
-                    iv_passport_photo.setImageBitmap(mb);
-                    EkycConstants.customer_passport = getFileDataFromDrawable(mb);
+                    iv_passport_photo.setImageBitmap(scaledBitmap);
+                    EkycConstants.customer_passport = getFileDataFromDrawable(scaledBitmap);
 
                 }
 
                 if (workPermitImagePartFlag == R.id.btn_take_visaPhoto_) {
 
-                    iv_visa_photo.setImageBitmap(mb);
-                    EkycConstants.customer_work_permit = getFileDataFromDrawable(mb);
+                    iv_visa_photo.setImageBitmap(scaledBitmap);
+                    EkycConstants.customer_work_permit = getFileDataFromDrawable(scaledBitmap);
 
                 }
 
 
                 if (salaryCertificateImagePartFlag == R.id.btn_take_salaryPhoto_) {
 
-                    iv_salary_photo.setImageBitmap(mb);
-                    EkycConstants.customer_salary_certificate = getFileDataFromDrawable(mb);
+                    iv_salary_photo.setImageBitmap(scaledBitmap);
+                    EkycConstants.customer_salary_certificate = getFileDataFromDrawable(scaledBitmap);
 
                 }
 

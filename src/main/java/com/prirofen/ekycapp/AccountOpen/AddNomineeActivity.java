@@ -456,13 +456,13 @@ public class AddNomineeActivity extends SessionActivity {
                 try {
                     Bitmap tmpBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
 
-                    ByteArrayOutputStream bos2 = new ByteArrayOutputStream();
+                    ByteArrayOutputStream jpegStream = new ByteArrayOutputStream();
                     // The image is encoded to JPEG and decoded again before scaling. Quality 100
                     // keeps the loss from this round trip small.
-                    tmpBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos2);
-                    byte[] bitmapData2 = bos2.toByteArray();
+                    tmpBitmap.compress(Bitmap.CompressFormat.JPEG, 100, jpegStream);
+                    byte[] jpegData = jpegStream.toByteArray();
 
-                    Bitmap fullSizeBitmap = BitmapFactory.decodeByteArray(bitmapData2, 0, bitmapData2.length);
+                    Bitmap fullSizeBitmap = BitmapFactory.decodeByteArray(jpegData, 0, jpegData.length);
                     // The image is scaled to a fixed 500x325 size without regard to the source
                     // aspect ratio.
                     Bitmap tmpScale = Bitmap.createScaledBitmap(fullSizeBitmap, 500, 325, true);

@@ -684,16 +684,16 @@ public class SeceonNomineeActivity extends SessionActivity {
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
                 ByteArrayOutputStream bos = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-                byte[] b = bos.toByteArray();
-                Bitmap bb = BitmapFactory.decodeByteArray(b, 0, b.length);
+                byte[] jpegData = bos.toByteArray();
+                Bitmap fullSizeBitmap = BitmapFactory.decodeByteArray(jpegData, 0, jpegData.length);
                 // The image is stretched to a fixed 500 by 325 whatever its shape, so the square
                 // crop is distorted on upload.
-                Bitmap bbb = Bitmap.createScaledBitmap(bb, 500, 325, true);
+                Bitmap scaledBitmap = Bitmap.createScaledBitmap(fullSizeBitmap, 500, 325, true);
                 if (nomineeImagePartFlag == R.id.btn_take_nomineePhoto_second) {
-                    iv_nominee_photo.setImageBitmap(bbb);
+                    iv_nominee_photo.setImageBitmap(scaledBitmap);
                     // Sets the second-nominee photo that validInput requires and getByteData
                     // sends.
-                    EkycConstants.nomineePhotoArray_two = getFileDataFromDrawable(bbb);
+                    EkycConstants.nomineePhotoArray_two = getFileDataFromDrawable(scaledBitmap);
                 }
 
             } catch (IOException e) {
