@@ -15,6 +15,7 @@ import com.prirofen.nexus.pay.communicator.models.scantopay.QrCodeInfo;
 import com.prirofen.nexus.pay.communicator.models.scantopay.StaticQrScanToPayRequest;
 import com.prirofen.nexus.pay.communicator.models.scantopay.StaticQrScanToPayResponse;
 import com.prirofen.nexus.pay.communicator.models.scantopay.SupportedChannelInfo;
+import com.prirofen.nexus.pay.constants.Constant;
 import com.prirofen.nexus.pay.dao.NexusPayMetaDataDao;
 import com.prirofen.nexus.pay.dao.TransactionLimitDao;
 import com.prirofen.nexus.pay.data.NexusPayMetaData;
@@ -284,9 +285,9 @@ public class DigitizeCardPaymentPresenterImpl implements DigitizeCardPaymentPres
         // 60000 here and 45000 for the extended time. A non-numeric value throws
         // NumberFormatException.
         NexusPayMetaData metadata = metaDataDao.getNexusPayMetaDataByName("PAYMENT_EXPIRY_TIME");
-        expiryTime = metadata != null ? Integer.parseInt(metadata.getValue()) : 60000L;
+        expiryTime = metadata != null ? Integer.parseInt(metadata.getValue()) : Constant.defaultPaymentExpiryTime;
         metadata = metaDataDao.getNexusPayMetaDataByName("PAYMENT_EXTEND_EXPIRY_TIME");
-        extendExpiryTime = metadata != null ? Integer.parseInt(metadata.getValue()) : 45000L;
+        extendExpiryTime = metadata != null ? Integer.parseInt(metadata.getValue()) : Constant.defaultPaymentExtendExpiryTime;
         preferenceManager = PreferenceManager.getPreferenceManager(context);
     }
 
