@@ -325,7 +325,7 @@ public class CustomKeyboard {
         // switched on below.
         keyboardSettings.setShuffleEnabled(enableKeyTapSound);
 
-        keyboardView = (KeyboardView)activity.findViewById(viewid);
+        keyboardView = activity.findViewById(viewid);
 
         if (keyboardView == null) {
             throw new RuntimeException("KeyboardView not found with ID " + viewid);
@@ -411,7 +411,7 @@ public class CustomKeyboard {
 
         keyboardSettings.setShuffleEnabled(enableKeyTapSound);
 
-        keyboardView = (KeyboardView) dialog.findViewById(viewid);
+        keyboardView = dialog.findViewById(viewid);
 
         if (keyboardView == null) {
             throw new RuntimeException("KeyboardView not found with ID " + viewid);

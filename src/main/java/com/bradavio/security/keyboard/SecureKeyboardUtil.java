@@ -29,7 +29,7 @@ public class SecureKeyboardUtil {
         // the caller attaches it.
         View secureKeyboardHolderLayout = inflater.inflate(R.layout.secure_keyboard_holder, null);
 
-        ViewGroup parentViewGroup = (ViewGroup) secureKeyboardHolderLayout.findViewById(R.id.content_holder_view);
+        ViewGroup parentViewGroup = secureKeyboardHolderLayout.findViewById(R.id.content_holder_view);
 
         // Passing the parent with attach set to false gives the child that parent's layout params.
         // It is then added once, explicitly.
@@ -52,7 +52,7 @@ public class SecureKeyboardUtil {
 
         View secureKeyboardHolderLayout = inflater.inflate(R.layout.secure_keyboard_holder, null);
 
-        ViewGroup parentViewGroup = (ViewGroup) secureKeyboardHolderLayout.findViewById(R.id.content_holder_view);
+        ViewGroup parentViewGroup = secureKeyboardHolderLayout.findViewById(R.id.content_holder_view);
 
         // The view must not already have a parent, or addView throws.
         parentViewGroup.addView(view);

@@ -334,7 +334,7 @@ public class AccountOpeningAdditionalInfoActivity extends SessionActivity {
 
     private void initView() {
 
-        main_view_acc_form = (CoordinatorLayout) findViewById(R.id.main_view_acc_form);
+        main_view_acc_form = findViewById(R.id.main_view_acc_form);
 
         spMaritalStatus = findViewById(R.id.ac_spMaritalStatus);
         spReligion = findViewById(R.id.ac_spReligion);

@@ -244,9 +244,9 @@ public class AccountOpeningPersonalInfoActivity extends SessionActivity {
         btn_search_ac_open = findViewById(R.id.btn_search_ac_open);
         mobileNUmber = findViewById(R.id.et_mobilenumber_acc);
         lay_next_btn_holder = findViewById(R.id.lay_next_btn_holder);
-        cardView_nid_info = (LinearLayout) findViewById(R.id.lay_nid_info);
-        tv_info_status = (TextView) findViewById(R.id.tv_info_status);
-        btn_find_nid_info = (Button) findViewById(R.id.btn_find_nid_info);
+        cardView_nid_info = findViewById(R.id.lay_nid_info);
+        tv_info_status = findViewById(R.id.tv_info_status);
+        btn_find_nid_info = findViewById(R.id.btn_find_nid_info);
         et_applicantName = findViewById(R.id.et_applicantName);
         et_ac_nid_number = findViewById(R.id.et_ac_nid_number);
         et_ac_dateofBirth = findViewById(R.id.et_ac_dateofBirth);

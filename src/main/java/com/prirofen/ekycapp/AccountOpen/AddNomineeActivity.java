@@ -288,36 +288,36 @@ public class AddNomineeActivity extends SessionActivity {
         });
     }
     private void initView(){
-        et_nominee_dob=(TextView) findViewById(R.id.et_nominee_dob_);
-        et_nomineeName=(TextInputEditText) findViewById(R.id.et_nomineeName_);
-        et_share_percentage=(EditText) findViewById(R.id.et_share_percentage_);
-        spNIDType=(Spinner)findViewById(R.id.ac_spIDType_);
-        iv_nominee_photo=(ImageView) findViewById(R.id.iv_nominee_photo_);
-        nomineePhotoTake=(Button) findViewById(R.id.btn_take_nomineePhoto_);
-        lay_date=(LinearLayout)findViewById(R.id.lay_date_);
-        lay_nominee_nid =(LinearLayout)findViewById(R.id.lay_nominee_nid_);
-        lay_nominee_birthC=(LinearLayout)findViewById(R.id.lay_nominee_birthC_);
-        lay_nominee_passport=(LinearLayout)findViewById(R.id.lay_nominee_passport_);
+        et_nominee_dob=findViewById(R.id.et_nominee_dob_);
+        et_nomineeName=findViewById(R.id.et_nomineeName_);
+        et_share_percentage=findViewById(R.id.et_share_percentage_);
+        spNIDType=findViewById(R.id.ac_spIDType_);
+        iv_nominee_photo=findViewById(R.id.iv_nominee_photo_);
+        nomineePhotoTake=findViewById(R.id.btn_take_nomineePhoto_);
+        lay_date=findViewById(R.id.lay_date_);
+        lay_nominee_nid =findViewById(R.id.lay_nominee_nid_);
+        lay_nominee_birthC=findViewById(R.id.lay_nominee_birthC_);
+        lay_nominee_passport=findViewById(R.id.lay_nominee_passport_);
         lay_secondnomineepanel=findViewById(R.id.lay_secondnomineepanel_);
-        btn_add_second_nominee=(ImageButton) findViewById(R.id.btn_add_second_nominee_);
-        et_nominee_nid =(TextInputEditText) findViewById(R.id.et_nominee_nid_);
-        et_nominee_birthCe=(TextInputEditText) findViewById(R.id.et_nominee_birthCe_);
-        et_nominee_passport=(TextInputEditText) findViewById(R.id.et_nominee_passport_);
-        btn_nominee_next=(Button)findViewById(R.id.btn_nominee_next_);
-        card_guardian=(CardView) findViewById(R.id.card_guardian_);
-        et_guardian_dob=(TextView) findViewById(R.id.et_guardian_dob_);
-        et_guardian_nid_no=(TextInputEditText) findViewById(R.id.et_guardian_nid_no_);
-        et_guardian_name=(TextInputEditText) findViewById(R.id.et_guardian_name_);
-        sp_nomineeGuardianRelation=(Spinner) findViewById(R.id.sp_nomineeGuardianRelation_);
-        lay_nid_type_option=(LinearLayout) findViewById(R.id.lay_nid_type_option_);
-        tv_id_text=(TextView) findViewById(R.id.tv_id_text_);
-        tv_second_info_lable=(TextView) findViewById(R.id.tv_second_info_lable);
+        btn_add_second_nominee=findViewById(R.id.btn_add_second_nominee_);
+        et_nominee_nid =findViewById(R.id.et_nominee_nid_);
+        et_nominee_birthCe=findViewById(R.id.et_nominee_birthCe_);
+        et_nominee_passport=findViewById(R.id.et_nominee_passport_);
+        btn_nominee_next=findViewById(R.id.btn_nominee_next_);
+        card_guardian=findViewById(R.id.card_guardian_);
+        et_guardian_dob=findViewById(R.id.et_guardian_dob_);
+        et_guardian_nid_no=findViewById(R.id.et_guardian_nid_no_);
+        et_guardian_name=findViewById(R.id.et_guardian_name_);
+        sp_nomineeGuardianRelation=findViewById(R.id.sp_nomineeGuardianRelation_);
+        lay_nid_type_option=findViewById(R.id.lay_nid_type_option_);
+        tv_id_text=findViewById(R.id.tv_id_text_);
+        tv_second_info_lable=findViewById(R.id.tv_second_info_lable);
     }
 
     private void addListenerOnSpinnerItemSelection() {
         // This spinner is found here and not in initView, so updateNomineeInfo may only run after
         // initAction.
-        spRelation = (Spinner) findViewById(R.id.sp_nomineeRelation_);/// nominee relation
+        spRelation = findViewById(R.id.sp_nomineeRelation_);/// nominee relation
         List<String> relationList = new ArrayList<String>();
 
         // The order of the spinner items follows the enum's values() order. The selection index i

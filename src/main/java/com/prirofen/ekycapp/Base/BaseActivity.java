@@ -164,8 +164,8 @@ public class BaseActivity extends AppCompatActivity {
         builder.setView(view);
 
 
-        TextView tv_btn_cancle=(TextView)view.findViewById(R.id.tv_btn_cancle);
-        TextView tv_btn_gotosetting=(TextView) view.findViewById(R.id.tv_btn_gotosetting);
+        TextView tv_btn_cancle=view.findViewById(R.id.tv_btn_cancle);
+        TextView tv_btn_gotosetting=view.findViewById(R.id.tv_btn_gotosetting);
 
 
         final android.app.AlertDialog dialog = builder.create();

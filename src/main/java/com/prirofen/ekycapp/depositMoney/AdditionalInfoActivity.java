@@ -291,18 +291,18 @@ public class AdditionalInfoActivity extends SessionActivity {
         });
     }
     void initView(){
-        cb_atm_card = (CheckBox)findViewById(R.id.cb_atm_card);
-        cb_cheque_book = (CheckBox)findViewById(R.id.cb_cheque_book);
-        btn_add_req_skip = (Button)findViewById(R.id.btn_add_req_skip);
-        btn_add_req_submit = (Button)findViewById(R.id.btn_add_req_submit);
-        lay_page_ = (LinearLayout)findViewById(R.id.lay_page_);
+        cb_atm_card = findViewById(R.id.cb_atm_card);
+        cb_cheque_book = findViewById(R.id.cb_cheque_book);
+        btn_add_req_skip = findViewById(R.id.btn_add_req_skip);
+        btn_add_req_submit = findViewById(R.id.btn_add_req_submit);
+        lay_page_ = findViewById(R.id.lay_page_);
         lay_page_.setVisibility(View.GONE);
-        radioGroup = (RadioGroup)findViewById(R.id.radioGroup);
-        sp_permanent_district = (Spinner)findViewById(R.id.ac_spSelectDisR);
-        spSelectBranch = (Spinner)findViewById(R.id.ac_spSelectBranchR);
-        lay_accountNo = (LinearLayout) findViewById(R.id.lay_accountNo);
-        sp_accountNo = (Spinner) findViewById(R.id.sp_accountNo);
-        leaf20 = (RadioButton)findViewById(R.id.leaf20);
+        radioGroup = findViewById(R.id.radioGroup);
+        sp_permanent_district = findViewById(R.id.ac_spSelectDisR);
+        spSelectBranch = findViewById(R.id.ac_spSelectBranchR);
+        lay_accountNo = findViewById(R.id.lay_accountNo);
+        sp_accountNo = findViewById(R.id.sp_accountNo);
+        leaf20 = findViewById(R.id.leaf20);
     }
 
     /**

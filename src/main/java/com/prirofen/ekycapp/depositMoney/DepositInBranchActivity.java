@@ -42,9 +42,9 @@ public class DepositInBranchActivity extends SessionActivity {
         // the inflated layout.
         initSessionActivity();
         tv_toolbar_title.setText("Deposit in Branch/SubBranch");
-        labelBranchVisitMessage=(TextView) findViewById(R.id.label_branch_vist_message);
-        labelBranchVisitMessageBangla=(TextView) findViewById(R.id.label_branch_vist_message_bangla);
-        okButton=(Button)findViewById(R.id.btn_ok);
+        labelBranchVisitMessage=findViewById(R.id.label_branch_vist_message);
+        labelBranchVisitMessageBangla=findViewById(R.id.label_branch_vist_message_bangla);
+        okButton=findViewById(R.id.btn_ok);
 
         // Prefers the status passed in the intent and falls back to the global copy. If both are
         // missing, userLoginStatus is null and the getTokenID calls below throw.

@@ -34,7 +34,7 @@ public class DepositMoneyInstructionActivity extends SessionActivity {
         setContentView(R.layout.activity_deposit_money_instruction);
         initSessionActivity();
         tv_toolbar_title.setText("Deposit Using Card/Account");
-        wvEkycInstructions = (WebView) findViewById(R.id.wv_ekyc_instructions);
+        wvEkycInstructions = findViewById(R.id.wv_ekyc_instructions);
         // Loads the HTML as UTF-8 text with no base URL, so the Bengali characters display as written.
         wvEkycInstructions.loadDataWithBaseURL(null, instruction_en, "text/html", "UTF-8", null);
 
@@ -47,7 +47,7 @@ public class DepositMoneyInstructionActivity extends SessionActivity {
             checkStatusResponse= (CheckStatusResponse) getIntent().getSerializableExtra("USER_CHECK_STATUS");
         }
 
-        btn_dm_instruction_next=(Button)findViewById(R.id.btn_dm_instruction_next);
+        btn_dm_instruction_next=findViewById(R.id.btn_dm_instruction_next);
         btn_dm_instruction_next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -45,18 +45,18 @@ public class AccountListAdapter extends RecyclerView.Adapter<AccountListAdapter.
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            this.accNumber = (TextView) itemView.findViewById(R.id.tv_acc_list_no);
+            this.accNumber = itemView.findViewById(R.id.tv_acc_list_no);
 
-            this.accOpeningDate = (TextView) itemView.findViewById(R.id.tv_acc_list_date);
-            this.branch = (TextView) itemView.findViewById(R.id.tv_acc_list_branch);
-            this.tv_name = (TextView) itemView.findViewById(R.id.tv_acc_list_title);
-            this.tv_balance = (TextView) itemView.findViewById(R.id.tv_balance_amount);
+            this.accOpeningDate = itemView.findViewById(R.id.tv_acc_list_date);
+            this.branch = itemView.findViewById(R.id.tv_acc_list_branch);
+            this.tv_name = itemView.findViewById(R.id.tv_acc_list_title);
+            this.tv_balance = itemView.findViewById(R.id.tv_balance_amount);
 
 
-            lay_text = (LinearLayout)itemView.findViewById(R.id.lay_balance_show);
-            lay_btn = (LinearLayout)itemView.findViewById(R.id.lay_balance_button);
-            iv_refresh = (ImageView)itemView.findViewById(R.id.refresh_balance_inquiry);
-            tv_tap_balance = (TextView)itemView.findViewById(R.id.tv_balance_amount_btn);
+            lay_text = itemView.findViewById(R.id.lay_balance_show);
+            lay_btn = itemView.findViewById(R.id.lay_balance_button);
+            iv_refresh = itemView.findViewById(R.id.refresh_balance_inquiry);
+            tv_tap_balance = itemView.findViewById(R.id.tv_balance_amount_btn);
 
 
         }

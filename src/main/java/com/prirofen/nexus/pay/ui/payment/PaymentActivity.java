@@ -431,8 +431,8 @@ public class PaymentActivity extends BaseActivity implements PaymentView, QrView
     public void updateTabUI(int index, String title, int icon) {
         paymentTl.getTabAt(index).setCustomView(R.layout.custom_tab);
         View v = paymentTl.getTabAt(index).getCustomView();
-        ImageView iconTv = (ImageView) v.findViewById(R.id.tab_iv);
-        TextView titleTv = (TextView) v.findViewById(R.id.tab_tv);
+        ImageView iconTv = v.findViewById(R.id.tab_iv);
+        TextView titleTv = v.findViewById(R.id.tab_tv);
         iconTv.setImageResource(icon);
         titleTv.setText(title);
     }

@@ -101,8 +101,8 @@ public class RegistrationFlowActivity extends BaseActivity implements BaseView {
 
 
         final RegistrationIntroTutorialPagerAdapter mAdapter = new RegistrationIntroTutorialPagerAdapter(this, pItems);
-        ViewPager mPager = (ViewPager) findViewById(R.id.pager_add_items);
-        CircleIndicator indicator = (CircleIndicator) findViewById(R.id.card_dot_indicator);
+        ViewPager mPager = findViewById(R.id.pager_add_items);
+        CircleIndicator indicator = findViewById(R.id.card_dot_indicator);
 
         mPager.setAdapter(mAdapter);
         // The pager gets its adapter first, so the indicator has a page count when it attaches.

@@ -85,12 +85,12 @@ public class CountryCodeDialog {
         dialog.getWindow().setContentView(R.layout.dialog_country_picker);
         dialog.getWindow()
                 .setBackgroundDrawable(ContextCompat.getDrawable(context, android.R.color.transparent));
-        RecyclerView rv = (RecyclerView) dialog.findViewById(R.id.recycler_countryDialog);
-        RelativeLayout rlQueryHolder = (RelativeLayout) dialog.findViewById(R.id.rl_query_holder);
-        ImageView imgClear = (ImageView) dialog.findViewById(R.id.img_clear_query);
-        EditText editText_search = (EditText) dialog.findViewById(R.id.editText_search);
-        final TextView textView_noresult = (TextView) dialog.findViewById(R.id.textView_noresult);
-        ImageView imgDismiss = (ImageView) dialog.findViewById(R.id.img_dismiss);
+        RecyclerView rv = dialog.findViewById(R.id.recycler_countryDialog);
+        RelativeLayout rlQueryHolder = dialog.findViewById(R.id.rl_query_holder);
+        ImageView imgClear = dialog.findViewById(R.id.img_clear_query);
+        EditText editText_search = dialog.findViewById(R.id.editText_search);
+        final TextView textView_noresult = dialog.findViewById(R.id.textView_noresult);
+        ImageView imgDismiss = dialog.findViewById(R.id.img_dismiss);
         editText_search.requestFocus();
         // Together with the focus request above, this shows the keyboard as soon as the search box
         // appears.
