@@ -558,7 +558,7 @@ public class DashboardActivity extends DrawerActivity implements DashboardView {
 
                 intent.putExtra("CARD_NUMBER", panToken);
                 intent.putExtra("CARD_TOKEN", fullToken);
-                launchPayment();
+                startActivityForResult(intent, 100);
                 break;
             }
             case R.id.add_vehicle:
