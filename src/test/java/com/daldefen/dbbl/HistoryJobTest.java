@@ -70,6 +70,23 @@ public class HistoryJobTest {
     }
 
     @Test
+    public void detailsOpenWhenTheScreenIsRecreatedCloseWithoutACrash() {
+        IdtpFlow flow = new IdtpFlow().open("Rahim Ahmed");
+        flow.waitForDestination(R.id.dashboardFragment);
+        flow.clickText("Transaction History");
+        flow.waitForDestination(R.id.transactionListFragment);
+        flow.type(R.id.fromDate, "2026/11/01");
+        flow.type(R.id.toDate, "2026/12/12");
+        flow.click(R.id.search);
+        flow.clickText("Purpose: Gift");
+        IdtpFlow.waitFor(() -> flow.activity.getSupportFragmentManager().findFragmentByTag("details") != null);
+        // a rotation: the system makes the screen and its dialog again
+        flow.controller.recreate();
+        IdtpFlow.idle();
+        assertEquals(null, flow.controller.get().getSupportFragmentManager().findFragmentByTag("details"));
+    }
+
+    @Test
     public void aboutScreenOpensFromDashboard() {
         IdtpFlow flow = new IdtpFlow().open("Rahim Ahmed");
         flow.waitForDestination(R.id.dashboardFragment);

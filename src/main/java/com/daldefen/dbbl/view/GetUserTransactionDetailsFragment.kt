@@ -16,13 +16,14 @@ import com.daldefen.dbbl.util.Definitions
 
 /**
  * The constructor takes vid and trans directly, so both are lost if the system recreates the
- * fragment, for example after a configuration change.
+ * fragment, for example after a configuration change; it does so through the no-argument
+ * constructor that the defaults give, and such a dialog closes.
  */
-class GetUserTransactionDetailsFragment(private val vid: String, trans: Transaction) :
+class GetUserTransactionDetailsFragment(private val vid: String? = null, trans: Transaction? = null) :
     DialogFragment(), LifecycleObserver {
 
     lateinit var binding: IdtpUserTransactionDialogBinding
-    private val transaction: Transaction = trans
+    private val transaction: Transaction? = trans
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState:
@@ -53,6 +54,11 @@ class GetUserTransactionDetailsFragment(private val vid: String, trans: Transact
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system, the dialog has no transaction to show.
+        if (transaction == null) {
+            dismiss()
+            return
+        }
         // Setting the lifecycle owner to this fragment lets bound observable data update the views
         // only while the dialog is active.
         binding.lifecycleOwner = this
