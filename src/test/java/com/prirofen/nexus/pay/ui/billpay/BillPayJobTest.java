@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.prirofen.nexus.pay.AppDriver;
 import com.prirofen.nexus.pay.AppSession;
+import com.prirofen.nexus.pay.communicator.models.billpay.Dropdown;
 import com.prirofen.nexus.pay.ui.billpay.billeraddition.BillerAdditionActivity;
 import com.prirofen.nexus.pay.ui.billpay.billpayment.BillPaymentActivity;
 import com.prirofen.nexus.pay.ui.billpay.billpayment.BillPaymentReadOnlyActivity;
+import com.prirofen.nexus.pay.ui.billpay.billpayment.PaymentTypeBottomSheet;
 import com.prirofen.nexus.pay.ui.billpay.receipt.ReceiptActivity;
 import com.prirofen.nexus.pay.ui.billpay.select.SelectBillerActivity;
 import com.prirofen.nexus.pay.ui.cardpicker.CardPickerActivity;
@@ -24,6 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.util.List;
 
 import standin.server.State;
 import standin.server.StandInServer;
@@ -104,5 +107,24 @@ public class BillPayJobTest {
     app.waitFor(1100).type("value_edt", "99999").tap("pay_bill_btn").waitForText("No City Gas account 99999", 10000);
     assertTrue(app.top() instanceof BillPaymentActivity);
     assertEquals(0, before.compareTo(PaySession.balance(from.number)));
+  }
+
+  @Test
+  public void paymentTypeSheetOpenWhenTheScreenIsRecreatedClosesWithoutACrash() throws Exception {
+    app = PaySession.withDebitCard();
+    CardsSession.service(app, "Pay Bill", "BILL_PAY").waitFor(CardPickerActivity.class, 5000);
+    PaySession.pickDebitCard(app).waitFor(SelectBillerActivity.class, 5000);
+    app.tap("container_other_biller").waitForText("Dhaka Power Distribution", 5000);
+    app.tap("Dhaka Power Distribution").waitFor(BillPaymentActivity.class, 5000);
+    // the sheet that a biller's drop-down field opens
+    BillPaymentActivity screen = (BillPaymentActivity) app.top();
+    PaymentTypeBottomSheet.newInstance(List.of(new Dropdown("Prepaid", "Prepaid", "PRE")), screen, "Meter Type", screen)
+        .show(screen.getSupportFragmentManager(), "TAG");
+    app.waitFor(300);
+    assertTrue(app.dialog() != null);
+    // a rotation: the system makes the screen and its sheet again
+    app.top().recreate();
+    app.waitFor(500);
+    assertTrue(app.top() instanceof BillPaymentActivity && app.dialog() == null);
   }
 }

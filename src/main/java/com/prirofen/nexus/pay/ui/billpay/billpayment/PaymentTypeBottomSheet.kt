@@ -16,18 +16,19 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * The list, selector, title and context are constructor arguments, not fragment arguments, so a
- * fragment recreated by the system through a no-argument constructor would not receive them.
+ * fragment recreated by the system through the no-argument constructor that the defaults give does
+ * not receive them, and such a sheet closes.
  */
 class PaymentTypeBottomSheet(
-	paymentTypeList: List<Dropdown>,
-	bottomSheetSelector: BottomSheetSelector,
-	val title: String,
-	val mContext: Context
+	paymentTypeList: List<Dropdown> = emptyList(),
+	bottomSheetSelector: BottomSheetSelector? = null,
+	val title: String = "",
+	val mContext: Context? = null
 ) :
 	BottomSheetDialogFragment(), OnPaymentTypeSelection {
 	private var paymentTypes: List<Dropdown> = paymentTypeList
-	private var selector: BottomSheetSelector = bottomSheetSelector
-	private var context: Context = mContext
+	private val selector: BottomSheetSelector? = bottomSheetSelector
+	private val context: Context? = mContext
 	companion object {
 		const val TAG = "ModalBottomSheet"
 		@JvmStatic
@@ -54,11 +55,16 @@ class PaymentTypeBottomSheet(
 	 * Each row tap is forwarded unchanged to the BottomSheetSelector given at construction.
 	 */
 	override fun onNumberSelection(dropdown: Dropdown) {
-		selector.selectedNumberFromBottomSheet(dropdown)
+		selector?.selectedNumberFromBottomSheet(dropdown)
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
+		// Recreated by the system, the sheet has no list, selector or context.
+		if (context == null) {
+			dismiss()
+			return
+		}
 
 		requireView().findViewById<TextView>(R.id.tv_user_name).text = title
 		requireView().findViewById<RecyclerView>(R.id.rv_contact_list)
