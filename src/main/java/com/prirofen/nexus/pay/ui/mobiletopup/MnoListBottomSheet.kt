@@ -13,9 +13,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * The listener is passed through the constructor, so it is lost if the system recreates this
- * fragment from saved state.
+ * fragment from saved state (through the no-argument constructor that the default gives), and
+ * such a sheet closes.
  */
-class MnoListBottomSheet(private val onMnoSelectionFinished: OnMnoSelectionFinished) : BottomSheetDialogFragment() {
+class MnoListBottomSheet(private val onMnoSelectionFinished: OnMnoSelectionFinished? = null) : BottomSheetDialogFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -25,6 +26,11 @@ class MnoListBottomSheet(private val onMnoSelectionFinished: OnMnoSelectionFinis
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system, the sheet has no listener to report the choice to.
+        if (onMnoSelectionFinished == null) {
+            dismiss()
+            return
+        }
         setupOperatorGrid(view)
         view.findViewById<View>(R.id.iv_close)
             .setOnClickListener { onCloseClicked() }
@@ -83,7 +89,7 @@ class MnoListBottomSheet(private val onMnoSelectionFinished: OnMnoSelectionFinis
 
     private fun onOperatorItemClicked(v : View, position: Int, operators: ArrayList<MobileOperator>) {
         // Only reports the code; closing the sheet is left to the listener.
-        onMnoSelectionFinished.onSelectMNOSuccess(operators[position].code)
+        onMnoSelectionFinished?.onSelectMNOSuccess(operators[position].code)
     }
 
     override fun onDestroyView() {

@@ -84,4 +84,15 @@ public class MobileTopUpJobTest {
         String.valueOf(ShadowToast.getTextOfLatestToast()).contains("The amount must be between 10 and"));
     assertTrue(app.top() instanceof MobileTopUpAmountActivity);
   }
+
+  @Test
+  public void operatorSheetOpenWhenTheScreenIsRecreatedClosesWithoutACrash() throws Exception {
+    toAmount("01812345678");
+    app.tap("mno_iv");
+    assertTrue(app.dialog() != null);
+    // a rotation: the system makes the screen and its sheet again
+    app.top().recreate();
+    app.waitFor(500);
+    assertTrue(app.top() instanceof MobileTopUpAmountActivity && app.dialog() == null);
+  }
 }
