@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * This class is used to show Multiple Number in a List
  */
-class MultipleNumberListBottomSheet(private val contact: ContactModel, private val numberSelector: BottomSheetNumberSelector) :
+class MultipleNumberListBottomSheet(private val contact: ContactModel? = null, private val numberSelector: BottomSheetNumberSelector? = null) :
     BottomSheetDialogFragment(), OnMultipleNumberSelection {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -28,11 +28,16 @@ class MultipleNumberListBottomSheet(private val contact: ContactModel, private v
      * Forwards the row tap to the number selector, together with the contact it belongs to.
      */
     override fun onNumberSelection(number: String, contact : ContactModel) {
-        numberSelector.selectedNumberFromBottomSheet(number, contact)
+        numberSelector?.selectedNumberFromBottomSheet(number, contact)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system, the sheet has no contact to list.
+        if (contact == null) {
+            dismiss()
+            return
+        }
 
         // The header shows the contact's name above the list of that contact's numbers.
         requireView().findViewById<TextView>(R.id.tv_user_name).text = contact.name
@@ -56,7 +61,8 @@ class MultipleNumberListBottomSheet(private val contact: ContactModel, private v
 
         /**
          * The contact and selector live only in constructor fields, so recreation from saved state
-         * loses them.
+         * (through the no-argument constructor that the defaults give) loses them, and the
+         * recreated sheet closes.
          */
         fun newInstance(contactModel: ContactModel, bottomSheetNumberSelector: BottomSheetNumberSelector): MultipleNumberListBottomSheet = MultipleNumberListBottomSheet(contactModel, bottomSheetNumberSelector)
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.prirofen.nexus.pay.AppDriver;
 import com.prirofen.nexus.pay.AppSession;
+import com.prirofen.nexus.pay.data.ContactModel;
 import com.prirofen.nexus.pay.ui.cardpicker.CardsSession;
 import com.prirofen.nexus.pay.ui.mobiletopup.amountinfo.MobileTopUpAmountActivity;
 import com.prirofen.nexus.pay.ui.mobiletopup.mnoinfo.MobileTopUpMobileNumberActivity;
@@ -21,6 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 
 import standin.server.State;
@@ -94,5 +96,20 @@ public class MobileTopUpJobTest {
     app.top().recreate();
     app.waitFor(500);
     assertTrue(app.top() instanceof MobileTopUpAmountActivity && app.dialog() == null);
+  }
+
+  @Test
+  public void contactNumbersSheetOpenWhenTheScreenIsRecreatedClosesWithoutACrash() throws Exception {
+    app = PaySession.withDebitCard();
+    CardsSession.service(app, "Mobile Recharge", "TOP_UP").waitFor(MobileTopUpCardPickerActivity.class, 5000);
+    PaySession.pickDebitCard(app).waitFor(MobileTopUpMobileNumberActivity.class, 5000);
+    // the contact list's "see all" of a contact with two numbers
+    ((MobileTopUpMobileNumberActivity) app.top()).seeAllNumbers(
+        new ContactModel("1", "Karim", new ArrayList<>(List.of("01812345678", "01712345678"))));
+    app.waitFor(300);
+    assertTrue(app.dialog() != null);
+    app.top().recreate();
+    app.waitFor(500);
+    assertTrue(app.top() instanceof MobileTopUpMobileNumberActivity && app.dialog() == null);
   }
 }
