@@ -5,7 +5,6 @@ import android.content.Context;
 import com.prirofen.nexus.pay.dao.NexusPayMetaDataDao;
 import com.prirofen.nexus.pay.services.AdditionalFeaturesService;
 import com.prirofen.nexus.pay.services.PaymentUtilityService;
-import com.prirofen.nexus.pay.ui.banktransfer.transfer.BeftnTransferView;
 import com.bradavio.konapayment.sdk.wrappers.KonaPaymentDataProvider;
 
 import javax.inject.Inject;
@@ -19,10 +18,7 @@ public class BeneficiaryChooserPresenterImpl implements BeneficiaryChooserPresen
 	@Inject KonaPaymentDataProvider konaPaymentDataProvider;
 	@Inject PaymentUtilityService paymentUtilityService;
 	@Inject AdditionalFeaturesService additionalFeaturesService;
-	/**
-	 * Typed as the transfer view, not the chooser view this module provides.
-	 */
-	@Inject BeftnTransferView view;
+	@Inject BeneficiaryChooserView view;
 	@Inject NexusPayMetaDataDao nexusPayMetaDataDao;
 
 

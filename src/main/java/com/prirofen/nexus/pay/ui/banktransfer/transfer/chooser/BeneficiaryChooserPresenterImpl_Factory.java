@@ -5,7 +5,6 @@ import android.content.Context;
 import com.prirofen.nexus.pay.dao.NexusPayMetaDataDao;
 import com.prirofen.nexus.pay.services.AdditionalFeaturesService;
 import com.prirofen.nexus.pay.services.PaymentUtilityService;
-import com.prirofen.nexus.pay.ui.banktransfer.transfer.BeftnTransferView;
 import com.bradavio.konapayment.sdk.wrappers.KonaPaymentDataProvider;
 
 import dagger.internal.DaggerGenerated;
@@ -34,7 +33,7 @@ public final class BeneficiaryChooserPresenterImpl_Factory implements Factory<Be
 
   private final Provider<AdditionalFeaturesService> additionalFeaturesServiceProvider;
 
-  private final Provider<BeftnTransferView> viewProvider;
+  private final Provider<BeneficiaryChooserView> viewProvider;
 
   private final Provider<NexusPayMetaDataDao> nexusPayMetaDataDaoProvider;
 
@@ -42,7 +41,7 @@ public final class BeneficiaryChooserPresenterImpl_Factory implements Factory<Be
       Provider<KonaPaymentDataProvider> konaPaymentDataProviderProvider,
       Provider<PaymentUtilityService> paymentUtilityServiceProvider,
       Provider<AdditionalFeaturesService> additionalFeaturesServiceProvider,
-      Provider<BeftnTransferView> viewProvider,
+      Provider<BeneficiaryChooserView> viewProvider,
       Provider<NexusPayMetaDataDao> nexusPayMetaDataDaoProvider) {
     this.contextProvider = contextProvider;
     this.konaPaymentDataProviderProvider = konaPaymentDataProviderProvider;
@@ -78,7 +77,7 @@ public final class BeneficiaryChooserPresenterImpl_Factory implements Factory<Be
       Provider<KonaPaymentDataProvider> konaPaymentDataProviderProvider,
       Provider<PaymentUtilityService> paymentUtilityServiceProvider,
       Provider<AdditionalFeaturesService> additionalFeaturesServiceProvider,
-      Provider<BeftnTransferView> viewProvider,
+      Provider<BeneficiaryChooserView> viewProvider,
       Provider<NexusPayMetaDataDao> nexusPayMetaDataDaoProvider) {
     return new BeneficiaryChooserPresenterImpl_Factory(contextProvider, konaPaymentDataProviderProvider, paymentUtilityServiceProvider, additionalFeaturesServiceProvider, viewProvider, nexusPayMetaDataDaoProvider);
   }

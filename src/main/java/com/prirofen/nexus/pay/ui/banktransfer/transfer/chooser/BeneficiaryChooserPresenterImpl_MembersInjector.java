@@ -5,7 +5,6 @@ import android.content.Context;
 import com.prirofen.nexus.pay.dao.NexusPayMetaDataDao;
 import com.prirofen.nexus.pay.services.AdditionalFeaturesService;
 import com.prirofen.nexus.pay.services.PaymentUtilityService;
-import com.prirofen.nexus.pay.ui.banktransfer.transfer.BeftnTransferView;
 import com.bradavio.konapayment.sdk.wrappers.KonaPaymentDataProvider;
 
 import dagger.MembersInjector;
@@ -30,7 +29,7 @@ public final class BeneficiaryChooserPresenterImpl_MembersInjector implements Me
 
   private final Provider<AdditionalFeaturesService> additionalFeaturesServiceProvider;
 
-  private final Provider<BeftnTransferView> viewProvider;
+  private final Provider<BeneficiaryChooserView> viewProvider;
 
   private final Provider<NexusPayMetaDataDao> nexusPayMetaDataDaoProvider;
 
@@ -42,7 +41,7 @@ public final class BeneficiaryChooserPresenterImpl_MembersInjector implements Me
       Provider<KonaPaymentDataProvider> konaPaymentDataProviderProvider,
       Provider<PaymentUtilityService> paymentUtilityServiceProvider,
       Provider<AdditionalFeaturesService> additionalFeaturesServiceProvider,
-      Provider<BeftnTransferView> viewProvider,
+      Provider<BeneficiaryChooserView> viewProvider,
       Provider<NexusPayMetaDataDao> nexusPayMetaDataDaoProvider) {
     this.contextProvider = contextProvider;
     this.konaPaymentDataProviderProvider = konaPaymentDataProviderProvider;
@@ -61,7 +60,7 @@ public final class BeneficiaryChooserPresenterImpl_MembersInjector implements Me
       Provider<KonaPaymentDataProvider> konaPaymentDataProviderProvider,
       Provider<PaymentUtilityService> paymentUtilityServiceProvider,
       Provider<AdditionalFeaturesService> additionalFeaturesServiceProvider,
-      Provider<BeftnTransferView> viewProvider,
+      Provider<BeneficiaryChooserView> viewProvider,
       Provider<NexusPayMetaDataDao> nexusPayMetaDataDaoProvider) {
     return new BeneficiaryChooserPresenterImpl_MembersInjector(contextProvider, konaPaymentDataProviderProvider, paymentUtilityServiceProvider, additionalFeaturesServiceProvider, viewProvider, nexusPayMetaDataDaoProvider);
   }
@@ -108,11 +107,8 @@ public final class BeneficiaryChooserPresenterImpl_MembersInjector implements Me
     instance.additionalFeaturesService = additionalFeaturesService;
   }
 
-  /**
-   * Assigns a transfer view, matching the field type rather than the chooser view.
-   */
   @InjectedFieldSignature("com.prirofen.nexus.pay.ui.banktransfer.transfer.chooser.BeneficiaryChooserPresenterImpl.view")
-  public static void injectView(BeneficiaryChooserPresenterImpl instance, BeftnTransferView view) {
+  public static void injectView(BeneficiaryChooserPresenterImpl instance, BeneficiaryChooserView view) {
     instance.view = view;
   }
 
