@@ -1,11 +1,14 @@
 package com.daldefen.dbbl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.widget.TextView;
+
+import com.galravan.clientsdk.utils.SecurityUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,5 +49,11 @@ public class RegistrationJobTest {
         assertEquals(IdtpFlow.ACCOUNT, user.accounts.get(0).accountNo);
         assertEquals(IdtpFlow.VID, ((TextView) flow.view(R.id.tv_vid)).getText().toString());
         assertTrue(IdtpRoutes.state().sessions.containsValue(IdtpFlow.VID));
+    }
+
+    @Test
+    public void passwordWithoutLowerCaseLetterIsRefused() {
+        assertTrue(new SecurityUtils().matchedPasswordComplexity("Secret#123"));
+        assertFalse(new SecurityUtils().matchedPasswordComplexity("SECRET#1$"));
     }
 }

@@ -29,7 +29,7 @@ public class SecurityUtils {
             } else if (!(containCapital && containSmall)) {
                 if (Character.isUpperCase(c)) {
                     containCapital = true;
-                } else {
+                } else if (Character.isLowerCase(c)) {
                     containSmall = true;
                 }
             }
