@@ -373,12 +373,10 @@ public class SendMoneyToOwnAccountFragment extends BaseFragment implements SendM
     }
 
     @Override
-    public void showSendMoneySuccessActivity(String refNo, String payTime, String destinationAccountNumber, String destinationAccountName, String destinationAccountNumType, String destinationAccountOwnerType, String saveBneficiary) {
+    public void showSendMoneySuccessActivity(String refNo, String payTime, String destinationAccountName, String destinationAccountNumber, String destinationAccountNumType, String destinationAccountOwnerType, String saveBneficiary) {
         Bundle bundle = new Bundle();
         bundle.putString("KEY_DESTINATION_ACC_NO", destinationAccountNumber);
-        // This call uses the same key as the line above, so the account name overwrites the
-        // account number in the bundle.
-        bundle.putString("KEY_DESTINATION_ACC_NO", destinationAccountName);
+        bundle.putString("KEY_DESTINATION_ACC_NAME", destinationAccountName);
         bundle.putString("KEY_DESTINATION_ACC_NO_TYPE", destinationAccountNumType);
         bundle.putString("KEY_DESTINATION_ACC_OWNER_TYPE", destinationAccountOwnerType);
         bundle.putString("KEY_REF_NUMBER", refNo);
