@@ -453,7 +453,12 @@ class IdtpAppRepository(application: Application) {
             }
 
             override fun onError(e: Throwable) {
-
+                loginResponse = LoginResponse()
+                val header = Header()
+                header.responseCode = "999"
+                header.responseMessage = if (e.message?.contains("socket") == true) serverErrorMessage else genericErrorMessage
+                loginResponse!!.header = header
+                onComplete()
             }
 
             override fun onComplete() {
