@@ -14,11 +14,14 @@ import com.galravan.clientsdk.GalravanMobileSDK;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import standin.server.Http;
 import standin.server.IdtpRoutes;
+import standin.server.StandInServer;
 
 /** Device registration from the dashboard, a wrong PIN, and the end of a session handed back to the card picker. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +53,22 @@ public class DeviceAndSessionJobTest {
         flow.clickText("Device Registration");
         flow.answerPinPad("9999", null);
         IdtpFlow.waitFor(() -> IdtpFlow.findText(flow.activity.getWindow().getDecorView(), "Wrong PIN") != null);
+        assertTrue(user.devices.isEmpty());
+    }
+
+    @Test
+    public void serverErrorOnDeviceRegistrationIsShown() {
+        IdtpFlow flow = new IdtpFlow().open("Rahim Ahmed");
+        flow.waitForDestination(R.id.dashboardFragment);
+        flow.clickText("Device Registration");
+        Intent padIntent = shadowOf(flow.activity).getNextStartedActivityForResult().intent;
+        GalravanMobileSDK pad = Robolectric.buildActivity(GalravanMobileSDK.class, padIntent).setup().get();
+        pad.pinField.setText(IdtpFlow.PIN);
+        pad.okButton.performClick();
+        // the interbank server fails from here on (the next test's setUp registers its routes again)
+        StandInServer.get().handle("/pim/api/v3/", ex -> Http.error(ex, 500, "30_9999_500", "Internal error", "down"));
+        shadowOf(flow.activity).receiveResult(padIntent, shadowOf(pad).getResultCode(), shadowOf(pad).getResultIntent());
+        IdtpFlow.waitFor(() -> IdtpFlow.findText(flow.activity.getWindow().getDecorView(), "Error Occured!!") != null);
         assertTrue(user.devices.isEmpty());
     }
 

@@ -550,7 +550,12 @@ class IdtpAppRepository(application: Application) {
                 }
 
                 override fun onError(e: Throwable) {
-
+                    notificationResponse = RTPNotificationListResponse()
+                    val header = Header()
+                    header.responseCode = "999"
+                    header.responseMessage = if (e.message?.contains("socket") == true) serverErrorMessage else genericErrorMessage
+                    notificationResponse!!.header = header
+                    onComplete()
                 }
 
                 override fun onComplete() {
@@ -644,7 +649,10 @@ class IdtpAppRepository(application: Application) {
                 }
 
                 override fun onError(e: Throwable) {
-
+                    registerDeviceResponse = RegisterDeviceResponse()
+                    registerDeviceResponse!!.code = 999
+                    registerDeviceResponse!!.message = if (e.message?.contains("socket") == true) serverErrorMessage else genericErrorMessage
+                    onComplete()
                 }
 
                 override fun onComplete() {
@@ -867,7 +875,10 @@ class IdtpAppRepository(application: Application) {
                 }
 
                 override fun onError(e: Throwable) {
-
+                    rtpDeclinedResponse = SendRTPDeclinedResponse()
+                    rtpDeclinedResponse!!.code = 999
+                    rtpDeclinedResponse!!.message = if (e.message?.contains("socket") == true) serverErrorMessage else genericErrorMessage
+                    onComplete()
                 }
 
                 override fun onComplete() {
