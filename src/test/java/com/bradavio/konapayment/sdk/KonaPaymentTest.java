@@ -30,6 +30,7 @@ import com.bradavio.konapayment.sdk.model.data.LoginData;
 import com.bradavio.konapayment.sdk.model.data.ServerUrlData;
 import com.bradavio.konapayment.sdk.model.data.UserRegistrationData;
 import com.bradavio.konapayment.sdk.wrappers.KonaPaymentServiceProvider;
+import com.bradavio.konapayment.sdk.map.client.model.responses.callback.NewXAuthTokenCallback;
 
 import com.bradavio.konapayment.sdk.callbacks.TransactionLogInquiryListener;
 import com.bradavio.konapayment.sdk.dao.implementations.KonaPaymentDaoFactory;
@@ -473,5 +474,30 @@ public class KonaPaymentTest {
         assertNull(failure[0]);
         assertTrue(policies.size() > 0);
         assertNotNull(policies.get(0).getTitle());
+    }
+
+    @Test
+    public void authTokenIsFetchedWithTheRefreshToken() throws Exception {
+        registeredWallet();
+        final String[] token = new String[1];
+        final String[] failure = new String[1];
+        KonaPayment.getInstance().getKonaPaymentServiceProvider().fetchXAuthToken(new NewXAuthTokenCallback() {
+            @Override
+            public void onSuccess(String xAuthToken) {
+                token[0] = xAuthToken;
+            }
+
+            @Override
+            public void onFailure(String reason, String message) {
+                failure[0] = reason + ": " + message;
+            }
+        });
+        long end = System.currentTimeMillis() + 20000;
+        while (token[0] == null && failure[0] == null && System.currentTimeMillis() < end) {
+            idle();
+        }
+        assertNull(failure[0]);
+        assertNotNull(token[0]);
+        assertEquals(token[0], KonaPayment.getInstance().getXAuthToken());
     }
 }

@@ -11,6 +11,7 @@ import com.bradavio.konapayment.sdk.injectors.BaseService;
 import com.bradavio.konapayment.sdk.injectors.KonaPaymentComponent;
 import com.bradavio.konapayment.sdk.map.client.common.ApiGateWayResponse;
 import com.bradavio.konapayment.sdk.map.client.dao.MobilePlatformDao;
+import com.bradavio.konapayment.sdk.map.client.enums.HeaderConstant;
 import com.bradavio.konapayment.sdk.map.client.model.TokenPair;
 import com.bradavio.konapayment.sdk.map.client.model.requests.LoginRequest;
 import com.bradavio.konapayment.sdk.map.client.model.responses.LoginBaseResponse;
@@ -80,6 +81,19 @@ class LoginServiceImpl extends BaseService implements LoginService {
 			@Override
 			public void onSuccess(ApiGateWayResponse apiResponse, Response alternateResponse) {
 				List<com.bradavio.konapayment.sdk.map.client.model.responses.callback.Header> headers = alternateResponse != null ? alternateResponse.getHeaders() : null;
+				String xAuthToken = null;
+				if(headers != null) {
+					for(com.bradavio.konapayment.sdk.map.client.model.responses.callback.Header header: headers) {
+						if(header != null && HeaderConstant.X_KM_AUTH_TOKEN.equalsIgnoreCase(header.getName())) {
+							xAuthToken = header.getValue();
+						}
+					}
+				}
+				if(xAuthToken != null) {
+					KonaPayment.getInstance().setXAuthToken(xAuthToken);
+					callback.onSuccess(xAuthToken);
+					return;
+				}
 				String errorMessage = KonaPayment.getInstance().getApplicationContext().getString(R.string.konapayment_sdk_default_error_message);
 				callback.onFailure(null, errorMessage);
 			}
