@@ -30,6 +30,8 @@ import com.bradavio.konapayment.sdk.model.data.LoginData;
 import com.bradavio.konapayment.sdk.model.data.ServerUrlData;
 import com.bradavio.konapayment.sdk.model.data.UserRegistrationData;
 import com.bradavio.konapayment.sdk.wrappers.KonaPaymentServiceProvider;
+import com.bradavio.konapayment.sdk.enums.DeleteMode;
+import com.bradavio.konapayment.sdk.enums.WalletState;
 import com.bradavio.konapayment.sdk.map.client.model.responses.callback.NewXAuthTokenCallback;
 
 import com.bradavio.konapayment.sdk.callbacks.TransactionLogInquiryListener;
@@ -499,5 +501,22 @@ public class KonaPaymentTest {
         assertNull(failure[0]);
         assertNotNull(token[0]);
         assertEquals(token[0], KonaPayment.getInstance().getXAuthToken());
+    }
+
+    @Test
+    public void walletResetKeepsTheWithdrawnState() throws Exception {
+        registeredWallet();
+        server.handle("/api/wallet/deleteWallet", exchange -> {
+            byte[] body = "{}".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        Outcome<Void> reset = new Outcome<>();
+        KonaPayment.getInstance().getKonaPaymentServiceProvider().resetWallet("135790", DeleteMode.RESET.getCode(), reset);
+        assertTrue(reset.await().message, reset.success);
+        assertEquals(WalletState.STATE_WITHDRAWN.toString(),
+                KonaPaymentDaoFactory.getInstance().getWalletPropertiesDao().getWalletPropertiesData().getWalletState());
     }
 }

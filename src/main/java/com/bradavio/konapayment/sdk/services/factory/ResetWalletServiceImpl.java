@@ -56,15 +56,15 @@ class ResetWalletServiceImpl extends BaseService implements ResetWalletService {
         KonaLogger.logMethodName(TAG, deleteMode);
 
         if (DeleteMode.DELETE_ALL.getCode().equals(deleteMode)) {
-            dbModelHelper.clearAllServices();
+            dbModelHelper.clearAllData();
         } else {
             // Assumes the wallet properties record exists. A null result here throws inside the
             // success callback.
             WalletPropertiesData walletPropertiesData = walletPropertiesDao.getWalletPropertiesData();
             walletPropertiesData.setWalletState(WalletState.STATE_WITHDRAWN.toString());
-            // The withdrawn state is saved before clearAllData runs.
+            // The withdrawn state is saved and kept; only the services are cleared.
             walletPropertiesDao.save(walletPropertiesData);
-            dbModelHelper.clearAllData();
+            dbModelHelper.clearAllServices();
         }
     }
 
