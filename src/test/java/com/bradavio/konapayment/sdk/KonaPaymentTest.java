@@ -33,6 +33,7 @@ import com.bradavio.konapayment.sdk.wrappers.KonaPaymentServiceProvider;
 import com.bradavio.konapayment.sdk.enums.DeleteMode;
 import com.bradavio.konapayment.sdk.enums.WalletState;
 import com.bradavio.konapayment.sdk.map.client.model.responses.callback.NewXAuthTokenCallback;
+import com.bradavio.konapayment.sdk.model.data.ChangeDeviceDataV2;
 
 import com.bradavio.konapayment.sdk.callbacks.TransactionLogInquiryListener;
 import com.bradavio.konapayment.sdk.dao.implementations.KonaPaymentDaoFactory;
@@ -518,5 +519,28 @@ public class KonaPaymentTest {
         assertTrue(reset.await().message, reset.success);
         assertEquals(WalletState.STATE_WITHDRAWN.toString(),
                 KonaPaymentDaoFactory.getInstance().getWalletPropertiesDao().getWalletPropertiesData().getWalletState());
+    }
+
+    @Test
+    public void deviceChangeWithoutIdTypeInUserInfoSucceeds() throws Exception {
+        String mobile = registeredWallet();
+        server.handle("/api/wallet/changeDevice", exchange -> {
+            byte[] body = ("{\"userInfo\":{\"mapUserId\":\"U-" + mobile + "\",\"msisdn\":\"" + mobile + "\"}}")
+                    .getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        ChangeDeviceDataV2 data = new ChangeDeviceDataV2();
+        data.setRegistrationUserId(mobile);
+        data.setRegistrationUserIdType("MOBILE");
+        data.setToken("123456");
+        data.setWalletPin("135790");
+        data.setWspId("5678");
+        Outcome<Void> changed = new Outcome<>();
+        KonaPayment.getInstance().getKonaPaymentServiceProvider().changeDeviceV2(data, changed);
+        assertTrue(changed.await().message, changed.success);
+        assertEquals("U-" + mobile, KonaPaymentDaoFactory.getInstance().getUserInfoDao().getUserInfo().getUserId());
     }
 }

@@ -135,9 +135,13 @@ class DeviceChangeServiceImpl extends BaseService implements DeviceChangeService
             userInfo.setEmail((data.getEmail()));
             userInfo.setNationality(data.getNationality());
             userInfo.setUserId(data.getMapUserId());
-            // valueOf throws if the type string is not an enum constant, and that throw happens
-            // before save.
-            userInfo.setRegistrationUserIdType(RegistrationUserIdType.valueOf(data.getRegistrationUserIdType()));
+            // A missing or unknown ID type leaves the stored one as it was.
+            if (data.getRegistrationUserIdType() != null) {
+                try {
+                    userInfo.setRegistrationUserIdType(RegistrationUserIdType.valueOf(data.getRegistrationUserIdType()));
+                } catch (IllegalArgumentException ignored) {
+                }
+            }
 
         }
         userInfoDao.save(userInfo);
