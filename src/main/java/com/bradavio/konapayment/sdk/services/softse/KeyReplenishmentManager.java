@@ -46,7 +46,7 @@ public class KeyReplenishmentManager extends BaseService {
 			List<ServiceData> replenishableServiceList = serviceModelDao.getServiceDataListBySeTypeAndState(SeType.HCE.getCode(), ServiceState.ACTIVATED.getCode());
 			ArrayList<String> batchReplenishmentList = new ArrayList<>();
 			for (ServiceData service : replenishableServiceList) {
-				boolean replenish = serviceProfileDao.isTransactionKeyReplenishmentRequired(service.getServiceId());
+				boolean replenish = serviceProfileDao.isTransactionKeyReplenishmentRequired(service.getCardId());
 				if (replenish) {
 					KonaLogger.debugLog(getLogTag(), "Replenishment is required for Card ID :" + service.getCardId());
 					// Each card that needs keys is replenished on its own here and is also added
@@ -75,8 +75,6 @@ public class KeyReplenishmentManager extends BaseService {
 
 		if(cardId == null) return;
 
-		// The cardId is passed where the timer task passes a service id, so the DAO lookup key has
-		// to accept either value.
 		boolean serviceRequiredKeyReplenishment = serviceProfileDao.isTransactionKeyReplenishmentRequired(cardId);
 		if (serviceRequiredKeyReplenishment) {
 			KonaLogger.debugLog(TAG, "Replenishment required as threshold reached for cardId :" + cardId);
