@@ -31,9 +31,11 @@ import com.bradavio.konapayment.sdk.model.data.ServerUrlData;
 import com.bradavio.konapayment.sdk.model.data.UserRegistrationData;
 import com.bradavio.konapayment.sdk.wrappers.KonaPaymentServiceProvider;
 import com.bradavio.konapayment.sdk.enums.DeleteMode;
+import com.bradavio.konapayment.sdk.enums.SeType;
 import com.bradavio.konapayment.sdk.enums.WalletState;
 import com.bradavio.konapayment.sdk.map.client.model.responses.callback.NewXAuthTokenCallback;
 import com.bradavio.konapayment.sdk.model.data.ChangeDeviceDataV2;
+import com.bradavio.konapayment.sdk.model.data.ServiceData;
 
 import com.bradavio.konapayment.sdk.callbacks.TransactionLogInquiryListener;
 import com.bradavio.konapayment.sdk.dao.implementations.KonaPaymentDaoFactory;
@@ -542,5 +544,30 @@ public class KonaPaymentTest {
         KonaPayment.getInstance().getKonaPaymentServiceProvider().changeDeviceV2(data, changed);
         assertTrue(changed.await().message, changed.success);
         assertEquals("U-" + mobile, KonaPaymentDaoFactory.getInstance().getUserInfoDao().getUserInfo().getUserId());
+    }
+
+    @Test
+    public void timerTickReplenishesACardOnce() throws Exception {
+        String mobile = registeredWallet();
+        State.Card card = server.state().issueCard(server.state().userByMobile(mobile), "SVC-DEBIT");
+        CardDownloadData download = mastercard(card.cardId);
+        while (download.getCardReplenishmentData().size() > 2) {
+            download.getCardReplenishmentData().remove(0);
+        }
+        Outcome<Void> activated = new Outcome<>();
+        KonaPayment.getInstance().getKonaPaymentServiceProvider().processDownloadedCardData(download, activated);
+        assertTrue(activated.await().message, activated.success);
+        ServiceData service = KonaPaymentDaoFactory.getInstance().getServiceModelDao().getServiceDataByCardId(card.cardId);
+        service.setSeType(SeType.HCE.getCode());
+        KonaPaymentDaoFactory.getInstance().getServiceModelDao().saveServiceModel(service);
+
+        String replenished = "POST /secure-filter/api/cards/replenishCard -> 200";
+        int before = Collections.frequency(State.logLines(), replenished);
+        KonaPayment.getInstance().component().getKeyReplenishmentManager().startReplenishTimerTask();
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+        }
+        assertEquals(before + 1, Collections.frequency(State.logLines(), replenished));
     }
 }

@@ -49,9 +49,7 @@ public class KeyReplenishmentManager extends BaseService {
 				boolean replenish = serviceProfileDao.isTransactionKeyReplenishmentRequired(service.getCardId());
 				if (replenish) {
 					KonaLogger.debugLog(getLogTag(), "Replenishment is required for Card ID :" + service.getCardId());
-					// Each card that needs keys is replenished on its own here and is also added
-					// to the batch request below, so a card can be sent twice in one tick.
-					transactionKeyReplenishmentService.replenishTransactionKey(service.getCardId(), false, null, null);
+					// Each card that needs keys is replenished once, through the batch request below.
 					batchReplenishmentList.add(service.getCardId());
 				} else {
 					KonaLogger.debugLog(getLogTag(), "Replenishment is not required for Card ID :" + service.getCardId());
