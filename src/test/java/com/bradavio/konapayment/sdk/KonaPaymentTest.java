@@ -55,6 +55,7 @@ import com.bradavio.konapayment.sdk.card.TransactionData;
 import com.bradavio.konapayment.sdk.transaction.KonaTransactionService;
 import com.bradavio.konapayment.sdk.transaction.KonaPaymentHostApduService;
 import com.bradavio.konapayment.sdk.utils.KonaPaymentSDKUtility;
+import com.bradavio.konapayment.sdk.utils.ViewUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -569,5 +570,41 @@ public class KonaPaymentTest {
             idle();
         }
         assertEquals(before + 1, Collections.frequency(State.logLines(), replenished));
+    }
+
+    @Test
+    public void sessionHeadersGoOnlyToThePlatformsImages() throws Exception {
+        registeredWallet();
+        final List<String> tokens = Collections.synchronizedList(new ArrayList<>());
+        com.sun.net.httpserver.HttpHandler image = exchange -> {
+            tokens.add(exchange.getRequestURI().getPath() + " " + exchange.getRequestHeaders().getFirst("X-KM-AUTH-TOKEN"));
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        };
+        server.handle("/own/", image);
+        com.sun.net.httpserver.HttpServer other = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress("127.0.0.2", 0), 0);
+        other.createContext("/other/", image);
+        other.start();
+        try {
+            ViewUtil.displayImage(imageView(), server.baseUrl() + "own/a.png", android.R.drawable.ic_menu_gallery);
+            ViewUtil.displayImage(imageView(), "http://127.0.0.2:" + other.getAddress().getPort() + "/other/b.png",
+                    android.R.drawable.ic_menu_gallery);
+            long end = System.currentTimeMillis() + 10000;
+            while (tokens.size() < 2 && System.currentTimeMillis() < end) {
+                idle();
+            }
+        } finally {
+            other.stop(0);
+        }
+        assertTrue(tokens.contains("/own/a.png " + KonaPayment.getInstance().getXAuthToken()));
+        assertTrue(tokens.toString(), tokens.contains("/other/b.png null"));
+    }
+
+    /** An image view of a fixed size, as a layout gives it, so that the image loader starts. */
+    private static android.widget.ImageView imageView() {
+        android.widget.ImageView view = new android.widget.ImageView(RuntimeEnvironment.getApplication());
+        view.setLayoutParams(new android.view.ViewGroup.LayoutParams(40, 40));
+        return view;
     }
 }

@@ -3,6 +3,8 @@ package com.bradavio.konapayment.sdk.utils;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.text.TextUtils;
 import android.util.Patterns;
 import android.webkit.URLUtil;
 import android.widget.ImageView;
@@ -42,6 +44,13 @@ public class ViewUtil {
             return null;
         } else if (packageInfo == null) {
             return null;
+        }
+        // The session headers go only to the platform server, over its own scheme.
+        Uri baseUri = Uri.parse(Configuration.BASE_URL);
+        Uri imageUri = Uri.parse(myUrl);
+        if (!TextUtils.equals(baseUri.getScheme(), imageUri.getScheme())
+                || !TextUtils.equals(baseUri.getHost(), imageUri.getHost())) {
+            return new GlideUrl(myUrl);
         }
         return new GlideUrl(myUrl, new LazyHeaders.Builder()
                 .addHeader("X-KM-User-AspId", aspId)
