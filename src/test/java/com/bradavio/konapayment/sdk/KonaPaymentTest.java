@@ -81,6 +81,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import standin.server.Http;
 import standin.server.StandInServer;
 import standin.server.State;
 
@@ -510,13 +511,7 @@ public class KonaPaymentTest {
     @Test
     public void walletResetKeepsTheWithdrawnState() throws Exception {
         registeredWallet();
-        server.handle("/api/wallet/deleteWallet", exchange -> {
-            byte[] body = "{}".getBytes(java.nio.charset.StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
+        server.handle("/api/wallet/deleteWallet", exchange -> Http.json(exchange, 200, "{}"));
         Outcome<Void> reset = new Outcome<>();
         KonaPayment.getInstance().getKonaPaymentServiceProvider().resetWallet("135790", DeleteMode.RESET.getCode(), reset);
         assertTrue(reset.await().message, reset.success);
@@ -527,14 +522,8 @@ public class KonaPaymentTest {
     @Test
     public void deviceChangeWithoutIdTypeInUserInfoSucceeds() throws Exception {
         String mobile = registeredWallet();
-        server.handle("/api/wallet/changeDevice", exchange -> {
-            byte[] body = ("{\"userInfo\":{\"mapUserId\":\"U-" + mobile + "\",\"msisdn\":\"" + mobile + "\"}}")
-                    .getBytes(java.nio.charset.StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
+        server.handle("/api/wallet/changeDevice", exchange -> Http.json(exchange, 200,
+                "{\"userInfo\":{\"mapUserId\":\"U-" + mobile + "\",\"msisdn\":\"" + mobile + "\"}}"));
         ChangeDeviceDataV2 data = new ChangeDeviceDataV2();
         data.setRegistrationUserId(mobile);
         data.setRegistrationUserIdType("MOBILE");
