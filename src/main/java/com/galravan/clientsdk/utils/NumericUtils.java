@@ -79,7 +79,7 @@ public class NumericUtils {
         }
 
         long num = 0L;
-        int multiplicand = 1;
+        long multiplicand = 1L;
         for (int i = (sizeFlag == 0 ? 1 : size) - 1; i >= 0; i--) {
 
             if ((digitValue(digitsUIN.charAt(i)) < base)
