@@ -107,6 +107,8 @@ public class NumericUtils {
     private static int digitValue(char ch) {
         if (ch >= '0' && ch <= '9')
             return ch - '0';
+        else if (ch >= 'a' && ch <= 'z')
+            return ((ch - 'a') + 36);
         else
             return ((ch - 'A') + 10);
     }
