@@ -792,7 +792,8 @@ public class DeviceUtils {
     }
 
     /**
-     * Gets camera information including megapixel counts of the first two cameras.
+     * Gets camera information including megapixel counts of the first two cameras
+     * (of the only camera on a device with one).
      *
      * @param aContext the application context
      * @return string containing camera megapixel information
@@ -881,6 +882,9 @@ public class DeviceUtils {
         }
         CameraCharacteristics secondCharacteristics;
         if (midStep != 0) {
+            if (cameraIds.length < 2) {
+                return firstMegapixels;
+            }
             secondCharacteristics = manager.getCameraCharacteristics(cameraIds[1]);
             flagText = "";
             midStep = 0;
