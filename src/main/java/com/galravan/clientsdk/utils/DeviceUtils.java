@@ -796,7 +796,7 @@ public class DeviceUtils {
      * (of the only camera on a device with one).
      *
      * @param aContext the application context
-     * @return string containing camera megapixel information
+     * @return string containing camera megapixel information, empty on a device with no camera
      */
     private static String getCameraInfo(Context aContext) throws CameraAccessException {
         int seed = StringPool.valueOf();
@@ -824,6 +824,9 @@ public class DeviceUtils {
         int lateStep = 0;
         CameraCharacteristics firstCharacteristics;
         if (step != 0) {
+            if (cameraIds.length == 0) {
+                return "";
+            }
             firstCharacteristics = manager.getCameraCharacteristics(cameraIds[0]);
             flagText = "";
             step = 0;
