@@ -216,6 +216,10 @@ public class SimpleMCBPCardImpl implements MCBPCard, TransactionCard {
       return new ActivateContactlessResult(ActivateCLResultCode.ERROR_NOT_SUPPORTED, null);
     }
 
+    if (dcCp == null) {
+      return new ActivateContactlessResult(ActivateCLResultCode.INTERNAL_ERROR, null);
+    }
+
     if(mppLite == null) {
       mppLite = new MPPLite();
     }
@@ -375,8 +379,8 @@ public class SimpleMCBPCardImpl implements MCBPCard, TransactionCard {
       mppLite.stop();
     }
 
-    // After this, the card must be activated again; dcCp is null, so activateContactless would
-    // then fail with an NPE.
+    // After this, the card can't be activated again: stop wiped the profile and dcCp is null, so
+    // activateContactless reports INTERNAL_ERROR.
     mppLite = null;
     dcCp = null;
   }

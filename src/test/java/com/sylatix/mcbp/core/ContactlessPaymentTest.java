@@ -141,6 +141,15 @@ public class ContactlessPaymentTest {
         assertFalse(cryptogram(otherAmount).equals(cryptogram(otherUn)));
     }
 
+    /** After clearData the profile is gone: asking for activation again fails and the card stays silent. */
+    @Test
+    public void activationAfterClearDataFails() {
+        card.clearData();
+        assertFalse(card.ActivateContactlessIfNeeded());
+        assertFalse(card.isInitialized());
+        assertEquals("6A82", send("00A4040007" + AID + "00"));
+    }
+
     @Test
     public void commandsOutOfTurnAreRefused() {
         // no payment started: the profile is loaded but nothing is armed
