@@ -1040,7 +1040,7 @@ public class ShellScript extends ScriptableObject {
 
             if (Arrays.equals(apduHeader, new byte[] { 0x00, (byte) 0xA4, 0x04 })) {
                 int dataLength = apdu[4] & 0xFF;
-                int selectChannel = apdu[0] & 0xFC;
+                int selectChannel = apdu[0] & 0x03;
                 byte[] selectBuf = new byte[dataLength];
 
                 System.arraycopy(apdu, 5, selectBuf, 0, dataLength);

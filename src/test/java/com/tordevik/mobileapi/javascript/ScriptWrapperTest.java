@@ -79,4 +79,15 @@ public class ScriptWrapperTest {
         assertTrue(shown.toString(), shown.toString().contains("[runtime Error]"));
         assertTrue(!shown.contains("not reached"));
     }
+
+    @Test
+    public void selectSentWithALogicalChannelInTheClassByteOpensThatChannel() throws Exception {
+        int result = run("setColorXMT('#0000FF'); setColorRCV('#008000'); openSession();\n"
+                + "var fci = send('01A4040007A0000000035350', 0);\n"
+                + "var iin = send('80CA004200', 1);\n");
+        assertEquals(shown.toString(), 0, result);
+        Scriptable scope = ScriptWrapper.getInstance().getCurrentScope();
+        assertEquals("6F098407A0000000035350", scope.get("fci", scope));
+        assertEquals("42078910112233445", ((String) scope.get("iin", scope)).substring(0, 17));
+    }
 }
