@@ -1039,11 +1039,11 @@ public class ShellScript extends ScriptableObject {
             }
 
             if (Arrays.equals(apduHeader, new byte[] { 0x00, (byte) 0xA4, 0x04 })) {
-                int dataLength = apdu[4] & 0xFF;
+                int dataLength = apdu.length > 4 ? apdu[4] & 0xFF : 0;
                 int selectChannel = apdu[0] & 0x03;
                 byte[] selectBuf = new byte[dataLength];
 
-                System.arraycopy(apdu, 5, selectBuf, 0, dataLength);
+                System.arraycopy(apdu, Math.min(5, apdu.length), selectBuf, 0, dataLength);
                 return select(Binary.bytes2HexDigits(selectBuf), selectChannel);
             }
         }
@@ -1057,7 +1057,7 @@ public class ShellScript extends ScriptableObject {
             return "";
         }
 
-        if (apdu.length == (apdu[4] & 0xFF) + 6 && apdu[apdu.length - 1] == 0x00) {
+        if (apdu.length > 4 && apdu.length == (apdu[4] & 0xFF) + 6 && apdu[apdu.length - 1] == 0x00) {
             apdu = Binary.getMid(apdu, 0, apdu.length - 1);
         }
 

@@ -90,4 +90,14 @@ public class ScriptWrapperTest {
         assertEquals("6F098407A0000000035350", scope.get("fci", scope));
         assertEquals("42078910112233445", ((String) scope.get("iin", scope)).substring(0, 17));
     }
+
+    @Test
+    public void fourByteCommandWithoutLengthIsSent() throws Exception {
+        int result = run("setColorXMT('#0000FF'); setColorRCV('#008000'); openSession(); select('A0000000035350', 0);\n"
+                + "var iin = send('80CA0042', 0);\n"
+                + "send('00A40400', 0);\n");
+        assertEquals(shown.toString(), 0, result);
+        Scriptable scope = ScriptWrapper.getInstance().getCurrentScope();
+        assertEquals("42078910112233445", ((String) scope.get("iin", scope)).substring(0, 17));
+    }
 }
