@@ -1023,7 +1023,7 @@ public class ShellScript extends ScriptableObject {
             }
         } else {
             if (Arrays.equals(apduHeader, new byte[] { 0x00, 0x70, (byte) 0x80 })) {
-                int ch = apdu[4] & 0xFF;
+                int ch = apdu[3] & 0xFF;
 
                 if (channels == null || ch >= channels.length
                         || channels[ch] == null) {

@@ -100,4 +100,16 @@ public class ScriptWrapperTest {
         Scriptable scope = ScriptWrapper.getInstance().getCurrentScope();
         assertEquals("42078910112233445", ((String) scope.get("iin", scope)).substring(0, 17));
     }
+
+    @Test
+    public void manageChannelCloseTakesTheChannelFromP2() throws Exception {
+        int result = run("setColorXMT('#0000FF'); setColorRCV('#008000'); openSession(); select('A0000000035350', 1);\n"
+                + "send('00708001', 0);\n"
+                + "var sw = getSW();\n"
+                + "var reopened = select('A0000000035350', 1);\n");
+        assertEquals(shown.toString(), 0, result);
+        Scriptable scope = ScriptWrapper.getInstance().getCurrentScope();
+        assertEquals("9000", scope.get("sw", scope));
+        assertEquals("6F098407A0000000035350", scope.get("reopened", scope));
+    }
 }
