@@ -831,7 +831,7 @@ public class ShellScript extends ScriptableObject {
      * Prints the given msg in the defined colour through the Java Code.
      *
      * @param colorString
-     *            the colour, or the text when msg is undefined
+     *            the colour (empty for none), or the text when msg is undefined
      * @param msg
      *            the msg
      */
@@ -842,6 +842,9 @@ public class ShellScript extends ScriptableObject {
         }
         if ("undefined".equalsIgnoreCase(msg)) {
             wrapper.print(colorString);
+        } else if (colorString.length() == 0) {
+            // no colour set (setColorXMT/setColorRCV not called yet): print without colour
+            wrapper.print(msg);
         } else {
             try {
                 int colorInt = Color.parseColor(colorString);

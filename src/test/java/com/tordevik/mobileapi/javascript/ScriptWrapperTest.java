@@ -112,4 +112,12 @@ public class ScriptWrapperTest {
         assertEquals("9000", scope.get("sw", scope));
         assertEquals("6F098407A0000000035350", scope.get("reopened", scope));
     }
+
+    @Test
+    public void commandsAreShownBeforeColoursAreSet() throws Exception {
+        int result = run("openSession(); var fci = select('A0000000035350', 0); var iin = send('80CA004200', 0);\n");
+        assertEquals(shown.toString(), 0, result);
+        assertTrue(shown.toString(), shown.contains("6F098407A00000000353509000\n"));
+        assertTrue(shown.toString(), shown.contains("80CA004200\n"));
+    }
 }
