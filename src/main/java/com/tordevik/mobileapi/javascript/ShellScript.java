@@ -695,6 +695,7 @@ public class ShellScript extends ScriptableObject {
                 }
             } catch (IOException e) {
                 // CAP file or temporary file could not be created
+                error(e.getMessage());
             }
         }
         if(inputReader != null) {

@@ -120,4 +120,13 @@ public class ScriptWrapperTest {
         assertTrue(shown.toString(), shown.contains("6F098407A00000000353509000\n"));
         assertTrue(shown.toString(), shown.contains("80CA004200\n"));
     }
+
+    @Test
+    public void loadCapOfAMissingFileIsReported() throws Exception {
+        int result = run("setColorXMT('#0000FF'); setColorRCV('#008000'); openSession(); select('A0000000035350', 0);\n"
+                + "loadCAP('missing.cap', 0);\nprint('not reached');\n");
+        assertEquals(-1, result);
+        assertTrue(shown.toString(), shown.toString().contains("[runtime Error]"));
+        assertTrue(!shown.contains("not reached"));
+    }
 }
