@@ -118,7 +118,7 @@ public class ShellScript extends ScriptableObject {
     private void printLine(String message) {
         if (wrapper == null)
             return;
-        wrapper.print(message + "\n");
+        wrapper.print("%s", message + "\n");
     }
 
     @JSFunction
@@ -842,14 +842,14 @@ public class ShellScript extends ScriptableObject {
             return;
         }
         if ("undefined".equalsIgnoreCase(msg)) {
-            wrapper.print(colorString);
+            wrapper.print("%s", colorString);
         } else if (colorString.length() == 0) {
             // no colour set (setColorXMT/setColorRCV not called yet): print without colour
-            wrapper.print(msg);
+            wrapper.print("%s", msg);
         } else {
             try {
                 int colorInt = Color.parseColor(colorString);
-                wrapper.print(colorInt, msg);
+                wrapper.print(colorInt, "%s", msg);
             } catch (IllegalArgumentException e) {
                 KonaLogger.debugLog(logTag, e);
             }

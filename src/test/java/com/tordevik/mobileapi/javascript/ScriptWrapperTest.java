@@ -129,4 +129,12 @@ public class ScriptWrapperTest {
         assertTrue(shown.toString(), shown.toString().contains("[runtime Error]"));
         assertTrue(!shown.contains("not reached"));
     }
+
+    @Test
+    public void printedTextWithAPercentSignIsShownAsWritten() throws Exception {
+        int result = run("print('loaded 100%'); println('#008000', 'done 100%');\n");
+        assertEquals(shown.toString(), 0, result);
+        assertTrue(shown.toString(), shown.contains("loaded 100%"));
+        assertTrue(shown.toString(), shown.contains("done 100%\n"));
+    }
 }
