@@ -456,6 +456,15 @@ public class KonaPaymentTest {
     }
 
     @Test
+    public void pkcs15SelectWithNoHandlerLoadedGetsAStatusWord() {
+        // a reader selects the PKCS-15 application while the wallet has no card's handler loaded
+        KonaPayment.getInstance().setWalletDefaultApduHandler(null);
+        KonaPaymentHostApduService hce = Robolectric.buildService(KonaPaymentHostApduService.class).create().get();
+        byte[] select = KonaPaymentSDKUtility.convertHexStringToBytes("00A4040C0CA000000063504B43532D3135");
+        assertEquals("6985", KonaPaymentSDKUtility.convertToHex(hce.processCommandApdu(select, null)));
+    }
+
+    @Test
     public void termsAndConditionsComeFromTheServer() throws Exception {
         final List<PolicyData> policies = new ArrayList<>();
         final String[] failure = new String[1];

@@ -232,6 +232,11 @@ class TransactionServiceImpl implements TransactionService {
           .LENGTH_SHORT).show();
     } catch (ServiceProfileNotFoundException e) {
       KonaLogger.debugLog(TAG, e);
+    } catch (UnsupportedOperationException e) {
+      // No handler for this command (the PKCS-15 SELECT with none loaded, or a non-payment default
+      // card): the reader gets the status word.
+      KonaLogger.debugLog(TAG, e);
+      return CardConstants.ISO7816_SW_CONDITIONS_NOT_SATISFIED;
     }
 
     // Read again because loadDefaultApduHandler may just have installed a handler. The field is
@@ -330,8 +335,7 @@ class TransactionServiceImpl implements TransactionService {
     if (apduHandler == null) {
       KonaLogger.debugLog(TAG, "Loading Default Apdu Handler");
       if (isSelectTransaction) {
-        // UnsupportedOperationException is unchecked and is not caught in processApdu, so it
-        // propagates to that method's caller.
+        // processApdu catches this and answers the reader with conditions-not-satisfied.
         throw new UnsupportedOperationException("Not Supported");
       }
 
