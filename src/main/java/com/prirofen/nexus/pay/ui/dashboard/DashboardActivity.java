@@ -593,7 +593,7 @@ public class DashboardActivity extends DrawerActivity implements DashboardView {
      * refreshes card data from the server so the list can show the current state.
      */
     private void launchPayment() {
-        if (presenter.isCardValid(presenter.getMainCardData().getCardId())) {
+        if (presenter.getMainCardData() != null && presenter.isCardValid(presenter.getMainCardData().getCardId())) {
             Intent intent = new Intent(this, PaymentActivity.class);
             intent.putExtra("CARD_ID", presenter.getMainCardData().getCardId());
             startActivity(intent);
