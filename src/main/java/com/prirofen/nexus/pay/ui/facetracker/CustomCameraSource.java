@@ -205,7 +205,8 @@ public class CustomCameraSource {
         try {
 
         Camera.Parameters parameters = camera.getParameters();
-        // The frames are read back at the requested size, so the preview uses exactly that size.
+        // The frames are read back at the requested size, so the preview uses exactly that size
+        // where the camera accepts it.
         parameters.setPreviewSize(mRequestedPreviewWidth, mRequestedPreviewHeight);
         parameters.setPreviewFormat(ImageFormat.NV21);
         int[] previewFpsRange = selectPreviewFpsRange(parameters, requestedFps);
@@ -222,7 +223,20 @@ public class CustomCameraSource {
         if (flashMode != null && flashModes != null && flashModes.contains(flashMode)) {
             parameters.setFlashMode(flashMode);
         }
-        camera.setParameters(parameters);
+        try {
+            camera.setParameters(parameters);
+        } catch (RuntimeException e) {
+            // The camera refused the requested preview size; the supported size nearest to it is
+            // used instead, and the frames are read back at that size.
+            Camera.Size previewSize = selectPreviewSize(parameters, mRequestedPreviewWidth, mRequestedPreviewHeight);
+            if (previewSize == null) {
+                throw e;
+            }
+            mRequestedPreviewWidth = previewSize.width;
+            mRequestedPreviewHeight = previewSize.height;
+            parameters.setPreviewSize(mRequestedPreviewWidth, mRequestedPreviewHeight);
+            camera.setParameters(parameters);
+        }
 
         // Four buffers let the camera keep delivering while one frame is being detected.
         camera.setPreviewCallbackWithBuffer(new CameraPreviewCallback());
@@ -245,6 +259,23 @@ public class CustomCameraSource {
             }
         }
         return -1;
+    }
+
+    private static Camera.Size selectPreviewSize(Camera.Parameters parameters, int desiredWidth, int desiredHeight) {
+        Camera.Size selectedSize = null;
+        int minDiff = Integer.MAX_VALUE;
+        List<Camera.Size> previewSizeList = parameters.getSupportedPreviewSizes();
+        if (previewSizeList == null) {
+            return null;
+        }
+        for (Camera.Size size : previewSizeList) {
+            int diff = Math.abs(size.width - desiredWidth) + Math.abs(size.height - desiredHeight);
+            if (diff < minDiff) {
+                selectedSize = size;
+                minDiff = diff;
+            }
+        }
+        return selectedSize;
     }
 
     private static int[] selectPreviewFpsRange(Camera.Parameters parameters, float desiredPreviewFps) {

@@ -41,9 +41,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 
 import standin.server.StandInServer;
 
@@ -113,6 +117,34 @@ public class FaceTrackerJobTest {
     app.waitForText(app.top().getString(R.string.fraud_faces_error), 3000);
     assertTrue(app.top() instanceof FaceTrackerActivity);
     app.tap("OK").waitFor(SelfieInstructionActivity.class, 3000);
+  }
+
+  /**
+   * A front camera that refuses the tracker's 600x450 preview, as a device's camera refuses a size it does not list
+   * (Robolectric's lists 320x240 and 640x480): the preview starts at the nearest size it lists, and frames are taken
+   * at that size.
+   */
+  @Test
+  @Config(shadows = {ShadowListedSizesCamera.class})
+  public void unlistedPreviewSizeStartsAtTheNearestListedOne() throws Exception {
+    toTracker(AppSession.freshMobile());
+    Camera open = camera();
+    assertTrue(open != null && shadowOf(open).isPreviewing());
+    assertEquals("640x480", open.getParameters().get("preview-size"));
+    assertEquals(640 * 480 * 3 / 2 + 1, shadowOf(open).getAddedCallbackBuffers().get(0).length);
+  }
+
+  /** The camera refuses parameters whose preview size is not among the sizes it lists. */
+  @Implements(Camera.class)
+  public static class ShadowListedSizesCamera extends ShadowCamera {
+    @Implementation
+    @Override
+    protected void setParameters(Camera.Parameters parameters) {
+      if (!Arrays.asList(parameters.get("preview-size-values").split(",")).contains(parameters.get("preview-size"))) {
+        throw new RuntimeException("setParameters failed");
+      }
+      super.setParameters(parameters);
+    }
   }
 
   /** A fresh user signed up, through the ID scan, details and additional data, at the tracker; its preview shown. */
