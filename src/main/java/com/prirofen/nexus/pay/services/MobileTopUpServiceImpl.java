@@ -211,17 +211,9 @@ public class MobileTopUpServiceImpl extends NexusPayBaseService implements Mobil
                 // NullPointerException after the table was already cleared.
                 MnoBundleResponse body = response.body();
                 // The cache is emptied before insertion, so if insertAll throws the table stays
-                // empty.
+                // empty. Each offer keeps the id the server gave it, as on the asynchronous paths.
                 DatabaseManager.getInstance().getApplicationDatabase().mnoBundleDao().
                         deleteAll();
-                // Here each offer id is prefixed with its offer type, e.g. type "DATA" and id "12"
-                // become "DATA12", which the asynchronous refresh paths do not do; ids written by
-                // one path will not match lookups keyed by the other.
-                for(int i = 0; i < body.getMnoOfferBundle().size(); i++) {
-                    MnoBundleEntity mnoBundleEntity = body.getMnoOfferBundle().get(i);
-                    mnoBundleEntity.setMnoOfferId(
-                            mnoBundleEntity.offerType + mnoBundleEntity.mnoOfferId);
-                }
                 DatabaseManager.getInstance().getApplicationDatabase().mnoBundleDao().
                         insertAll(body.getMnoOfferBundle());
                 return getAll();

@@ -1,11 +1,14 @@
 package com.prirofen.nexus.pay.ui.mobiletopup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.prirofen.nexus.pay.AppDriver;
 import com.prirofen.nexus.pay.AppSession;
 import com.prirofen.nexus.pay.data.ContactModel;
+import com.prirofen.nexus.pay.database.mno.MnoBundleEntity;
+import com.prirofen.nexus.pay.services.NexusPayServiceFactory;
 import com.prirofen.nexus.pay.ui.cardpicker.CardsSession;
 import com.prirofen.nexus.pay.ui.mobiletopup.amountinfo.MobileTopUpAmountActivity;
 import com.prirofen.nexus.pay.ui.mobiletopup.mnoinfo.MobileTopUpMobileNumberActivity;
@@ -111,5 +114,26 @@ public class MobileTopUpJobTest {
     app.top().recreate();
     app.waitFor(500);
     assertTrue(app.top() instanceof MobileTopUpMobileNumberActivity && app.dialog() == null);
+  }
+
+  @Test
+  public void bundlesRefreshedInTheBackgroundAreFoundByTheirServerId() throws Exception {
+    app = AppSession.registered();
+    // the bundle worker's refresh, then a look-up of Grameenphone's first bundle by the id the server gave it
+    MnoBundleEntity[] bundle = new MnoBundleEntity[1];
+    Exception[] failure = new Exception[1];
+    Thread worker = new Thread(() -> {
+      try {
+        NexusPayServiceFactory.getInstance().getMobileTopUpService().getMnoBundleFromOnline();
+        bundle[0] = NexusPayServiceFactory.getInstance().getMobileTopUpService().getMnoById("GP1");
+      } catch (Exception e) {
+        failure[0] = e;
+      }
+    });
+    worker.start();
+    worker.join();
+    assertEquals(null, failure[0]);
+    assertNotNull("the bundle GP1 is found by its id", bundle[0]);
+    assertEquals("GP", bundle[0].getTelcoId());
   }
 }
