@@ -4,8 +4,8 @@ import com.activeandroid.Model;
 import com.activeandroid.query.Delete;
 import com.activeandroid.query.Select;
 import com.prirofen.nexus.pay.communicator.models.billpay.UserAddedBiller;
-import com.prirofen.nexus.pay.dao.models.BillerInformationModel;
 import com.prirofen.nexus.pay.dao.models.BillerSavedModel;
+import com.prirofen.nexus.pay.dao.models.BillerSavedModelOld;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,7 +40,7 @@ public class BillerSavedDaoImpl  implements BillerSavedDao {
             return;
         Model billerSavedModel = findBillerSavedModel(bill.getUserBillerId());
         if(billerSavedModel == null){
-            billerSavedModel = new Select().from(BillerInformationModel.class)
+            billerSavedModel = new Select().from(BillerSavedModelOld.class)
                     .where("userBillerId = ?  ", bill.getUserBillerId())
                     .executeSingle();
         }

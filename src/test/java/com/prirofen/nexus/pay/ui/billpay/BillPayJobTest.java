@@ -3,9 +3,14 @@ package com.prirofen.nexus.pay.ui.billpay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.activeandroid.query.Select;
+import com.google.gson.Gson;
 import com.prirofen.nexus.pay.AppDriver;
 import com.prirofen.nexus.pay.AppSession;
+import com.prirofen.nexus.pay.NexusPayApplication;
 import com.prirofen.nexus.pay.communicator.models.billpay.Dropdown;
+import com.prirofen.nexus.pay.communicator.models.billpay.UserAddedBiller;
+import com.prirofen.nexus.pay.dao.models.BillerInformationModel;
 import com.prirofen.nexus.pay.ui.billpay.billeraddition.BillerAdditionActivity;
 import com.prirofen.nexus.pay.ui.billpay.billpayment.BillPaymentActivity;
 import com.prirofen.nexus.pay.ui.billpay.billpayment.BillPaymentReadOnlyActivity;
@@ -126,5 +131,15 @@ public class BillPayJobTest {
     app.top().recreate();
     app.waitFor(500);
     assertTrue(app.top() instanceof BillPaymentActivity && app.dialog() == null);
+  }
+
+  @Test
+  public void deletingAUserBillerWithNoSavedRowLeavesTheBillersAsTheyAre() throws Exception {
+    app = AppSession.registered();
+    int billers = new Select().from(BillerInformationModel.class).count();
+    // a user-added biller that has no saved row here
+    UserAddedBiller biller = new Gson().fromJson("{\"userBillerId\":999}", UserAddedBiller.class);
+    NexusPayApplication.getInstance().getAppComponent().getBillerSavedDao().deleteUserAddedBiller(biller);
+    assertEquals(billers, new Select().from(BillerInformationModel.class).count());
   }
 }
