@@ -41,6 +41,14 @@ public class NotificationDetailsBottomSheet extends BottomSheetDialogFragment {
         this.deliveryTime = deliveryTime;
     }
 
+    /**
+     * The fragment manager recreates the sheet through this constructor after a rotation or process
+     * restore; such a sheet has no notice and closes.
+     */
+    public NotificationDetailsBottomSheet() {
+        this(null, null);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
@@ -52,6 +60,11 @@ public class NotificationDetailsBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Recreated by the system, the sheet has no notice to show.
+        if (notificationData == null) {
+            dismiss();
+            return;
+        }
         binding.tvNotificationTitle.setText(notificationData.getTitle());
 
         // The date reads like the inbox row, e.g. "7 Mar 2024".

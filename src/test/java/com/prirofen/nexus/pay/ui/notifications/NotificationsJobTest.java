@@ -72,6 +72,27 @@ public class NotificationsJobTest {
     assertTrue(app.texts().contains("5% cash back on every bill this week"));
   }
 
+  /** A notice's details open when the screen is recreated (a rotation): the sheet closes, the inbox stays. */
+  @Test
+  public void noticeDetailsOpenWhenTheScreenIsRecreatedCloseWithoutACrash() {
+    app = AppSession.registered();
+    State.User user = app.server().state().userByMobile(AppSession.lastMobile);
+    State.Notification notice = new State.Notification();
+    notice.id = 1;
+    notice.title = "Eid offer";
+    notice.body = "5% cash back on every bill this week";
+    notice.time = System.currentTimeMillis();
+    user.notifications.add(notice);
+
+    app.tap("notification_btn").waitFor(NotificationListActivity.class, 3000);
+    app.waitForText("Eid offer", 5000);
+    Dash.tapText(app, "Eid offer");
+    assertNotNull(app.dialog());
+    app.top().recreate();
+    app.waitFor(500);
+    assertTrue(app.describe(), app.top() instanceof NotificationListActivity && app.dialog() == null);
+  }
+
   /**
    * More notices than one page (30): scrolled to its end, the inbox loads the next page and appends it; reading
    * the inbox leaves the server's notices in place.
