@@ -16,10 +16,11 @@ import org.norvevik.g.vision.barcode.BarcodeDetector;
 /**
  * Scans with the services' barcode detector: each camera frame (NV21) is handed to the detector as
  * a Frame. The first code found goes to the result handler once; the handler is then cleared until
- * resumeCameraPreview sets one again.
+ * resumeCameraPreview sets one again. The detector is released when the view leaves the window and
+ * built again when it is attached again; frames arriving while it is released are skipped.
  */
 public class VisionScannerView extends BarcodeScannerView {
-    private final BarcodeDetector detector;
+    private BarcodeDetector detector;
     private OnVisionResultHandler resultHandler;
 
     public VisionScannerView(Context context) {
@@ -27,6 +28,25 @@ public class VisionScannerView extends BarcodeScannerView {
         detector = new BarcodeDetector.Builder(context)
                 .setBarcodeFormats(Barcode.getQR_CODE())
                 .build();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (detector == null) {
+            detector = new BarcodeDetector.Builder(getContext())
+                    .setBarcodeFormats(Barcode.getQR_CODE())
+                    .build();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (detector != null) {
+            detector.release();
+            detector = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     public void setResultHandler(OnVisionResultHandler resultHandler) {
@@ -40,7 +60,7 @@ public class VisionScannerView extends BarcodeScannerView {
 
     @Override
     public void onPreviewFrame(byte[] data, Camera camera) {
-        if (resultHandler == null || data == null) {
+        if (resultHandler == null || data == null || detector == null) {
             return;
         }
         Camera.Size size = camera.getParameters().getPreviewSize();
