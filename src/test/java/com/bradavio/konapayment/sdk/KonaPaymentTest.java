@@ -33,6 +33,10 @@ import com.bradavio.konapayment.sdk.wrappers.KonaPaymentServiceProvider;
 import com.bradavio.konapayment.sdk.enums.DeleteMode;
 import com.bradavio.konapayment.sdk.enums.SeType;
 import com.bradavio.konapayment.sdk.enums.WalletState;
+import com.bradavio.konapayment.sdk.enums.RequestManagerActionType;
+import com.bradavio.konapayment.sdk.enums.RequestManagerProgressState;
+import com.bradavio.konapayment.sdk.map.client.model.requests.ActivityProofRequest;
+import com.bradavio.konapayment.sdk.model.data.RequestManagerData;
 import com.bradavio.konapayment.sdk.map.client.model.responses.callback.NewXAuthTokenCallback;
 import com.bradavio.konapayment.sdk.model.data.ChangeDeviceDataV2;
 import com.bradavio.konapayment.sdk.model.data.ServiceData;
@@ -56,6 +60,7 @@ import com.bradavio.konapayment.sdk.transaction.KonaTransactionService;
 import com.bradavio.konapayment.sdk.transaction.KonaPaymentHostApduService;
 import com.bradavio.konapayment.sdk.utils.KonaPaymentSDKUtility;
 import com.bradavio.konapayment.sdk.utils.ViewUtil;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -526,6 +531,24 @@ public class KonaPaymentTest {
         assertTrue(reset.await().message, reset.success);
         assertEquals(WalletState.STATE_WITHDRAWN.toString(),
                 KonaPaymentDaoFactory.getInstance().getWalletPropertiesDao().getWalletPropertiesData().getWalletState());
+    }
+
+    @Test
+    public void initializationActivityProofEntryReportsSuccess() throws Exception {
+        WalletPropertiesDao walletPropertiesDao = KonaPaymentDaoFactory.getInstance().getWalletPropertiesDao();
+        KonaPaymentSDKUtility.updateWalletState(WalletState.STATE_REGISTERED.toString(), walletPropertiesDao);
+        ActivityProofRequest proof = new ActivityProofRequest();
+        proof.setActivityType("INITIALIZATION");
+        proof.setActivityResult("SUCCESS");
+        RequestManagerData entry = new RequestManagerData();
+        entry.setActionType(RequestManagerActionType.INITIALIZATION.toString());
+        entry.setProgressState(RequestManagerProgressState.INITIALIZATION_ACTIVITY_PROOF.toString());
+        entry.setData(new Gson().toJson(proof));
+        Outcome<Void> proven = new Outcome<>();
+        KonaPayment.getInstance().getKonaPaymentServiceProvider().continueAction(entry, proven);
+        assertTrue(proven.await().message, proven.success);
+        assertEquals(WalletState.STATE_INITIALIZED.toString(),
+                walletPropertiesDao.getWalletPropertiesData().getWalletState());
     }
 
     @Test

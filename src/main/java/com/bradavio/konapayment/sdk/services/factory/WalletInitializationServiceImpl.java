@@ -386,6 +386,9 @@ class WalletInitializationServiceImpl extends BaseService implements WalletIniti
         requestManagerService.deleteRequestManagerData(requestManagerData);
         KonaPaymentSDKUtility.updateWalletState(
             WalletState.STATE_INITIALIZED.toString(), walletPropertiesDao);
+        if (this.listener != null) {
+          this.listener.onSuccess();
+        }
       } else if (this.listener != null) {
         this.listener.onFailure("", "Invalid Process State");
       }
