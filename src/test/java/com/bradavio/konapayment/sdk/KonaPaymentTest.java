@@ -40,6 +40,9 @@ import com.bradavio.konapayment.sdk.model.data.RequestManagerData;
 import com.bradavio.konapayment.sdk.map.client.model.responses.callback.NewXAuthTokenCallback;
 import com.bradavio.konapayment.sdk.model.data.ChangeDeviceDataV2;
 import com.bradavio.konapayment.sdk.model.data.ServiceData;
+import com.bradavio.konapayment.sdk.model.data.RequestedServiceData;
+import com.bradavio.konapayment.sdk.model.data.ServiceActivationData;
+import com.bradavio.konapayment.sdk.enums.ServiceState;
 
 import com.bradavio.konapayment.sdk.callbacks.TransactionLogInquiryListener;
 import com.bradavio.konapayment.sdk.dao.implementations.KonaPaymentDaoFactory;
@@ -451,6 +454,38 @@ public class KonaPaymentTest {
         byte[] ppse = KonaPaymentSDKUtility.convertHexStringToBytes("00A404000E325041592E5359532E444446303100");
         byte[] answer = hce.processCommandApdu(ppse, null);
         assertEquals("9000", KonaPaymentSDKUtility.convertToHex(Arrays.copyOfRange(answer, answer.length - 2, answer.length)));
+    }
+
+    @Test
+    public void cardSeServiceActivationFinishes() throws Exception {
+        registeredWallet();
+        String appRefId = "APP" + NUMBERS.incrementAndGet();
+        // a service requested for the card SE, as the service request stores it
+        ServiceData service = new ServiceData();
+        service.setServiceId("SVC-DEBIT");
+        service.setAppRefId(appRefId);
+        service.setSeType(SeType.CARD_SE.getCode());
+        service.setSeId("SE" + appRefId);
+        service.setSeIdType("CSN");
+        service.setServiceInsStatus(ServiceState.SERVICE_REQUEST_VERIFIED.getCode());
+        KonaPaymentDaoFactory.getInstance().getServiceModelDao().saveServiceModel(service);
+        RequestedServiceData requested = new RequestedServiceData();
+        requested.setServiceId("SVC-DEBIT");
+        requested.setAppRefId(appRefId);
+        requested.setSeType(SeType.CARD_SE.getCode());
+        requested.setSeId("SE" + appRefId);
+        requested.setSeIdType("CSN");
+        KonaPaymentDaoFactory.getInstance().getRequestedServiceListDao().saveRequestedServiceList(requested);
+
+        // the data-preparation-complete message for it
+        ServiceActivationData message = new ServiceActivationData();
+        message.setServiceId("SVC-DEBIT");
+        message.setAppRefId(appRefId);
+        message.setCardActivationId("CA" + appRefId);
+        message.setCardActivationCode("123456");
+        Outcome<Void> activated = new Outcome<>();
+        KonaPayment.getInstance().getKonaPaymentServiceProvider().activateService(message, "135790", activated);
+        assertTrue(activated.await().message, activated.success);
     }
 
     @Test

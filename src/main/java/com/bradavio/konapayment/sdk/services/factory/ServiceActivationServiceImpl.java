@@ -386,9 +386,10 @@ class ServiceActivationServiceImpl extends BaseService implements ServiceActivat
 
     /**
      * Runs on activation success. Only an HCE record found by card id is provisioned. Provisioning
-     * success reports "OK", and any exception reports "NOK". Either way the flow continues to
-     * activity proof, which calls listener.onSuccess. For a non-HCE or missing record the listener
-     * is never called.
+     * success reports "OK", and any exception reports "NOK". A non-HCE (card SE) record has no
+     * profile or keys to store locally, the card holds them, so it reports "OK". Either way the
+     * flow continues to activity proof, which calls listener.onSuccess. For a missing record the
+     * listener is never called.
      */
     private void handleActivationResponse(
         String cardId,
@@ -397,9 +398,7 @@ class ServiceActivationServiceImpl extends BaseService implements ServiceActivat
         KonaLogger.logMethodName(TAG);
         Log.e(TAG, "Service activation done. Card Id: " + cardId);
         ServiceData serviceData = serviceModelDao.getServiceDataByCardId(cardId);
-        // The SE type is compared before the null check on it, so a record with a null SE type
-        // throws here.
-        if (serviceData != null && serviceData.getSeType().equals(SeType.HCE.getCode())) {
+        if (serviceData != null) {
             if (SeType.HCE.getCode().equals(serviceData.getSeType())) {
                 serviceData.setCardId(cardId);
                 // These field changes are not saved here. They are saved in handleActivityProof,
@@ -419,6 +418,8 @@ class ServiceActivationServiceImpl extends BaseService implements ServiceActivat
                         "NOK", mpaId, listener);
                     KonaLogger.debugLog(TAG, exception);
                 }
+            } else {
+                reportActivityProof("ACTIVATE", cardId, "OK", mpaId, listener);
             }
         }
 
